@@ -1,0 +1,261 @@
+package app.ui
+
+import android.accounts.Account
+import android.content.Context
+import android.content.SharedPreferences
+import android.net.Uri
+
+import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.ControlledComposition
+import androidx.compose.runtime.MovableContentStateReference
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.Recomposer
+import androidx.compose.runtime.tooling.CompositionErrorContextImpl
+import androidx.compose.ui.text.f_2
+
+import app.account.AccountClient
+import app.checks.Preconditions
+import app.collections.ObjectSet
+import app.compose.ActionRef
+import app.compose.ComposeBackHandler
+import app.compose.OnBackHandler
+import app.invoice.style.AppPreferences
+import app.navigation.NavController
+import app.shared.NavOptionsFactory
+import app.signin.SignInHelper
+import app.ui.screens.BranchInfo
+import app.ui.screens.SelectableItem
+import app.ui.screens.SignInCallback
+
+import com.example.vapestore.data.OrderProductItem
+import com.example.vapestore.data.Product
+import com.example.vapestore.data.ProductDetail
+import com.example.vapestore.data.Promo
+import com.example.vapestore.data.local.TransactionEntity
+import com.google.android.gms.auth.api.signin.GoogleSignInOptions
+import com.google.android.gms.common.api.Scope
+
+/**
+ * `kind` picks the action. The meaning and type of `firstArg` and `secondArg` depend on the
+ * branch.
+ */
+class NavItemSelectAction(
+	val kind: Int,
+	val firstArg: Any?,
+	val secondArg: Any?,
+) : () -> Any? {
+	/**
+	 * The argument order is swapped here, so `navController` becomes `firstArg`, which the
+	 * navigation branches expect.
+	 */
+	constructor(kind: Int, secondArg: Any?, navController: NavController) : this(
+		kind,
+		navController,
+		secondArg,
+	)
+
+	@Suppress("UNCHECKED_CAST")
+	override fun invoke(): Any? {
+		when (this.kind) {
+			0 -> {
+				(this.firstArg as NavController).navigate(
+					(this.secondArg as BottomNavItem).route,
+					ActionCoroutine(1)
+				)
+				return Unit
+			}
+
+			1 -> return ComposerImpl.a(
+				this.firstArg as ComposerImpl,
+				this.secondArg as MovableContentStateReference
+			)
+
+			2 -> return Recomposer.d(
+				this.firstArg as ObjectSet,
+				this.secondArg as ControlledComposition
+			)
+
+			3 -> return CompositionErrorContextImpl.a(
+				this.firstArg as CompositionErrorContextImpl,
+				this.secondArg
+			)
+
+			4 -> {
+				(this.firstArg as ComposeBackHandler).callback = this.secondArg as () -> Unit
+				return Unit
+			}
+
+			5 -> {
+				(this.firstArg as OnBackHandler).onBack = this.secondArg as Function2<Any?, Any?, Any?>
+				return Unit
+			}
+
+			6 -> {
+				// A supplied back callback replaces the default pop of the back stack.
+				val onBack: (() -> Any?)? = this.secondArg as (() -> Any?)?
+				val navController: NavController = this.firstArg as NavController
+				if (onBack != null) {
+					onBack.invoke()
+				} else {
+					navController.popBackStack()
+				}
+
+				return Unit
+			}
+
+			7 -> {
+				(this.firstArg as (Any?) -> Any?).invoke((this.secondArg as BranchInfo).mapUrl)
+				return Unit
+			}
+
+			8 -> {
+				val uri: Uri? = this.firstArg as Uri?
+				(this.secondArg as MutableState<Any?>).value = uri
+				return Unit
+			}
+
+			9 -> {
+				val context: Context = this.secondArg as Context
+				val navController: NavController = this.firstArg as NavController
+				val editor: SharedPreferences.Editor =
+					AppPreferences.getEncryptedPrefs(context)
+						.edit()
+				// The flag is written with `apply`, which commits in the background, before
+				// navigation starts.
+				editor.putBoolean("age_verified", true)
+				editor.apply()
+				val route: String =
+					if (AppPreferences.currentUser != null) "home" else "login"
+				val optionsBuilder = f_2(22)
+				navController.navigate(route, NavOptionsFactory.build(optionsBuilder))
+				return Unit
+			}
+
+			10 -> {
+				val onSend: (Any?) -> Any? = this.firstArg as (Any?) -> Any?
+				val input: MutableState<Any?> = this.secondArg as MutableState<Any?>
+				// Blank input is neither sent nor cleared. Input is cleared only after `onSend`
+				// returns.
+				if (!(input.value as String).isBlank()) {
+					onSend.invoke(input.value as String)
+					input.value = ""
+				}
+
+				return Unit
+			}
+
+			11 -> {
+				(this.firstArg as (Any?) -> Any?).invoke(this.secondArg as TransactionEntity?)
+				return Unit
+			}
+
+			12 -> {
+				val promo: Promo? = this.firstArg as Promo?
+				val onPromo: (Any?) -> Any? = this.secondArg as (Any?) -> Any?
+				if (promo != null) {
+					onPromo.invoke(promo)
+				}
+
+				return Unit
+			}
+
+			13 -> {
+				val client: AccountClient = this.firstArg as AccountClient
+				val launcher: ActionRef = this.secondArg as ActionRef
+				// The sign-in launch is handled by the callback, which runs only after sign-out
+				// completes.
+				client.signOut().addOnCompleteListener(SignInCallback(0, client, launcher))
+				return Unit
+			}
+
+			14 -> {
+				(this.firstArg as NavController).navigate(
+					"detail/" + (this.secondArg as Product).id
+				)
+				return Unit
+			}
+
+			15 -> {
+				(this.firstArg as NavController).navigate(
+					"detail/" + (this.secondArg as OrderProductItem).productId
+				)
+				return Unit
+			}
+
+			16 -> {
+				val detail: ProductDetail? = this.secondArg as ProductDetail?
+				val navController: NavController = this.firstArg as NavController
+				// With a detail, the chat route carries the product name as the `productName`
+				// query argument.
+				if (detail != null) {
+					navController.navigate("chat?productName=" + detail.name)
+				} else {
+					navController.navigate("chat")
+				}
+
+				return Unit
+			}
+
+			17 -> {
+				(this.firstArg as (Any?) -> Any?).invoke(this.secondArg as String?)
+				return Unit
+			}
+
+			18 -> {
+				val item: SelectableItem? = this.firstArg as SelectableItem?
+				(this.secondArg as MutableState<Any?>).value = item
+				return Unit
+			}
+
+			else -> {
+				val context: Context = this.firstArg as Context
+				val launcher: ActionRef = this.secondArg as ActionRef
+				val defaults: GoogleSignInOptions = GoogleSignInOptions.o
+				HashSet<Scope>()
+				HashMap<Any?, Any?>()
+				Preconditions.checkNotNull(defaults)
+				// The scopes are copied so that edits below never change the shared defaults.
+				val scopes = HashSet(defaults.f)
+				val serverAuthCodeRequested: Boolean = defaults.i
+				val forceCodeForRefreshToken: Boolean = defaults.j
+				val idTokenRequested: Boolean = defaults.h
+				val serverClientId: String? = defaults.k
+				val account: Account? = defaults.g
+				val hostedDomain: String? = defaults.l
+				val extensions = GoogleSignInOptions.b(defaults.m)
+				val logSessionId: String? = defaults.n
+				scopes.add(GoogleSignInOptions.q)
+				scopes.add(GoogleSignInOptions.p)
+				if (scopes.contains(GoogleSignInOptions.t)) {
+					val redundantScope: Scope = GoogleSignInOptions.s
+					if (scopes.contains(redundantScope)) {
+						scopes.remove(redundantScope)
+					}
+				}
+				if (idTokenRequested && (account == null || !scopes.isEmpty())) {
+					scopes.add(GoogleSignInOptions.r)
+				}
+				// The new options copy every other field from the defaults and differ only in
+				// their scopes.
+				launcher.launch(
+					SignInHelper.getClient(
+						context,
+						GoogleSignInOptions(
+							3,
+							ArrayList(scopes),
+							account,
+							idTokenRequested,
+							serverAuthCodeRequested,
+							forceCodeForRefreshToken,
+							serverClientId,
+							hostedDomain,
+							extensions,
+							logSessionId
+						)
+					).signInIntent
+				)
+				return Unit
+			}
+		}
+	}
+}

@@ -1,0 +1,104 @@
+package app.ui;
+
+import android.content.Context;
+import android.widget.Toast;
+
+import androidx.compose.runtime.MutableState;
+
+import app.invoice.style.AppPreferences;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
+
+/** Click actions for the admin password and OTP prompts, selected by {@code kind}. */
+public final class PasswordSubmitAction implements Function0 {
+    public final int kind;
+    public final Context context;
+    public final MutableState inputState;
+    public final MutableState messageState;
+    public final MutableState roleState;
+    public final MutableState loadingState;
+
+    public PasswordSubmitAction(Context context,
+            MutableState inputState,
+            MutableState messageState,
+            MutableState roleState,
+            MutableState loadingState,
+            int kind) {
+        this.kind = kind;
+        this.context = context;
+        this.inputState = inputState;
+        this.messageState = messageState;
+        this.roleState = roleState;
+        this.loadingState = loadingState;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (kind) {
+            case 0: {
+                String passwordValue = StringsKt.trim((String) inputState.getValue()).toString();
+                // Maps the entered password to an admin role, or null if it matches none.
+                String currentRole = null;
+                if (a7.v.Y(passwordValue, "ADMIN_PASSWORD_PLACEHOLDER_SUPER")) {
+                    currentRole = "super_admin";
+                } else if (a7.v.Y(passwordValue, "ADMIN_PASSWORD_PLACEHOLDER")) {
+                    currentRole = "admin";
+                }
+
+                if (currentRole == null) {
+                    messageState.setValue("Password salah");
+                } else {
+                    Context context = this.context;
+                    AppPreferences.saveAdminGateRole(context, currentRole);
+                    AppPreferences.saveAdminGateSecret(context, passwordValue);
+                    roleState.setValue(currentRole);
+                    loadingState.setValue(Boolean.FALSE);
+                }
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                int otpStep = ((Number) inputState.getValue()).intValue();
+                Context context = this.context;
+                String password = (String) messageState.getValue();
+                if (otpStep == 1) {
+                    int length = password.length();
+                    if (4 <= length && length < 9) {
+                        inputState.setValue(2);
+                    } else {
+                        Toast.makeText(context, "OTP tidak valid", Toast.LENGTH_SHORT).show();
+                    }
+                } else {
+                    if (((String) roleState.getValue()).length() >= 4) {
+                        AppPreferences.saveAdminGateRole(context, "admin");
+                        AppPreferences.saveAdminGateSecret(context, (String) messageState.getValue());
+                        loadingState.setValue(Boolean.FALSE);
+                        Toast.makeText(context, "Admin terbuka", Toast.LENGTH_SHORT).show();
+                    } else {
+                        Toast.makeText(context, "Password terlalu pendek", Toast.LENGTH_SHORT).show();
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                String passwordValue = StringsKt.trim((String) inputState.getValue()).toString();
+                String currentRole = null;
+                if (a7.v.Y(passwordValue, "ADMIN_PASSWORD_PLACEHOLDER_SUPER")) {
+                    currentRole = "super_admin";
+                } else if (a7.v.Y(passwordValue, "ADMIN_PASSWORD_PLACEHOLDER")) {
+                    currentRole = "admin";
+                }
+
+                if (currentRole == null) {
+                    messageState.setValue("Password salah");
+                } else {
+                    AppPreferences.saveAdminGateRole(context, currentRole);
+                    roleState.setValue(currentRole);
+                    loadingState.setValue(Boolean.FALSE);
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

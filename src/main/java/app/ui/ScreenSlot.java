@@ -1,0 +1,210 @@
+package app.ui;
+
+import android.content.Context;
+
+import androidx.compose.foundation.pager.PagerState;
+import androidx.compose.material3.AppBarKt;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.material3.TabKt;
+import androidx.compose.material3.TopAppBarDefaults;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.graphics.ColorKt;
+
+import app.ui.screens.ComposeLambda2;
+import app.ui.screens.CommunityLambdas;
+import app.ui.screens.PageTabLabel;
+import app.ui.screens.ScreenContentLambda2;
+import app.ui.screens.ScreenLambdas;
+import app.ui.screens.ScrollPagerAction;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
+
+/** Composable content slots used by several screens, selected by {@code kind}. */
+public final class ScreenSlot implements Function2 {
+    public final int kind;
+    public final Object state;
+    public final Object primary;
+    public final Object secondary;
+
+    public ScreenSlot(Object state, Object primary, Object secondary, int kind) {
+        this.kind = kind;
+        this.state = state;
+        this.primary = primary;
+        this.secondary = secondary;
+    }
+
+    public ScreenSlot(Object primary, Object secondary, MutableState state, int kind) {
+        this.kind = kind;
+        this.primary = primary;
+        this.secondary = secondary;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (kind) {
+            case 0: {
+                Composer $composer = (Composer) obj;
+                int $dirty = ((Number) obj2).intValue();
+                if (($dirty & 3) == 2 && $composer.getSkipping()) {
+                     $composer.skipToGroupEnd();
+                } else {
+                    if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+                         androidx.compose.runtime.ComposerKt.traceEventStart(1930338247, $dirty, -1, "com.example.vapestore.AppNavigation.<anonymous>.<anonymous>.<anonymous>.AdminGate.<anonymous> (MainActivity.kt:376)");
+                    }
+                    $composer.startReplaceGroup(-1138474644);
+
+                    MutableState slotState = (MutableState) state;
+                    MutableState primaryState = (MutableState) primary;
+                    MutableState secondaryState = (MutableState) secondary;
+
+                    Object it = $composer.rememberedValue();
+                    if (it == Composer.Companion.getEmpty()) {
+                        it = new OrderListContent((Object) slotState, (Object) primaryState, (Object) secondaryState, 0);
+                        $composer.updateRememberedValue(it);
+                    }
+                    Function0 $onClick = (Function0) it;
+                    $composer.endReplaceGroup();
+                    ButtonKt.TextButton($onClick, null, false, null, null, null, null, null, null, ComposableSingletons.orderSummaryLambda, $composer, 805306374, 510);
+                    if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+                         androidx.compose.runtime.ComposerKt.traceEventEnd();
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                Composer $composer = (Composer) obj;
+                int $dirty = ((Number) obj2).intValue();
+
+                MutableState textState = (MutableState) state;
+                Function0 $onBack = (Function0) secondary;
+                s6.c_2 $onSubmit = (s6.c_2) primary;
+                if (($dirty & 3) == 2 && $composer.getSkipping()) {
+                     $composer.skipToGroupEnd();
+                } else {
+                    if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+                         androidx.compose.runtime.ComposerKt.traceEventStart(1672692000, $dirty, -1, "com.example.vapestore.ui.screens.CommentDialog.<anonymous> (CommunityScreen.kt:503)");
+                    }
+                    $composer.startReplaceGroup(1732811333);
+                    boolean changed = $composer.changed($onSubmit) | $composer.changed($onBack);
+                    Object it = $composer.rememberedValue();
+                    if (changed || it == Composer.Companion.getEmpty()) {
+                        it = new OrderListContent($onSubmit, $onBack, textState, 4);
+                        $composer.updateRememberedValue(it);
+                    }
+                    Function0 $onClick = (Function0) it;
+                    $composer.endReplaceGroup();
+                    ButtonKt.Button($onClick, null, !StringsKt.isBlank((String) textState.getValue()), null, null, null, null, null, null, CommunityLambdas.submitButtonLabel, $composer, 805306368, 506);
+                    if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+                         androidx.compose.runtime.ComposerKt.traceEventEnd();
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                Composer $composer = (Composer) obj;
+                int $dirty = ((Number) obj2).intValue();
+                if (($dirty & 3) == 2 && $composer.getSkipping()) {
+                     $composer.skipToGroupEnd();
+                } else {
+                    if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+                         androidx.compose.runtime.ComposerKt.traceEventStart(373332533, $dirty, -1, "com.example.vapestore.ui.screens.OrderHistoryScreen.<anonymous>.<anonymous>.<anonymous> (OrderHistoryScreen.kt:328)");
+                    }
+
+                    Iterable tabTitles = (List) state;
+                    PagerState pagerState = (PagerState) primary;
+                    d7.a0_2 scope = (d7.a0_2) secondary;
+                    int index = 0;
+                    for (Object item : tabTitles) {
+                        int nextIndex = index + 1;
+                        if (index < 0) {
+                            CollectionsKt.throwIndexOverflow();
+                            throw null;
+                        }
+                        String title = (String) item;
+                        boolean selected = pagerState.getCurrentPage() == index;
+                        $composer.startReplaceGroup(-1418563289);
+                        boolean changed = $composer.changedInstance(scope) | $composer.changed(pagerState) | $composer.changed(index);
+                        Object it = $composer.rememberedValue();
+                        if (changed || it == Composer.Companion.getEmpty()) {
+                            it = new ScrollPagerAction(scope, pagerState, index);
+                            $composer.updateRememberedValue(it);
+                        }
+                        Function0 $onClick = (Function0) it;
+                        $composer.endReplaceGroup();
+                        TabKt.Tab_wqdebIU(selected, $onClick, null, false,
+                                ComposableLambdaKt.rememberComposableLambda(-112316031, true, new PageTabLabel(pagerState, index, title), $composer, 54), null, 0L, 0L, null, $composer, 24576, 492);
+                        index = nextIndex;
+                    }
+                    if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+                         androidx.compose.runtime.ComposerKt.traceEventEnd();
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                Composer $composer = (Composer) obj;
+                int $dirty = ((Number) obj2).intValue();
+                if (($dirty & 3) == 2 && $composer.getSkipping()) {
+                     $composer.skipToGroupEnd();
+                } else {
+                    if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+                         androidx.compose.runtime.ComposerKt.traceEventStart(-2079707660, $dirty, -1, "com.example.vapestore.ui.screens.SearchHistoryScreen.<anonymous> (SearchHistoryScreen.kt:29)");
+                    }
+                    AppBarKt.TopAppBar_GHTll3U(ScreenLambdas.titleContent, null, ComposableLambdaKt.rememberComposableLambda(-1534842386, true, new ScreenContentLambda2((o1.e0) primary, 9), $composer, 54),
+
+                                    ComposableLambdaKt.rememberComposableLambda(-911227931, true, new ComposeLambda2(1, (Context) secondary, (MutableState) state), $composer, 54),
+                                    0.0f,
+                                    null,
+                                    TopAppBarDefaults.INSTANCE.topAppBarColors_zjMxDiM(ColorKt.Color(4287221744L), 0, 0, 0, 0, $composer, (TopAppBarDefaults.$stable << 15) | 6, 30),
+                                    null,
+                                    $composer,
+                                    384 | 3078,
+                                    178);
+                    if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+                         androidx.compose.runtime.ComposerKt.traceEventEnd();
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                Composer $composer = (Composer) obj;
+                int $dirty = ((Number) obj2).intValue();
+                String entry = (String) secondary;
+                Context context = (Context) primary;
+                if (($dirty & 3) == 2 && $composer.getSkipping()) {
+                     $composer.skipToGroupEnd();
+                } else {
+                    if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+                         androidx.compose.runtime.ComposerKt.traceEventStart(1679248732, $dirty, -1, "com.example.vapestore.ui.screens.SearchHistoryScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous> (SearchHistoryScreen.kt:66)");
+                    }
+                    $composer.startReplaceGroup(-1297875353);
+                    boolean changed = $composer.changedInstance(context) | $composer.changed(entry);
+                    MutableState slotState = (MutableState) state;
+                    Object it = $composer.rememberedValue();
+                    if (changed || it == Composer.Companion.getEmpty()) {
+                        it = new OrderListContent(context, entry, slotState, 11);
+                        $composer.updateRememberedValue(it);
+                    }
+                    Function0 $onClick = (Function0) it;
+                    $composer.endReplaceGroup();
+                    IconButtonKt.IconButton($onClick, null, false, null, null, ScreenLambdas.iconContent, $composer, 196608, 30);
+                    if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+                         androidx.compose.runtime.ComposerKt.traceEventEnd();
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

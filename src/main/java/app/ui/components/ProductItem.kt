@@ -1,0 +1,205 @@
+package app.ui.components
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.CheckCircle
+import androidx.compose.material3.Icon
+import androidx.compose.material3.Surface
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextDecoration
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import coil.compose.AsyncImage
+import com.example.vapestore.data.Product
+import utils.formatPrice
+
+class ProductItem(
+    val product: Product,
+    val showCategory: Boolean
+) {
+    @Composable
+    operator fun ColumnScope.invoke() {
+        Column(
+            modifier = Modifier
+                .fillMaxSize()
+                .background(
+                    brush = Brush.verticalGradient(
+                        colors = listOf(Color.White, Color(0xFFFAFAFA))
+                    )
+                ),
+            verticalArrangement = Arrangement.Top,
+            horizontalAlignment = Alignment.Start
+        ) {
+            // 1. Image Area
+            Box(
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .aspectRatio(1f)
+            ) {
+                // Only the top corners are rounded because the info area continues directly below
+                // the image.
+                AsyncImage(
+                    model = product.fullImageUrl,
+                    contentDescription = product.name,
+                    modifier = Modifier
+                        .fillMaxSize()
+                        .clip(RoundedCornerShape(topStart = 16.dp, topEnd = 16.dp, bottomStart = 0.dp, bottomEnd = 0.dp)),
+                    contentScale = ContentScale.Crop
+                )
+
+                // Category Badge
+                if (showCategory && !product.category.isNullOrEmpty()) {
+                    // Any product with a non-null liquidType is labelled "Liquid" whatever its
+                    // category says, so such products fall through the chain to the liquid/juice
+                    // colours, never the freebase or saltnic ones.
+                    val cat = if (product.category.contains("Liquid", true) || product.liquidType != null) {
+                        "Liquid"
+                    } else {
+                        // Smart cast: the enclosing isNullOrEmpty check proves category is
+                        // non-null here, so the raw category text becomes the chip label.
+                        product.category
+                    }
+                    
+                    // Each entry pairs a chip background (first) with a label colour (second);
+                    // unmatched categories get the grey fallback.
+                    val chipColor = when {
+                        // Branch order matters: the first matching entry wins, so the combined
+                        // freebase-and-saltnic case must precede the single-word freebase and
+                        // saltnic entries, and "pods friendly" must precede the device entry that
+                        // also tests "pod".
+                        cat.lowercase().contains("freebase") && cat.lowercase().contains("saltnic") -> Color(0xFFF8BBD0) to Color(0xFFC2185B)
+                        cat.lowercase().contains("pods friendly") || cat.lowercase().contains("pods-friendly") -> Color(0xFFDCEDC8) to Color(0xFF33691E)
+                        cat.lowercase().contains("freebase") -> Color(0xFFFFCCBC) to Color(0xFFD84315)
+                        cat.lowercase().contains("saltnic") -> Color(0xFFB2EBF2) to Color(0xFF00838F)
+                        // && binds tighter than ||, so the "friendly" exclusion applies only to
+                        // the "pod" test; "device", "mod" or "vape" still match here even when
+                        // "friendly" is present.
+                        cat.lowercase().contains("device") || cat.lowercase().contains("mod") || cat.lowercase().contains("pod") && !cat.lowercase().contains("friendly") || cat.lowercase().contains("vape") -> Color(0xFFBBDEFB) to Color(0xFF1565C0)
+                        cat.lowercase().contains("accessories") || cat.lowercase().contains("aksesoris") || cat.lowercase().contains("baterai") || cat.lowercase().contains("coil") -> Color(0xFFE1BEE7) to Color(0xFF6A1B9A)
+                        cat.lowercase().contains("atomizer") || cat.lowercase().contains("rda") || cat.lowercase().contains("rta") -> Color(0xFFC8E6C9) to Color(0xFF2E7D32)
+                        cat.lowercase().contains("liquid") || cat.lowercase().contains("juice") -> Color(0xFFFFE0B2) to Color(0xFFEF6C00)
+                        else -> Color(0xFFF5F5F5) to Color(0xFF616161)
+                    }
+
+                    // TopStart places the category chip in the image's top-left corner, opposite
+                    // the promo badge at TopEnd, so the two badges never overlap.
+                    Surface(
+                        modifier = Modifier
+                            .align(Alignment.TopStart)
+                            .padding(8.dp),
+                        shape = RoundedCornerShape(10.dp),
+                        color = chipColor.first,
+                        shadowElevation = 0.5.dp
+                    ) {
+                        ChipLabelContent(cat, chipColor.second)
+                    }
+                }
+
+                // Promo Badge
+                if ((product.promoPrice != null && product.promoPrice > 0) || !product.promoLabel.isNullOrEmpty()) {
+                    Surface(
+                        modifier = Modifier
+                            .align(Alignment.TopEnd)
+                            .padding(8.dp),
+                        shape = RoundedCornerShape(10.dp),
+                        color = Color(0xFFFF7043),
+                        shadowElevation = 0.5.dp
+                    ) {
+                        PromoBadgeContent(product = product)
+                    }
+                }
+            }
+
+            // 2. Info Area
+            Column(
+                modifier = Modifier.padding(14.dp)
+            ) {
+                // maxLines caps long names at two lines so items with different name lengths keep
+                // a similar height.
+                Text(
+                    text = product.name,
+                    color = Color(0xFF333333),
+                    fontSize = 14.sp,
+                    fontWeight = FontWeight.SemiBold,
+                    lineHeight = 20.sp,
+                    maxLines = 2
+                )
+                Spacer(modifier = Modifier.height(6.dp))
+                Row(verticalAlignment = Alignment.CenterVertically) {
+                    Icon(
+                        imageVector = Icons.Filled.CheckCircle,
+                        contentDescription = "Stok",
+                        modifier = Modifier.size(16.dp),
+                        tint = Color(0xFF2E7D32)
+                    )
+                    Spacer(modifier = Modifier.width(6.dp))
+                    // Stock is printed as-is with the same green check icon for any value,
+                    // including zero.
+                    Text(
+                        text = "Stok: ${product.stock}",
+                        color = Color(0xFF2E7D32),
+                        fontSize = 12.sp
+                    )
+                }
+
+                // Same test as the promo badge's price half: a zero or negative promoPrice counts
+                // as no promotion, so only the regular price is shown.
+                if (product.promoPrice != null && product.promoPrice > 0) {
+                    Row(verticalAlignment = Alignment.CenterVertically) {
+                        Text(
+                            text = formatPrice(product.promoPrice),
+                            color = Color(0xFFFF9800),
+                            fontSize = 15.sp,
+                            fontWeight = FontWeight.Bold
+                        )
+                        Spacer(modifier = Modifier.width(6.dp))
+                        // The regular price is shown struck through beside the promo price, so
+                        // both must be formatted the same way to read as a before/after pair.
+                        Text(
+                            text = formatPrice(product.price),
+                            color = Color.Gray,
+                            fontSize = 11.sp,
+                            style = TextStyle(textDecoration = TextDecoration.LineThrough)
+                        )
+                        // A weighted spacer takes the rest of the row, keeping the prices pinned
+                        // to the start edge.
+                        Spacer(modifier = Modifier.weight(1f))
+                    }
+                } else {
+                    Row(verticalAlignment = Alignment.CenterVertically) {
+                        Text(
+                            text = formatPrice(product.price),
+                            color = Color(0xFFFF9800),
+                            fontSize = 15.sp,
+                            fontWeight = FontWeight.Bold
+                        )
+                        Spacer(modifier = Modifier.weight(1f))
+                    }
+                }
+            }
+        }
+    }
+}

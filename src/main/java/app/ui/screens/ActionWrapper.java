@@ -1,0 +1,48 @@
+package app.ui.screens;
+
+/**
+ * Every variant runs the wrapped action exactly once, so the variant has no effect on the outcome.
+ */
+public final class ActionWrapper implements s6.a_2 {
+
+   public final int variant;
+   public final s6.a_2 action;
+
+
+   public ActionWrapper(int variant, s6.a_2 action) {
+      this.variant = variant;
+      this.action = action;
+   }
+
+   @Override
+   public final Object invoke() {
+      switch(this.variant) {
+      case 0: {
+         this.action.invoke();
+         break;
+      }
+      case 1: {
+         this.action.invoke();
+         break;
+      }
+      case 2: {
+         this.action.invoke();
+         break;
+      }
+      case 3: {
+         this.action.invoke();
+         break;
+      }
+      case 4: {
+         this.action.invoke();
+         break;
+      }
+      default: {
+         this.action.invoke();
+         break;
+      }
+      }
+
+      return h6.b0.a;
+   }
+}

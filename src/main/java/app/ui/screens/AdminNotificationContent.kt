@@ -1,0 +1,152 @@
+package app.ui.screens
+
+import android.content.Context
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Button
+import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.RadioButton
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.unit.dp
+import app.ui.components.StateSetter
+import d7.a0_2
+import o1.e0
+
+/**
+ * Draws the broadcast form as the body content lambda of a screen. The caller owns every state
+ * holder passed in, so text, choice and sending flag survive recomposition of this class.
+ */
+internal class AdminNotificationContent(
+    private val context: Context,
+    private val scope: a0_2,
+    private val title: MutableState<String>,
+    private val message: MutableState<String>,
+    private val repository: e0,
+    private val notificationType: MutableState<String>,
+    private val quantity: MutableState<String>,
+    private val sending: MutableState<Boolean>
+) : Function3<PaddingValues, Composer, Int, Unit> {
+
+    override fun invoke(
+        padding: PaddingValues,
+        composer: Composer,
+        changed: Int
+    ) {
+        // The padding passed in is applied before scrolling so content clears the surrounding
+        // bars. The inner 16dp then insets the form itself.
+        Column(
+            modifier = Modifier
+                .fillMaxSize()
+                .padding(padding)
+                .verticalScroll(rememberScrollState())
+                .padding(16.dp),
+            verticalArrangement = Arrangement.spacedBy(16.dp),
+            horizontalAlignment = Alignment.Start
+        ) {
+            Text(
+                text = "Buat Pengumuman Baru",
+                style = MaterialTheme.typography.titleLarge,
+                fontWeight = FontWeight.Bold
+            )
+
+            Text(
+                text = "Pesan ini akan dikirim ke semua pengguna aplikasi.",
+                color = Color.Gray
+            )
+
+            // StateSetter codes 10, 11 and 12 each pair with the state they write, so swapping a
+            // code sends edits to the wrong field.
+            OutlinedTextField(
+                value = title.value,
+                onValueChange = StateSetter(10, title),
+                label = SingletonLambdaHolder.titleLabel,
+                modifier = Modifier.fillMaxWidth(),
+                singleLine = true
+            )
+
+            OutlinedTextField(
+                value = message.value,
+                onValueChange = StateSetter(11, message),
+                label = SingletonLambdaHolder.messageLabel,
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .height(150.dp),
+                maxLines = 5
+            )
+
+            // Selection is an exact string match on "promo", "restock" or "info". Any other stored
+            // value leaves all three buttons unselected.
+            Text("Tipe Notifikasi:", style = MaterialTheme.typography.titleMedium)
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                RadioButton(
+                    selected = notificationType.value == "promo",
+                    onClick = StateSetterAction(0, notificationType)
+                )
+                Text("Promo")
+                Spacer(Modifier.width(16.dp))
+                RadioButton(
+                    selected = notificationType.value == "restock",
+                    onClick = StateSetterAction(1, notificationType)
+                )
+                Text("Restock")
+                Spacer(Modifier.width(16.dp))
+                RadioButton(
+                    selected = notificationType.value == "info",
+                    onClick = StateSetterAction(2, notificationType)
+                )
+                Text("Info")
+            }
+
+            // The Number keyboard only suggests digits. The value stays a String and may be empty
+            // or non-numeric when submitted.
+            OutlinedTextField(
+                value = quantity.value,
+                onValueChange = StateSetter(12, quantity),
+                label = SingletonLambdaHolder.quantityLabel,
+                placeholder = SingletonLambdaHolder.quantityPlaceholder,
+                modifier = Modifier.fillMaxWidth(),
+                keyboardOptions = KeyboardOptions(
+                    keyboardType = KeyboardType.Number
+                ),
+                singleLine = true
+            )
+
+            Spacer(Modifier.weight(1f))
+
+            // The button is disabled while sending is true, so repeated taps cannot start a second
+            // broadcast before the first finishes. The submit action receives the state holders,
+            // not their values, and reads whatever they hold when tapped.
+            Button(
+                onClick = FormSubmitAction(context, scope, title, message, repository, sending, notificationType, quantity),
+                enabled = !sending.value,
+                modifier = Modifier.fillMaxWidth(),
+                colors = ButtonDefaults.buttonColors(
+                    containerColor = MaterialTheme.colorScheme.primary
+                )
+            ) {
+                // The label is driven by the same sending flag that disables the button.
+                BroadcastButtonContent(sending)
+            }
+        }
+    }
+}

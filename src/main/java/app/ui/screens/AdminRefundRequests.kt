@@ -1,0 +1,118 @@
+package app.ui.screens
+
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material3.Card
+import androidx.compose.material3.CardDefaults
+import androidx.compose.material3.Scaffold
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.unit.dp
+import androidx.navigation.NavController
+import com.example.vapestore.network.RefundRequestItem
+import com.example.vapestore.network.RetrofitClient
+
+@Composable
+fun AdminRefundRequestsScreen(navController: NavController) {
+    val scope = rememberCoroutineScope()
+    val isLoading = remember { mutableStateOf(true) }
+    val error = remember { mutableStateOf<String?>(null) }
+    val requests = remember { mutableStateOf<List<RefundRequestItem>>(emptyList()) }
+    val selectedTab = remember { mutableIntStateOf(0) }
+    val tabs = listOf("Pending", "Approved", "Rejected", "Cancelled", "Semua")
+
+    // Keyed on the tab index, so switching tabs cancels any fetch still running and starts a new
+    // one for that tab's status.
+    LaunchedEffect(selectedTab.intValue) {
+        // The lowercased tab label is sent as the status filter, so "Semua" goes to the server as
+        // "semua"; the tab labels must match the server's status values.
+        val status = tabs[selectedTab.intValue].lowercase()
+        fetchRefundRequests(isLoading, requests, error, status)
+    }
+
+    Scaffold(
+        topBar = {
+            AdminRefundTopBarContent(
+                navController = navController,
+                scope = scope,
+                selectedTab = selectedTab,
+                isLoading = isLoading,
+                requests = requests,
+                error = error
+            )
+        }
+    ) { innerPadding ->
+        AdminRefundRequestsContent(
+            scope = scope,
+            selectedTab = selectedTab,
+            tabs = tabs,
+            isLoading = isLoading,
+            error = error,
+            requests = requests
+        )
+    }
+}
+
+@Composable
+fun RefundRequestCard(
+    item: RefundRequestItem,
+    primaryAction: () -> Unit,
+    secondaryAction: () -> Unit
+) {
+    val context = LocalContext.current
+    // Only pending requests get the approve and reject actions; the check ignores case.
+    val hasActions = item.status.equals("pending", ignoreCase = true)
+    
+    Card(
+        modifier = Modifier.fillMaxWidth(),
+        colors = CardDefaults.cardColors(containerColor = Color.White),
+        elevation = CardDefaults.cardElevation(defaultElevation = 3.dp)
+    ) {
+        RefundRequestCardContent(
+            refundRequest = item,
+            context = context,
+            hasActions = hasActions,
+            primaryAction = primaryAction,
+            secondaryAction = secondaryAction
+        )
+    }
+}
+
+/**
+ * Always clears isLoading in finally, even when the request throws. On any failure the list is
+ * emptied so the previous tab's items are not shown next to the error.
+ */
+suspend fun fetchRefundRequests(
+    isLoading: MutableState<Boolean>,
+    requests: MutableState<List<RefundRequestItem>>,
+    error: MutableState<String?>,
+    status: String
+) {
+    isLoading.value = true
+    try {
+        // Fetches at most 100 requests per status.
+        val response = RetrofitClient.instance.getRefundRequests(status, 100)
+        // Treats the call as successful if either the boolean flag or a "success" status string
+        // says so.
+        if (response.success == true || response.status.equals("success", ignoreCase = true)) {
+            requests.value = response.data
+            error.value = null
+        } else {
+            requests.value = emptyList()
+            error.value = response.message ?: "Gagal memuat pengajuan"
+        }
+    } catch (e: Exception) {
+        requests.value = emptyList()
+        // The exception message may be null, which leaves no error text set.
+        error.value = e.message
+    } finally {
+        isLoading.value = false
+    }
+}

@@ -1,0 +1,50 @@
+package app.ui.screens
+
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material3.ExposedDropdownMenuBoxScope
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.ComposableFunction3
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+
+class CategoryDropdownField(
+    private val selectedCategory: MutableState<String>,
+    private val expanded: MutableState<Boolean>, private val categories: List<String>
+) : ComposableFunction3<ExposedDropdownMenuBoxScope, Composer, Int, Unit> {
+
+    /**
+     * Runs inside the dropdown box scope, which both menuAnchor and ExposedDropdownMenu need; a
+     * null scope throws at the first use.
+     */
+    @Composable
+    override fun invoke(p1: ExposedDropdownMenuBoxScope?, p2: Composer?, p3: Int) {
+        // The field is read-only and only shows the current selection; choosing a category changes
+        // it through the menu items, not by typing.
+        OutlinedTextField(
+            value = selectedCategory.value,
+            onValueChange = remember { ScreenContentLambda3(17) },
+            modifier = p1!!.menuAnchor(Modifier.fillMaxWidth()),
+            readOnly = true,
+            label = OrderDetailSingletons.labelContent,
+            placeholder = OrderDetailSingletons.placeholderContent,
+            trailingIcon = @Composable { StateIconLambda(15, expanded) }
+        )
+        // Visibility follows expanded, and dismissing is handled by the remembered handler tied to
+        // the same state.
+        p1.ExposedDropdownMenu(
+            expanded = expanded.value,
+            onDismissRequest = remember { ClickHandler(20, expanded) },
+            content = @Composable {
+                MainComposables(
+                    categories,
+                    selectedCategory,
+                    expanded,
+                    1
+                )
+            }
+        )
+    }
+}

@@ -1,0 +1,78 @@
+package app.ui.screens
+
+import android.content.Context
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.SaveableStateHolder
+import app.chat.TransactionViewModel
+import com.example.vapestore.data.local.TransactionEntity
+import androidx.navigation.NavBackStackEntry
+
+/**
+ * One Composable lambda object serves three call sites, chosen by kind. The meaning of first and
+ * second depends on kind, and a mismatched pairing fails at the casts with ClassCastException.
+ */
+class ComposeLambda(
+    val kind: Int,
+    val first: Any,
+    val second: Any,
+) : @Composable (Any?, Any?) -> Unit {
+
+    @Composable
+    override fun invoke(
+        i1: Any?,
+        i2: Any?
+    ) {
+        when (kind) {
+            0 -> {
+                val items        = first  as List<BranchInfo>
+                val context      = second as Context
+                val scope        = i1 as LazyItemScope
+                val index        = (i2 as Number).toInt()
+                // index comes from the lazy list and must be within items. A list that shrinks
+                // between count and composition would throw here.
+                val branch       = items[index]
+                // Keyed on context, so the handler is rebuilt only when a different Context
+                // arrives, not on every recomposition of the row.
+                val branchAction = remember(context) {
+                    BranchClickHandler(context, 0)
+                }
+                BranchCard(branch, branchAction)
+            }
+
+            1 -> {
+                val transactions = first  as List<TransactionEntity>
+                val viewModel    = second as TransactionViewModel
+                val scope        = i1 as LazyItemScope
+                val index        = (i2 as Number).toInt()
+                val transaction  = transactions[index]
+                // Keyed on viewModel, so one handler instance is reused across recompositions for
+                // the same view model.
+                val itemAction = remember(viewModel) {
+                    TransactionClickHandler(viewModel, 0)
+                }
+                TransactionItem(transaction, itemAction)
+            }
+
+            else -> {
+                // Shows the newest back stack entry that equals the target entry
+                val scope      = i1 as AnimatedContentScope
+                // The state's value is read inside composition, so a change to the back stack list
+                // triggers recomposition of this block.
+                val nodeState  = second as androidx.compose.runtime.State<*>
+                val nodeList   = nodeState.value as List<NavBackStackEntry>
+                val targetNode = i2 as NavBackStackEntry
+                // lastOrNull picks the newest matching entry when the stack holds equal entries.
+                // If none matches, nothing is drawn for this frame.
+                val activeNode = nodeList.lastOrNull { targetNode == it } ?: return
+                SettingsScreen.provideLocalOwners(
+                    targetNode = activeNode,
+                    holder     = first as SaveableStateHolder,
+                    content    = NavHostContent(activeNode, scope)
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package app.ui.screens;
+
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+/**
+ * Holds ComposableLambda instances made once; the integer keys must stay unchanged. Field names do
+ * not always match the wrapped content.
+ */
+public abstract class DetailLambdas {
+    public static final ComposableLambda headerLambda = ComposableLambdaKt.composableLambdaInstance(-625264656, false, AdminComposables.headerContent);
+    public static final ComposableLambda rowLambda = ComposableLambdaKt.composableLambdaInstance(-1398101327, false, BackArrowIconLambda.INSTANCE);
+    public static final ComposableLambda footerLambda = ComposableLambdaKt.composableLambdaInstance(-879075116, false, AddIconLambda.INSTANCE);
+    public static final ComposableLambda badgeLambda = ComposableLambdaKt.composableLambdaInstance(164439887, false, SettingsComposables.badgeContent);
+    public static final ComposableLambda buttonLambda = ComposableLambdaKt.composableLambdaInstance(1349319057, false, EditButtonContent.INSTANCE);
+    public static final ComposableLambda bannerLambda = ComposableLambdaKt.composableLambdaInstance(424125768, false, DeleteTextButtonContent.INSTANCE);
+}

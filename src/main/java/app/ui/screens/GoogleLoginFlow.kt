@@ -1,0 +1,93 @@
+package app.ui.screens
+
+import android.content.Context
+import android.widget.Toast
+import androidx.compose.runtime.MutableState
+import app.invoice.style.AppPreferences
+import com.example.vapestore.network.RetrofitClient
+import com.google.android.gms.auth.api.signin.GoogleSignIn
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import retrofit2.HttpException
+import androidx.navigation.NavController
+
+class GoogleLoginFlow(
+    private val context: Context,
+    private val email: String,
+    private val navController: NavController,
+    private val scope: CoroutineScope,
+    private val isLoading: MutableState<Boolean>,
+    private val emailState: MutableState<String>,
+    private val otpRequired: MutableState<Boolean>,
+    private val otpSent: MutableState<Boolean>,
+    private val loginMethod: MutableState<String>,
+    private val accountEmailState: MutableState<String>,
+    private val sendingState: MutableState<Boolean>,
+    private val otpMessageState: MutableState<String>,
+) {
+    suspend fun run() {
+        isLoading.value = true
+        try {
+            val signingHash = AppPreferences.getSigningCertificateHash(context).ifBlank { null }
+            val response = RetrofitClient.instance.loginGoogle(
+                googleId = email,
+                packageName = AppPreferences.getAppPackageName(context),
+                signingCertHash = signingHash,
+            )
+            if (response.status != "success" || response.data == null) {
+                val requiresOtp = (response.isAdminFlag ?: 0) >= 1 && (response.adminOtp ?: 0) > 0
+                if (requiresOtp || response.message.orEmpty().contains("OTP", ignoreCase = true)) {
+                    loginMethod.value = "google"
+                    accountEmailState.value = email
+                    val accountEmail = GoogleSignIn.getLastSignedInAccount(context)?.h
+                    val phone = accountEmail.orEmpty()
+                    sendingState.value = true
+                    scope.launch { sendOtp(phone, sendingState, otpMessageState) }
+                } else {
+                    val message = response.message
+                    Toast.makeText(context, if (message.isNullOrBlank()) "Login gagal" else message, Toast.LENGTH_LONG).show()
+                }
+                return
+            }
+            val user = response.data
+            AppPreferences.saveUser(context, user)
+            AppPreferences.saveSession(context, response.accessToken, response.isAdminFlag, response.adminOtp)
+            if (user != null) {
+                // Generate random kredensial & kirim ke email
+                val password = generateRandomString()
+                runCatching {
+                    RetrofitClient.instance.sendGeneratedPassword(
+                        email = user.email,
+                        name = user.name,
+                        password = password,
+                    )
+                }
+                emailState.value = password
+                otpRequired.value = true
+                otpSent.value = true
+                return
+            }
+            isLoading.value = false
+            Toast.makeText(context, "Login Berhasil", Toast.LENGTH_SHORT).show()
+            navController.navigate("home") {
+                popUpTo("login") { inclusive = true }
+            }
+        } catch (e: HttpException) {
+            val err = e.response()?.errorBody()?.string().orEmpty()
+            if (err.contains("OTP", ignoreCase = true)) {
+                loginMethod.value = "google"
+                accountEmailState.value = email
+                val accountEmail = GoogleSignIn.getLastSignedInAccount(context)?.h
+                val phone = accountEmail.orEmpty()
+                sendingState.value = true
+                scope.launch { sendOtp(phone, sendingState, otpMessageState) }
+            } else {
+                Toast.makeText(context, "Error: ${e.message}", Toast.LENGTH_SHORT).show()
+            }
+        } catch (e: Exception) {
+            Toast.makeText(context, "Error: ${e.message}", Toast.LENGTH_SHORT).show()
+        } finally {
+            isLoading.value = false
+        }
+    }
+}

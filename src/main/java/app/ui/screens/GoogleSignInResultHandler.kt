@@ -1,0 +1,59 @@
+package app.ui.screens
+
+import android.content.Context
+import android.widget.Toast
+import androidx.compose.runtime.MutableState
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+/**
+ * Handles the result of the Google sign-in activity and starts the backend login with the returned
+ * ID token.
+ */
+class GoogleSignInResultHandler(
+    private val scope: CoroutineScope,
+    private val context: Context,
+    private val navController: o1.e0,
+    private val isLoading: MutableState<Boolean>,
+    private val userState: MutableState<Any?>,
+    private val tokenState: MutableState<Any?>,
+    private val emailState: MutableState<Any?>,
+    private val passwordState: MutableState<Any?>,
+    private val rememberState: MutableState<Any?>,
+    private val eventState: MutableState<Any?>,
+    private val navState: MutableState<Any?>
+) : (g.a_2) -> Unit {
+    override fun invoke(result: g.a_2) {
+        val resultCode = result.e
+        // -1 is Activity.RESULT_OK
+        if (resultCode == -1) {
+            // Turns the result data into a task holding the signed-in account.
+            val accountTask = o4.a_2.B(result.f)
+            try {
+                // Throws f4.d_2 when sign-in failed; the catch shows its status to the user.
+                val account = accountTask.h(f4.d_2::class.java) as GoogleSignInAccount
+                val idToken = account.g
+                // Without an ID token the backend login cannot be started, so only a message is
+                // shown.
+                if (idToken != null) {
+                    scope.launch(
+                        block = GoogleLoginLambda(
+                            context, idToken, navController, scope, isLoading, userState, tokenState,
+                            emailState, passwordState, rememberState, eventState, navState, null
+                        )
+                    )
+                } else {
+                    Toast.makeText(context, "Gagal mendapatkan ID Token Google", 0).show()
+                }
+            } catch (e: f4.d_2) {
+                e.printStackTrace()
+                Toast.makeText(context, "Google Sign In Error: " + e.e.f, 0).show()
+            }
+        } else {
+            // Any code other than OK, including a user cancel, ends here with the code shown for
+            // diagnosis.
+            Toast.makeText(context, "Google Sign In Dibatalkan/Gagal (Code: " + resultCode + ")", 0).show()
+        }
+    }
+}

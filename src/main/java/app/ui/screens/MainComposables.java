@@ -1,0 +1,28 @@
+package app.ui.screens;
+
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+/**
+ * Holds fifteen ComposableLambda instances, made once at class load and shared by every caller.
+ * The integer passed to each is that lambda's composition key, so changing or reusing a key can
+ * mix up remembered state between these lambdas. Each field name does not always match the lambda
+ * it wraps, so check the wrapped content when using one.
+ */
+public abstract class MainComposables {
+    public static final ComposableLambda headerLambda = ComposableLambdaKt.composableLambdaInstance(-1469599207, false, LogoImageLambda.INSTANCE);
+    public static final ComposableLambda footerLambda = ComposableLambdaKt.composableLambdaInstance(-1171367654, false, ProductBackIconLambda.INSTANCE);
+    public static final ComposableLambda cardLambda = ComposableLambdaKt.composableLambdaInstance(653168610, false, ProductShareIconLambda.INSTANCE);
+    public static final ComposableLambda badgeLambda = ComposableLambdaKt.composableLambdaInstance(1843933190, false, ProductEditIconLambda.INSTANCE);
+    public static final ComposableLambda buttonLambda = ComposableLambdaKt.composableLambdaInstance(-420644055, false, CartIconContent2.INSTANCE);
+    public static final ComposableLambda bannerLambda = ComposableLambdaKt.composableLambdaInstance(1931448755, false, ChatIconLambda.INSTANCE);
+    public static final ComposableLambda tabLambda = ComposableLambdaKt.composableLambdaInstance(-1115705602, false, OutlinedButtonIconContent.Instance);
+    public static final ComposableLambda listLambda = ComposableLambdaKt.composableLambdaInstance(1529529024, false, BuyNowButtonContent.INSTANCE);
+    public static final ComposableLambda formLambda = ComposableLambdaKt.composableLambdaInstance(641697592, false, ComposeLambdaHolder.formContent);
+    public static final ComposableLambda toolbarLambda = ComposableLambdaKt.composableLambdaInstance(-920322553, false, DemoModelTextLambda.INSTANCE);
+    public static final ComposableLambda chipLambda = ComposableLambdaKt.composableLambdaInstance(-670620082, false, CloseIconComposable.instance);
+    public static final ComposableLambda menuLambda = ComposableLambdaKt.composableLambdaInstance(-2018282092, false, ComposeLambdaHolder.menuContent);
+    public static final ComposableLambda dialogLambda = ComposableLambdaKt.composableLambdaInstance(730066981, false, ComposeLambdaHolder.dialogContent);
+    public static final ComposableLambda sheetLambda = ComposableLambdaKt.composableLambdaInstance(745647872, false, SharedComposables.sheetContent);
+    public static final ComposableLambda emptyLambda = ComposableLambdaKt.composableLambdaInstance(1967342159, false, SharedComposables.emptyContent);
+}

@@ -1,0 +1,208 @@
+package app.ui.screens
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material.icons.filled.NotificationsNone
+import androidx.compose.material3.Card
+import androidx.compose.material3.CardDefaults
+import androidx.compose.material3.CenterAlignedTopAppBar
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.ScrollableTabRow
+import androidx.compose.material3.Tab
+import androidx.compose.material3.TabRowDefaults
+import androidx.compose.material3.TabRowDefaults.tabIndicatorOffset
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import androidx.navigation.NavController
+import com.example.vapestore.data.NotificationItem
+import kotlinx.coroutines.launch
+
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun NotificationListScreen(navController: NavController) {
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+
+    val notifications = remember { mutableStateOf(listOf<NotificationItem>()) }
+    val isLoading = remember { mutableStateOf(true) }
+    val typeFilters = listOf("Promo", "Status Pesanan", "Restock Produk")
+    val selectedTabIndex = remember { mutableStateOf(0) }
+
+    // With the Unit key, loading runs once when the screen enters composition. isLoading stays
+    // true until the callback delivers a list, and it is never reset.
+    LaunchedEffect(Unit) {
+        scope.launch {
+            loadNotifications(context) { 
+                notifications.value = it
+                isLoading.value = false
+            }
+        }
+    }
+
+    // The preferences are read once per composition lifetime. Changes saved elsewhere show up only
+    // after this screen leaves composition and comes back.
+    val prefs = remember { AppPreferences.getNotificationPrefs(context).toSet() }
+    // Filtering is recomputed only when the list, the tab or prefs change, and not on every
+    // recomposition.
+    val filteredNotifications = remember(notifications.value, selectedTabIndex.value, prefs) {
+        val filter = typeFilters[selectedTabIndex.value]
+        notifications.value.filter { n ->
+            val type = n.type?.lowercase()?.trim().orEmpty()
+            val title = n.title.lowercase()
+            val msg = n.message.lowercase()
+            
+            // Category is derived from keywords in the type, title and message
+            val category = when {
+                // Order matters: the first matching branch wins. A title with both "restock" and
+                // "promo" counts as Restock Produk. Any notification that matches no keyword falls
+                // through to Promo.
+                type.contains("restock") || title.contains("restock") || title.contains("stok kembali") || msg.contains("restock") -> typeFilters[2]
+                type.contains("order") || type.contains("status") || type.contains("payment") || 
+                title.contains("pesanan") || title.contains("order") || title.contains("pembayaran") || 
+                title.contains("dikemas") || title.contains("disiapkan") || title.contains("dikirim") || 
+                title.contains("selesai") || title.contains("batal") -> typeFilters[1]
+                type.contains("promo") || title.contains("promo") || title.contains("diskon") || 
+                title.contains("voucher") || title.contains("kupon") -> typeFilters[0]
+                else -> typeFilters[0]
+            }
+            // A notification shows only when its category matches the selected tab and also
+            // appears in the saved preferences. If a category is missing from prefs, its tab
+            // always shows the empty state.
+            category == filter && category in prefs
+        }
+    }
+
+    Scaffold(
+        topBar = {
+            Column {
+                CenterAlignedTopAppBar(
+                    title = { Text("Notifikasi", fontWeight = FontWeight.ExtraBold, color = Slate900) },
+                    navigationIcon = {
+                        IconButton(onClick = { navController.popBackStack() }) {
+                            Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "Kembali", tint = Slate900)
+                        }
+                    },
+                    colors = androidx.compose.material3.TopAppBarDefaults.centerAlignedTopAppBarColors(
+                        containerColor = Color.White
+                    )
+                )
+                ScrollableTabRow(
+                    selectedTabIndex = selectedTabIndex.value,
+                    containerColor = Color.White,
+                    edgePadding = 16.dp,
+                    divider = {},
+                    indicator = { tabPositions ->
+                        TabRowDefaults.SecondaryIndicator(
+                            Modifier.tabIndicatorOffset(tabPositions[selectedTabIndex.value]),
+                            color = Primary
+                        )
+                    }
+                ) {
+                    typeFilters.forEachIndexed { index, title ->
+                        val isSelected = selectedTabIndex.value == index
+                        Tab(
+                            selected = isSelected,
+                            onClick = { selectedTabIndex.value = index },
+                            text = {
+                                Text(
+                                    text = title,
+                                    color = if (isSelected) Primary else Slate500,
+                                    fontWeight = if (isSelected) FontWeight.Bold else FontWeight.Medium,
+                                    style = MaterialTheme.typography.bodyMedium
+                                )
+                            }
+                        )
+                    }
+                }
+            }
+        }
+    ) { padding ->
+        Box(modifier = Modifier.fillMaxSize().padding(padding)) {
+            if (isLoading.value) {
+                CircularProgressIndicator(modifier = Modifier.align(Alignment.Center))
+            } else if (filteredNotifications.isEmpty()) {
+                Column(
+                    modifier = Modifier.align(Alignment.Center).padding(24.dp),
+                    horizontalAlignment = Alignment.CenterHorizontally,
+                    verticalArrangement = Arrangement.Center
+                ) {
+                    Icon(Icons.Default.NotificationsNone, contentDescription = null, modifier = Modifier.size(64.dp), tint = Slate200)
+                    Spacer(modifier = Modifier.height(16.dp))
+                    Text("Belum ada notifikasi", color = Slate500, style = MaterialTheme.typography.bodyMedium)
+                }
+            } else {
+                LazyColumn(
+                    contentPadding = PaddingValues(16.dp),
+                    verticalArrangement = Arrangement.spacedBy(16.dp)
+                ) {
+                    items(filteredNotifications) { item ->
+                        NotificationItemCard(item) {
+                            // The first matching rule wins. A title containing "status pesanan"
+                            // goes to orders even if the item has a productId or a voucher type.
+                            val target = when {
+                                item.title.lowercase().contains("status pesanan") -> {
+                                    "orders?focusOrderId=${item.orderId.orEmpty()}&txStatus=${item.status.orEmpty()}"
+                                }
+                                item.type?.equals("order_status", ignoreCase = true) == true -> {
+                                    "orders?focusOrderId=${item.orderId.orEmpty()}&txStatus=${item.status.orEmpty()}"
+                                }
+                                item.type?.equals("voucher", ignoreCase = true) == true -> "promo"
+                                // A productId that is blank but not null counts as absent, so the
+                                // item falls through to the plain orders route.
+                                item.productId.isNullOrBlank().not() -> "product/${item.productId}"
+                                else -> "orders"
+                            }
+                            navController.navigate(target) {
+                                // launchSingleTop stops a second tap from stacking a duplicate of
+                                // the same destination. restoreState brings back saved state for
+                                // that destination, if any.
+                                launchSingleTop = true
+                                restoreState = true
+                            }
+                        }
+                    }
+                }
+            }
+        }
+    }
+}
+
+@Composable
+fun NotificationItemCard(item: NotificationItem, onClick: () -> Unit) {
+    
+    Card(
+        onClick = onClick,
+        modifier = Modifier.fillMaxWidth(),
+        colors = CardDefaults.cardColors(containerColor = Color.White),
+        elevation = CardDefaults.cardElevation(defaultElevation = 2.dp)
+    ) {
+        NotificationCardContent(item)
+    }
+}

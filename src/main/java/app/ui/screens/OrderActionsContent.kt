@@ -1,0 +1,86 @@
+package app.ui.screens
+
+import android.content.Context
+import androidx.compose.foundation.layout.FlowRowScope
+import androidx.compose.material3.Button
+import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.FilledTonalButton
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.graphics.Color
+import app.ui.screens.ComposeSingletons
+import com.example.vapestore.data.OrderHistoryItem
+
+/**
+ * Action buttons for one order, laid out in a flow row. A closed order shows only the view and
+ * confirm buttons plus a note that no other actions are available.
+ */
+internal class OrderActionsContent(
+    private val onView: () -> Unit,
+    private val navController: d7.a0_2,
+    private val order: OrderHistoryItem,
+    private val context: Context,
+    private val isClosed: Boolean,
+    private val status: String?,
+    private val confirmState: MutableState<Boolean>,
+    private val errorState: MutableState<String?>,
+    private val loadingState: MutableState<Boolean>,
+    private val shippedState: MutableState<Boolean>,
+    private val completedState: MutableState<Boolean>,
+    private val cancelledState: MutableState<Boolean>
+) : @Composable (FlowRowScope) -> Unit {
+    @Composable
+    override fun invoke(content: FlowRowScope) {
+        OutlinedButton(onClick = onView, content = ComposeSingletons.lambda21)
+        // The remember keys leave out the state holders, so a new state object passed with the
+        // same order, controller and context keeps the old handler.
+        val onClick = androidx.compose.runtime.remember(navController, order, context) {
+            OrderItemAction(context, confirmState, errorState, loadingState, order, navController)
+        }
+        FilledTonalButton(onClick = onClick, content = ButtonLabelLambda(0, confirmState))
+        if (!isClosed) {
+            // With no keys, this handler keeps the first shippedState it saw for as long as the
+            // button stays in composition.
+            val onClick2 = androidx.compose.runtime.remember {
+                StateSetterAction(8, shippedState)
+            }
+            FilledTonalButton(
+                onClick = onClick2,
+                enabled = !a7.o_2.i0(status, "shipped", false) && !a7.o_2.i0(
+                    status,
+                    "dikirim",
+                    false
+                ),
+                content = ComposeSingletons.lambda22
+            )
+            val onClick3 = androidx.compose.runtime.remember {
+                StateSetterAction(9, completedState)
+            }
+            FilledTonalButton(
+                onClick = onClick3,
+                enabled = !a7.o_2.i0(status, "completed", false) && !a7.o_2.i0(
+                    status,
+                    "selesai",
+                    false
+                ) && !a7.o_2.i0(status, "berhasil", false),
+                content = ComposeSingletons.lambda23
+            )
+            val onClick4 = androidx.compose.runtime.remember {
+                StateSetterAction(10, cancelledState)
+            }
+            // Cancel stays enabled for every status while the order is open.
+            Button(
+                onClick = onClick4,
+                // Red container; the other colors keep their defaults
+                colors = ButtonDefaults.buttonColors(
+                    containerColor = Color(4292030255L)
+                ),
+                content = ComposeSingletons.lambda24
+            )
+        } else {
+            Text("Tidak ada aksi tersedia", color = Color.Gray)
+        }
+    }
+}

@@ -1,0 +1,70 @@
+package app.ui.screens
+
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.pager.PagerState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
+import androidx.navigation.NavController
+import com.example.vapestore.data.OrderHistoryItem
+import com.example.vapestore.network.RefundRequestItem
+import kotlinx.coroutines.CoroutineScope
+
+// One lazy list row; caseIndex 0 renders a refund request, any other value an order history item
+private class OrderListItemContent(
+    private val items: List<Any>,
+    private val scope: Any,
+    private val state: Any,
+    private val interaction: MutableState<*>,
+    private val dialogState: MutableState<*>,
+    private val selectionState: MutableState<*>,
+    private val caseIndex: Int
+) {
+    /**
+     * Casts below rely on the constructor arguments matching caseIndex; a mismatch throws
+     * ClassCastException at composition.
+     */
+    @Composable
+    operator fun invoke(scope2: LazyItemScope, index: Int) {
+        when (caseIndex) {
+            0 -> {
+                // For case 0, scope must be a CoroutineScope and state a MutableIntState tracking
+                // the request being processed.
+                val item = items[index] as RefundRequestItem
+                val coroutineScope = scope as CoroutineScope
+                val processingId = state as MutableIntState
+                RefundRequestCard(
+                    item,
+                    {
+                        // The final flag distinguishes the two card actions: true for the first
+                        // callback, false for the second.
+                        handleRefundRequest(
+                            coroutineScope, item, processingId, interaction, dialogState, selectionState, true
+                        )
+                    },
+                    {
+                        handleRefundRequest(
+                            coroutineScope, item, processingId, interaction, dialogState, selectionState, false
+                        )
+                    }
+                )
+            }
+
+            else -> {
+                // For other cases, scope must be a NavController and state a PagerState.
+                val item = items[index] as OrderHistoryItem
+                val navController = scope as NavController
+                val pagerState = state as PagerState
+                OrderHistoryCard(
+                    item,
+                    { openOrderDetail(navController, item, pagerState) },
+                    { showOrderDialog(item, interaction, dialogState) },
+                    { navigateFromOrder(navController, item, 0) },
+                    selectionState.value as Set<*>,
+                    { navigateFromOrder(navController, item, 1) },
+                    { navigateFromOrder(navController, item, 2) }
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,121 @@
+package app.ui.screens
+
+import android.content.Context
+import androidx.compose.animation.core.Animatable
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.border
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Button
+import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.ComposableFunction2
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.snapshots.SnapshotStateMap
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.layout.onGloballyPositioned
+import androidx.compose.ui.unit.dp
+import androidx.navigation.NavController
+import app.chat.CartController
+import app.common.DispatchAction
+import com.example.vapestore.data.ProductDetail
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Bottom action row of the product detail screen: a bordered icon button, a small outlined button
+ * and a main button that takes the leftover width.
+ */
+class ProductDetailActions(
+    private val context: Context,
+    private val imageAlpha: Animatable<Float, *>,
+    private val quantity: MutableState<Int>, private val product: MutableState<ProductDetail?>,
+    private val selectedSize: MutableState<String>,
+    private val isAddedToCart: MutableState<Boolean>, private val isFavorite: MutableState<Boolean>,
+    private val selectedOptions: SnapshotStateMap<String, String>,
+    private val viewModel: CoroutineScope, private val cartRepository: CartController,
+    private val navController: NavController
+) : ComposableFunction2<Composer, Int, Unit> {
+
+    @Composable
+    override fun invoke(p1: Composer?, p2: Int) {
+        Row(
+            modifier = Modifier
+                .fillMaxWidth()
+                .padding(16.dp),
+            horizontalArrangement = Arrangement.spacedBy(12.dp),
+            verticalAlignment = Alignment.CenterVertically
+        ) {
+            // Keyed on the current product value, so the action is rebuilt when the product loads
+            // or changes rather than holding the value from the first composition.
+            IconButton(
+                onClick = remember(product.value, navController) {
+                    DispatchAction(
+                        16,
+                        product.value,
+                        navController
+                    )
+                },
+                modifier = Modifier
+                    .border(1.dp, Color.LightGray, RoundedCornerShape(12.dp))
+                    .size(48.dp),
+                content = ProductDetailSingletons.iconButtonContent
+            )
+            // Keys leave out the state holders because the action reads them when clicked; only
+            // the plain objects passed in force a rebuild when they change.
+            OutlinedButton(
+                onClick = remember(context, viewModel, imageAlpha, cartRepository) {
+                    ActionHandler2(
+                        selectedOptions,
+                        context,
+                        viewModel,
+                        product,
+                        imageAlpha,
+                        cartRepository,
+                        isAddedToCart,
+                        selectedSize,
+                        isFavorite
+                    )
+                },
+                modifier = Modifier
+                    .onGloballyPositioned(remember { ClickAction(22, selectedSize) })
+                    .width(56.dp)
+                    .height(48.dp),
+                shape = RoundedCornerShape(12.dp),
+                border = BorderStroke(1.dp, MaterialTheme.colorScheme.primary),
+                contentPadding = PaddingValues(0.dp),
+                content = ProductDetailSingletons.outlinedButtonContent
+            )
+            // The action gets the quantity and product holders, so it reads their values at click
+            // time; keying on the quantity holder does not rebuild it when the count changes.
+            Button(
+                onClick = remember(context, quantity, navController) {
+                    AddTransactionAction(
+                                selectedOptions,
+                                context,
+                                navController,
+                                product,
+                                quantity,
+                                7
+                            )
+                },
+                modifier = Modifier.weight(1f).height(48.dp), shape = RoundedCornerShape(12.dp),
+                colors = ButtonDefaults.buttonColors(containerColor = MaterialTheme.colorScheme.primary),
+                content = ProductDetailSingletons.buttonContent
+            )
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package app.ui.screens
+
+import androidx.compose.runtime.MutableState
+import com.example.vapestore.data.ProductReview
+import com.example.vapestore.network.RetrofitClient
+import retrofit2.HttpException
+
+@Suppress("FunctionName") internal suspend fun ProductReviewsLoader(
+    productId: Int,
+    reviewsState: MutableState<List<ProductReview>>
+) {
+    try {
+        val response = RetrofitClient.instance.getReviews(productId = productId)
+        // Only the status string counts as success; any other response leaves the current list
+        // unchanged.
+        if (response.status == "success") {
+            reviewsState.value = response.data.orEmpty()
+        }
+    } catch (error: HttpException) {
+        if (error.code() == 500) {
+            // Treat server errors as an empty review list.
+            reviewsState.value = emptyList()
+        } else {
+            error.printStackTrace()
+        }
+    } catch (error: Exception) {
+        error.printStackTrace()
+    }
+}

@@ -1,0 +1,55 @@
+package app.ui.screens;
+
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+
+import com.example.vapestore.network.RefundRequestItem;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Click handler that launches a refund decision coroutine in the given scope, using the captured
+ * quantity, reason, loading and message state.
+ */
+public final class RefundActionLambda implements Function0 {
+    public final int action;
+    public final CoroutineScope scope;
+    public final RefundRequestItem refund;
+    public final MutableIntState quantity;
+    public final MutableState reasonState;
+    public final MutableState loadingState;
+    public final MutableState messageState;
+
+    public RefundActionLambda(CoroutineScope coroutineScope, RefundRequestItem refundRequestItem, MutableIntState mutableIntState, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, int i) {
+        this.action = i;
+        this.scope = coroutineScope;
+        this.refund = refundRequestItem;
+        this.quantity = mutableIntState;
+        this.reasonState = mutableState;
+        this.loadingState = mutableState2;
+        this.messageState = mutableState3;
+    }
+
+    @Override
+    public final Object invoke() {
+        // The action number is handed on to the launched coroutine to pick what it does.
+        switch (this.action) {
+            // Action 0 builds the decision with mode 0; every other action value falls through to
+            // mode 1.
+            case 0: {
+                RefundDecisionAction decision = new RefundDecisionAction(this.refund, this.quantity, this.reasonState, this.loadingState, this.messageState, null, 0);
+                // The trailing 3 is a default-argument mask passed together with the null second
+                // argument.
+                d7.e0.m(this.scope, null, decision, 3);
+                return Unit.INSTANCE;
+            }
+            default: {
+                RefundDecisionAction decision = new RefundDecisionAction(this.refund, this.quantity, this.reasonState, this.loadingState, this.messageState, null, 1);
+                d7.e0.m(this.scope, null, decision, 3);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

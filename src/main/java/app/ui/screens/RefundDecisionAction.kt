@@ -1,0 +1,49 @@
+package app.ui.screens
+
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
+import app.invoice.style.AppPreferences
+import com.example.vapestore.network.HandleRefundRequest
+import com.example.vapestore.network.RefundRequestItem
+import com.example.vapestore.network.RetrofitClient
+import core.base.matchesStatus
+
+class RefundDecisionAction(
+    private val refundRequest: RefundRequestItem,
+    private val statusState: MutableIntState,
+    private val messageState: MutableState<String?>,
+    private val loadingState: MutableState<Boolean?>,
+    private val resultState: MutableState<String?>,
+    private val decision: Int
+) {
+
+    suspend operator fun invoke() {
+        // Any decision other than 0 is sent as a rejection.
+        val action = if (decision == 0) "approve" else "reject"
+        try {
+            val user = AppPreferences.currentUser
+            val apiService = RetrofitClient.instance
+            val request = HandleRefundRequest(
+                adminId = user?.id,
+                refundId = refundRequest.id,
+                action = action
+            )
+            val response = apiService.handleRefundRequest(request)
+            // Either the boolean flag or a "success" status string counts as success. Otherwise
+            // nothing is refreshed.
+            if (response.success || response.status.matchesStatus("success")) {
+                // Reloads the list with the current filter tab. Tabs 0 to 2 map to a status name,
+                // and any other value passes null.
+                val status: String? = when (statusState.intValue) {
+                    0 -> "pending"
+                    1 -> "approved"
+                    2 -> "rejected"
+                    else -> null
+                }
+                fetchRefundRequests(messageState, loadingState, resultState, status)
+            }
+        } catch (e: Exception) {
+            // Failures are silently ignored
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package app.ui.screens
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.State
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+// Komponen utama untuk menampilkan seluruh konten analitik penjualan.
+// UI disusun dalam LazyColumn.
+
+@Composable
+fun SalesAnalyticsContent(
+    padding: PaddingValues,
+    selectedPeriod: State<String>,
+    totals: State<SalesTotals?>,
+    timeSeries: State<List<TimeSeriesItem>>,
+    topProducts: List<TopProductItem>,
+    isLoading: State<Boolean>,
+
+) {
+    // LazyColumn adalah container scroll vertikal yang efisien untuk list panjang.
+    // Modifier.padding digunakan untuk memberikan jarak dari tepi layar.
+    LazyColumn(
+        modifier = Modifier
+            .fillMaxSize()
+            .padding(padding)
+            .padding(16.dp),
+        verticalArrangement = Arrangement.spacedBy(16.dp),
+        content = SalesAnalyticsUiUseCases(
+            selectedPeriod = selectedPeriod,
+            totals = totals,
+            timeSeries = timeSeries,
+            topProducts = topProducts,
+            isLoading = isLoading,
+
+            )
+    )
+}

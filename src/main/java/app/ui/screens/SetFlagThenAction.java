@@ -1,0 +1,44 @@
+package app.ui.screens;
+
+import androidx.compose.runtime.MutableState;
+
+/**
+ * The flag is always written before the action runs, so the action sees the new value.
+ */
+public final class SetFlagThenAction implements s6.a_2 {
+
+   public final int variant;
+   public final s6.a_2 action;
+   public final MutableState flagState;
+
+
+   public SetFlagThenAction(s6.a_2 action, MutableState flagState, int variant) {
+      this.variant = variant;
+      this.action = action;
+      this.flagState = flagState;
+   }
+
+   // Variant 0 sets the flag, the others clear it; the action runs afterwards.
+   @Override
+   public final Object invoke() {
+      switch(this.variant) {
+      case 0: {
+         this.flagState.setValue(Boolean.TRUE);
+         this.action.invoke();
+         break;
+      }
+      case 1: {
+         this.flagState.setValue(Boolean.FALSE);
+         this.action.invoke();
+         break;
+      }
+      default: {
+         this.flagState.setValue(Boolean.FALSE);
+         this.action.invoke();
+         break;
+      }
+      }
+
+      return h6.b0.a;
+   }
+}

@@ -1,0 +1,68 @@
+package app.ui.screens
+
+import android.content.Context
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.CleaningServices
+import androidx.compose.material.icons.filled.Delete
+import androidx.compose.material.icons.filled.Description
+import androidx.compose.material.icons.filled.Info
+import androidx.compose.material.icons.filled.Search
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.remember
+
+class SettingsGroupContent(
+    val context: Context,
+    val checkingUpdate: MutableState<Boolean>,
+    val updateStatus: MutableState<String?>,
+    val updateMessage: MutableState<String?>,
+    val latestVersion: MutableState<String?>,
+    val updateAvailable: MutableState<Boolean>,
+    val deleteDialogOpen: MutableState<Boolean>,
+    val updateChecker: d7.a0_2,
+    val historyStore: o1.e0,
+) : (ColumnScope, Composer, Int) -> Unit {
+    @Composable
+    override fun invoke(scope: ColumnScope, composer: Composer, changed: Int) {
+        ScreenSupport.settingsClickableItem(
+            icon = Icons.Default.CleaningServices,
+            title = "Hapus Cache",
+            subtitle = "Bersihkan data sementara aplikasi",
+            onClick = remember(context) { ClearCacheAction(context, 2) },
+        )
+        ScreenSupport.settingsClickableItem(
+            icon = Icons.Default.Search,
+            title = "Riwayat Pencarian",
+            subtitle = "Lihat dan kelola riwayat",
+            onClick = remember(historyStore) { HistoryNavigationAction(historyStore, 2) },
+        )
+        ScreenSupport.settingsClickableItem(
+            icon = Icons.Default.Info,
+            title = "Tentang Kami",
+            onClick = remember(historyStore) { HistoryNavigationAction(historyStore, 3) },
+        )
+        ScreenSupport.settingsClickableItem(
+            icon = Icons.Default.Description,
+            title = "Syarat & Ketentuan",
+            onClick = remember(historyStore) { HistoryNavigationAction(historyStore, 4) },
+        )
+        // The title follows checkingUpdate, so the row shows progress text while a check runs and
+        // returns to the normal label once the flag is cleared.
+        val updateTitle: String = if (checkingUpdate.value) "Memeriksa pembaruan\u2026" else "Cek Update"
+        ScreenSupport.settingsClickableItem(
+            icon = Icons.Default.Info,
+            title = updateTitle,
+            onClick = remember(updateChecker, context) {
+                ApplyFilterAction(updateChecker, checkingUpdate, context, updateStatus, updateMessage, latestVersion, updateAvailable)
+            },
+        )
+        ScreenSupport.settingsClickableItem(
+            icon = Icons.Default.Delete,
+            title = "Hapus Akun",
+            subtitle = "Hapus permanen akun dan data Anda",
+            onClick = remember { DeleteAccountAction(18, deleteDialogOpen) },
+        )
+    }
+}

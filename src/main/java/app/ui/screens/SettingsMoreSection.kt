@@ -1,0 +1,48 @@
+package app.ui.screens
+
+import android.content.Context
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
+import androidx.navigation.NavController
+
+/**
+ * Every state holder is passed in by the caller, so the caller owns the admin, loading and error
+ * state that this group reads and changes.
+ */
+class SettingsMoreSection(
+    private val context: Context,
+    private val showLogoutDialog: MutableState<Boolean>,
+    private val adminRoleState: MutableState<String?>,
+    private val adminCheckState: MutableState<Boolean?>,
+    private val adminDialogState: MutableState<Boolean>,
+    private val loadingState: MutableState<Boolean?>,
+    private val errorState: MutableState<String?>,
+    private val scope: CoroutineScope,
+    private val navController: NavController
+) {
+    /**
+     * itemScope is taken but never used here; the whole group is rendered as a single unit.
+     */
+    @Composable
+    operator fun invoke(
+        itemScope: LazyItemScope
+    ) {
+        // The settings group only hands its dependencies through unchanged; all admin checks,
+        // logout and loading behaviour happen in SettingsGroupContent.
+        settingsGroup("Lainnya") {
+            SettingsGroupContent(
+                context = context,
+                showLogoutDialog = showLogoutDialog,
+                adminRoleState = adminRoleState,
+                adminCheckState = adminCheckState,
+                adminDialogState = adminDialogState,
+                loadingState = loadingState,
+                errorState = errorState,
+                scope = scope,
+                navController = navController
+            )
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package app.ui.screens;
+
+import android.content.Context;
+
+import com.example.vapestore.network.VoucherItem;
+
+import d7.CoroutineScope;
+import h6.Unit;
+import s6.Function0;
+
+/**
+ * Launches a coroutine for the given voucher.
+ */
+public final class VoucherClickAction implements Function0<Unit> {
+    public final CoroutineScope scope;
+    public final int voucherIndex;
+    public final VoucherItem voucher;
+    public final Context context;
+
+    public VoucherClickAction(CoroutineScope coroutineScope, int voucherIndex, VoucherItem voucherItem, Context context) {
+        this.scope = coroutineScope;
+        this.voucherIndex = voucherIndex;
+        this.voucher = voucherItem;
+        this.context = context;
+    }
+
+    /**
+     * Starts CartActionLambda in the scope with the index, the voucher and the Context, and
+     * returns at once without waiting for it.
+     */
+    @Override // s6.Function0
+    public final Object invoke() {
+        Context context = this.context;
+        int idx = this.voucherIndex;
+        VoucherItem voucher_param = this.voucher;
+        // The trailing 2 is passed to CartActionLambda unchanged.
+        CartActionLambda motion = new CartActionLambda(idx, voucher_param, context, null, 2);
+        d7.e0.m(this.scope, null, motion, 3);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,29 @@
+package com.example.vapestore.data
+
+import android.os.Parcelable
+import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.Parcelize
+
+/**
+ * Parcelable so an order can travel in an Intent or Bundle. Gson fills shippingAddress from
+ * whichever listed key the server sends, and courier and resi likewise; if several are present,
+ * the last one read wins.
+ */
+@Parcelize
+data class OrderHistoryItem(
+    @SerializedName("id") val id: Int,
+    @SerializedName("order_number") val orderNumber: String? = null,
+    @SerializedName("user_id") val userId: Int,
+    @SerializedName("total_amount") val totalAmount: Double,
+    @SerializedName("status") val status: String?,
+    @SerializedName("delivery_status") val deliveryStatus: String? = null,
+    @SerializedName(value = "shipping_address", alternate = ["address", "delivery_address", "shipping_addr", "ship_address", "full_address", "recipient_address", "location", "user_address"]) val shippingAddress: String?,
+    @SerializedName("created_at") val createdAt: String,
+    @SerializedName("items") val items: List<OrderProductItem>?,
+    @SerializedName(value = "resi", alternate = ["tracking_number"]) val resi: String? = null,
+    @SerializedName(value = "courier", alternate = ["kurir", "courier_name", "shipping_courier"]) val courier: String? = null,
+    @SerializedName("payment_method") val paymentMethod: String? = null,
+    @SerializedName("order_address") val orderAddress: OrderAddress? = null
+) : Parcelable {
+
+}

@@ -1,0 +1,7 @@
+package core.base;
+
+/**
+ * Adds nothing to AbstractModel; subclasses inherit its members unchanged.
+ */
+public abstract class BaseModel extends AbstractModel {
+}
