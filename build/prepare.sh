@@ -66,3 +66,15 @@ extra_pkgs=$(printf '%s\n' "${packages[@]}" com.simplevapestore.app | sort -u | 
 aapt package -f -m -J "$gen" -M "$manifest" -S "$root/src/main/res" "${resargs[@]}" \
   --auto-add-overlay --non-constant-id --extra-packages "$extra_pkgs" \
   -I /usr/share/android-framework-res/framework-res.apk -F "$target/resources.ap_"
+
+# 4. BuildConfig, as Gradle's buildConfigField would write it. The admin gate's passwords come from
+# the build properties admin.password and super.admin.password; unset, each build makes a random one.
+password() { [ -n "${1:-}" ] && printf '%s' "$1" | sed 's/[\\"]/\\&/g' || head -c 12 /dev/urandom | od -An -tx1 | tr -d ' \n'; }
+cat > "$gen/com/example/vapestore/BuildConfig.java" <<JAVA
+package com.example.vapestore;
+
+public final class BuildConfig {
+  public static final String ADMIN_PASSWORD = "$(password "${ADMIN_PASSWORD:-}")";
+  public static final String SUPER_ADMIN_PASSWORD = "$(password "${SUPER_ADMIN_PASSWORD:-}")";
+}
+JAVA

@@ -13,6 +13,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import app.invoice.style.AppPreferences
+import com.example.vapestore.BuildConfig
 
 @Composable
 fun AdminGateScreen(
