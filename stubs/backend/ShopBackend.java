@@ -2,7 +2,7 @@
 // com.example.vapestore.network.ApiService), which can't be had here. A small program on the JDK's
 // own HTTP server and Gson: it answers the calls the app's code makes, each doing its work on
 // in-memory state loaded from stubs/shop-data.json (users with passwords, addresses, categories,
-// products with variants and images, promos, vouchers, rewards, notifications). Images are served
+// products with variants and images, promos, vouchers, rewards, stamps, notifications). Images are served
 // from what was uploaded, else as plain placeholder PNGs made in code. Mail the real backend would
 // send (admin OTP, new passwords) goes to an in-memory outbox, readable through mails().
 //
@@ -88,6 +88,7 @@ public final class ShopBackend {
         vouchers = list(data, "vouchers");
         rewards = list(data, "rewards");
         notifications = list(data, "notifications");
+        stampEntries.addAll(list(data, "stamp_entries"));
         appVersion = data.has("app_version") ? data.getAsJsonObject("app_version") : new JsonObject();
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", this::handle);
@@ -160,7 +161,8 @@ public final class ShopBackend {
                 synchronized (this) {
                     bytes = uploads.get(key);
                 }
-                send(ex, 200, bytes != null ? "application/octet-stream" : "image/png", bytes != null ? bytes : placeholder(key));
+                String type = bytes == null ? null : java.net.URLConnection.guessContentTypeFromName(key);
+                send(ex, 200, bytes == null ? "image/png" : type != null ? type : "application/octet-stream", bytes != null ? bytes : placeholder(key));
             } else {
                 send(ex, 404, "text/plain", "Not found".getBytes(StandardCharsets.UTF_8));
             }
@@ -895,7 +897,14 @@ public final class ShopBackend {
     }
 
     private void setStatus(JsonObject o, String status) {
-        if (isCancelled(status) && !isCancelled(text(o, "status"))) restock(o);
+        if (isCancelled(status) && !isCancelled(text(o, "status"))) {
+            restock(o);
+            JsonObject v = find(vouchers, x -> integer(x, "order_id") == integer(o, "id") && "used".equals(text(x, "status")));
+            if (v != null) {
+                v.addProperty("status", "active");
+                v.add("order_id", JsonNull.INSTANCE);
+            }
+        }
         o.addProperty("status", status);
     }
 
