@@ -636,6 +636,20 @@ public final class ShopBackend {
         return s == null ? new ArrayList<>() : selection(new com.google.gson.JsonPrimitive(s));
     }
 
+    /** The choice as the order lists show it: variant name to option, or null without a choice. */
+    private static JsonElement selectionMap(JsonObject p, JsonElement sel) {
+        if (sel != null && sel.isJsonObject()) return sel;
+        List<String> chosen = selection(sel);
+        if (chosen.isEmpty()) return JsonNull.INSTANCE;
+        JsonArray variants = p.has("variants") ? p.getAsJsonArray("variants") : new JsonArray();
+        JsonObject map = new JsonObject();
+        for (int i = 0; i < chosen.size(); i++) {
+            String name = i < variants.size() ? text(variants.get(i).getAsJsonObject(), "name") : "Varian " + (i + 1);
+            map.addProperty(name, chosen.get(i));
+        }
+        return map;
+    }
+
     private static JsonObject combination(JsonObject p, List<String> chosen) {
         if (chosen.isEmpty() || !p.has("combinations")) return null;
         for (JsonElement e : p.getAsJsonArray("combinations")) {
@@ -846,7 +860,7 @@ public final class ShopBackend {
             item.addProperty("product_id", integer(p, "id"));
             item.addProperty("quantity", qty);
             item.addProperty("price", unit);
-            item.add("variant_selection", sel == null || sel.isJsonNull() ? JsonNull.INSTANCE : sel);
+            item.add("variant_selection", selectionMap(p, sel));
             item.addProperty("name", text(p, "name"));
             item.addProperty("image", text(p, "image"));
             orderItems.add(item);
