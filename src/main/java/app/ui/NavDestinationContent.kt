@@ -25,14 +25,14 @@ import app.ui.settings.ArticleDetailScreen
 import app.ui.settings.SettingsScreen
 import app.work.orderFeedback
 import com.example.vapestore.data.OrderHistoryItem
-import o1.e0
+import androidx.navigation.NavHostController
 
 /**
  * Each instance renders one destination, chosen by the fixed index it was built with, so the index
  * must match the route it was registered for.
  */
 class NavDestinationContent(
-    private val navController: e0,
+    private val navController: NavHostController,
     private val index: Int
 ) : @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit {
     @Composable

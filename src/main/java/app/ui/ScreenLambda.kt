@@ -47,7 +47,7 @@ class ScreenLambda(val captured: Any?, val kind: Int) : Function1<Any?, Any?> {
         return when (kind) {
                 // Builds the navigation graph: captured is the controller handed to each screen,
                 // p1 is the graph builder that receives every route.
-                0 -> run { val navController = captured as o1.e0; val navController1 = p1 as o1.c0
+                0 -> run { val navController = captured as androidx.navigation.NavHostController; val navController1 = p1 as o1.c0
             u6.a_2.n(navController1, "splash", null, composableLambdaInstance(-1831934512, true, NavRouteContent(navController, 8)), 126)
             u6.a_2.n(navController1, "age_verification", null, composableLambdaInstance(-2117208519, true, NavRouteContent(navController, 17)), 126)
             u6.a_2.n(navController1, "login", null, composableLambdaInstance(-1355327208, true, NavRouteContent(navController, 27)), 126)

@@ -1,11 +1,9 @@
 package app.invoice.style
 
-import functions.ComposableFunction1
-
 class IgnoreCaseMatcher(
     val expected: String,
     val mode: Int,
-) : ComposableFunction1<String, Boolean> {
+) : (String) -> Boolean {
     /**
      * Both branches compare without case, so mode never changes the result.
      */

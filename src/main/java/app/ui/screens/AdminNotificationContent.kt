@@ -29,8 +29,8 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import app.ui.components.StateSetter
-import d7.a0_2
-import o1.e0
+import kotlinx.coroutines.CoroutineScope
+import androidx.navigation.NavHostController
 
 /**
  * Draws the broadcast form as the body content lambda of a screen. The caller owns every state
@@ -38,10 +38,10 @@ import o1.e0
  */
 internal class AdminNotificationContent(
     private val context: Context,
-    private val scope: a0_2,
+    private val scope: CoroutineScope,
     private val title: MutableState<String>,
     private val message: MutableState<String>,
-    private val repository: e0,
+    private val repository: NavHostController,
     private val notificationType: MutableState<String>,
     private val quantity: MutableState<String>,
     private val sending: MutableState<Boolean>

@@ -26,8 +26,8 @@ import com.example.vapestore.data.OrderHistoryItem
 
 class AdminOrdersContent(
     private val orders: List<OrderHistoryItem>,
-    private val viewModel: o1.e0,
-    private val actions: d7.a0_2,
+    private val viewModel: androidx.navigation.NavHostController,
+    private val actions: kotlinx.coroutines.CoroutineScope,
     private val context: Context,
     private val searchQuery: MutableState<String>,
     private val orderItems: MutableState<List<OrderHistoryItem>>,

@@ -95,7 +95,7 @@ class CartActionLambda(
             // Only an exact, case-sensitive "success" with data is saved; any other outcome or an
             // exception shows the cached user instead.
             if (response.status == "success" && response.data != null) {
-              AppPreferences.saveUser((second as o1.e0).a, response.data)
+              AppPreferences.saveUser((second as androidx.navigation.NavHostController).context, response.data)
               user.value = response.data
             } else {
               user.value = AppPreferences.currentUser

@@ -11,13 +11,13 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import o1.e0
+import androidx.navigation.NavHostController
 
 /** Home grid item with the quick category header and a horizontal list of categories. */
 @Composable
 internal fun LazyGridItemScope.CategoryRow(
     categories: List<String>,
-    onCategorySelected: e0,
+    onCategorySelected: NavHostController,
     compact: Boolean
 ) {
     Column(

@@ -31,7 +31,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.example.vapestore.data.User
-import o1.e0
+import androidx.navigation.NavHostController
 
 /**
  * Card body for the checkout address section, built from recipient state or the user's profile.
@@ -48,7 +48,7 @@ internal class CheckoutAddressCard(
     private val provinceState: MutableState<String>,
     private val postalCodeState: MutableState<String>,
     private val onAddAddress: MutableState<Boolean>,
-    private val navController: e0
+    private val navController: NavHostController
 ) : Function3<ColumnScope, Composer, Int, Unit> {
     override fun invoke(
         columnScope: ColumnScope,

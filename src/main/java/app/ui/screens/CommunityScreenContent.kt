@@ -16,13 +16,13 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import o1.e0
+import androidx.navigation.NavHostController
 
 /**
  * Scaffold body for the community screen, with a tab row above the section chosen by selectedTab.
  */
 internal class CommunityScreenContent(
-    private val navController: e0,
+    private val navController: NavHostController,
     private val selectedTab: MutableState<Int>,
     private val tabs: List<String>
 ) : Function3<PaddingValues, Composer, Int, Unit> {

@@ -17,7 +17,7 @@ internal class FormSubmitAction(
     private val scope: CoroutineScope,
     private val title: MutableState<String>,
     private val message: MutableState<String>,
-    private val navController: o1.e0,
+    private val navController: androidx.navigation.NavHostController,
     private val password: MutableState<String>,
     private val confirmPassword: MutableState<String>,
     private val isLoading: MutableState<Boolean>,
@@ -33,7 +33,7 @@ internal class FormSubmitAction(
         password: MutableState<String>,
         confirmPassword: MutableState<String>,
         isLoading: MutableState<Boolean>,
-        navController: o1.e0,
+        navController: androidx.navigation.NavHostController,
     ) : this(
         context,
         scope,

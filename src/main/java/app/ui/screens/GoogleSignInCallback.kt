@@ -33,8 +33,8 @@ class GoogleSignInCallback : (Any?) -> Any? {
         when (kind) {
             0 -> {
                 val owner = host as LifecycleOwner
-                val scope = secondary as d7.a0_2
-                val navController = tertiary as o1.e0
+                val scope = secondary as kotlinx.coroutines.CoroutineScope
+                val navController = tertiary as androidx.navigation.NavHostController
                 val effectScope = param as DisposableEffectScope
                 // Observer lifecycle selama DisposableEffect aktif
                 val observer = ScreenLifecycleObserver(scope, navController, state, 0)
@@ -46,16 +46,16 @@ class GoogleSignInCallback : (Any?) -> Any? {
                 val userEmail = state as MutableState<String>
                 val userName = secondary as MutableState<String>
                 val isGoogleAccountVerified = tertiary as MutableState<Boolean>
-                val result = param as g.a_2
+                val result = param as androidx.activity.result.ActivityResult
                 // Hasil Intent otorisasi Google
-                val task = o4.a_2.B(result.f)
+                val task = com.google.android.gms.auth.api.signin.GoogleSignIn.getSignedInAccountFromIntent(result.data)
                 try {
-                    // A f4.d_2 thrown here skips every state update and shows only the failure
+                    // A ApiException thrown here skips every state update and shows only the failure
                     // toast.
-                    val account = task.h(f4.d_2::class.java) as GoogleSignInAccount?
+                    val account = task.getResult(com.google.android.gms.common.api.ApiException::class.java) as GoogleSignInAccount?
                     if (account != null) {
-                        val displayName = account.h
-                        val email = account.i
+                        val displayName = account.displayName
+                        val email = account.email
                         // Missing email or name becomes "". The account is marked verified even
                         // then.
                         userEmail.value = email ?: ""
@@ -63,7 +63,7 @@ class GoogleSignInCallback : (Any?) -> Any? {
                         isGoogleAccountVerified.value = true
                         Toast.makeText(context, "Akun Google terverifikasi: $displayName", Toast.LENGTH_SHORT).show()
                     }
-                } catch (e: f4.d_2) {
+                } catch (e: com.google.android.gms.common.api.ApiException) {
                     Toast.makeText(context, "Gagal memverifikasi akun Google", Toast.LENGTH_SHORT).show()
                     e.printStackTrace()
                 }
@@ -76,7 +76,7 @@ class GoogleSignInCallback : (Any?) -> Any? {
      * With this constructor, invoke expects a DisposableEffectScope and returns its
      * DisposableEffectResult.
      */
-    constructor(owner: LifecycleOwner, scope: d7.a0_2, navController: o1.e0, state: MutableState<*>) {
+    constructor(owner: LifecycleOwner, scope: kotlinx.coroutines.CoroutineScope, navController: androidx.navigation.NavHostController, state: MutableState<*>) {
         kind = 0
         host = owner
         secondary = scope

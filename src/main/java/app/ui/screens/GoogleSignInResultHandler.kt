@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
 class GoogleSignInResultHandler(
     private val scope: CoroutineScope,
     private val context: Context,
-    private val navController: o1.e0,
+    private val navController: androidx.navigation.NavHostController,
     private val isLoading: MutableState<Boolean>,
     private val userState: MutableState<Any?>,
     private val tokenState: MutableState<Any?>,
@@ -23,17 +23,17 @@ class GoogleSignInResultHandler(
     private val rememberState: MutableState<Any?>,
     private val eventState: MutableState<Any?>,
     private val navState: MutableState<Any?>
-) : (g.a_2) -> Unit {
-    override fun invoke(result: g.a_2) {
-        val resultCode = result.e
+) : (androidx.activity.result.ActivityResult) -> Unit {
+    override fun invoke(result: androidx.activity.result.ActivityResult) {
+        val resultCode = result.resultCode
         // -1 is Activity.RESULT_OK
         if (resultCode == -1) {
             // Turns the result data into a task holding the signed-in account.
-            val accountTask = o4.a_2.B(result.f)
+            val accountTask = com.google.android.gms.auth.api.signin.GoogleSignIn.getSignedInAccountFromIntent(result.data)
             try {
-                // Throws f4.d_2 when sign-in failed; the catch shows its status to the user.
-                val account = accountTask.h(f4.d_2::class.java) as GoogleSignInAccount
-                val idToken = account.g
+                // Throws ApiException when sign-in failed; the catch shows its status to the user.
+                val account = accountTask.getResult(com.google.android.gms.common.api.ApiException::class.java) as GoogleSignInAccount
+                val idToken = account.idToken
                 // Without an ID token the backend login cannot be started, so only a message is
                 // shown.
                 if (idToken != null) {
@@ -46,7 +46,7 @@ class GoogleSignInResultHandler(
                 } else {
                     Toast.makeText(context, "Gagal mendapatkan ID Token Google", 0).show()
                 }
-            } catch (e: f4.d_2) {
+            } catch (e: com.google.android.gms.common.api.ApiException) {
                 e.printStackTrace()
                 Toast.makeText(context, "Google Sign In Error: " + e.e.f, 0).show()
             }

@@ -13,7 +13,7 @@ import androidx.compose.ui.unit.dp
  */
 class HomeItemRowContent(
     val items: List<Any>,
-    val listener: o1.e0,
+    val listener: androidx.navigation.NavHostController,
     val compact: Boolean
 ) {
     @Composable

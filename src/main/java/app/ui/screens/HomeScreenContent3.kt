@@ -41,7 +41,7 @@ import androidx.compose.ui.unit.TextUnitKt
 import app.ui.NavigationClickAction
 import nodes.ComposeNodeHelper
 import com.simplevapestore.app.R
-import o1.e0
+import androidx.navigation.NavHostController
 
 /**
  * Header block of the home screen: a logo-and-title row, then a search dropdown with notification,
@@ -54,7 +54,7 @@ class HomeScreenContent3(
     val items: List<Any?>,
     val selectedTab: MutableState<Any?>,
     val context: Context,
-    val navController: e0,
+    val navController: NavHostController,
     val badgeCount: State<Int>
 ) : Function2<Composer, Int, Unit> {
 

@@ -22,7 +22,7 @@ import app.invoice.style.AppPreferences
 class HomeScreenLambda(
     val menuOpen: MutableState<Boolean>,
     val items: List<Any>,
-    val navController: o1.e0,
+    val navController: androidx.navigation.NavHostController,
     val uiState: State<Any?>
 ) : @Composable () -> Unit {
     companion object {

@@ -3,7 +3,7 @@ package app.ui.screens
 import androidx.compose.foundation.lazy.LazyListScope
 
 fun LazyListScope.LazyColumnContent(
-    listState: o1.e0,
+    listState: androidx.navigation.NavHostController,
     context: android.content.Context,
     coroutineScope: kotlinx.coroutines.CoroutineScope,
     userState: androidx.compose.runtime.MutableState<Any?>,

@@ -10,7 +10,7 @@ import androidx.compose.runtime.internal.composableLambdaInstance
 // Fills a LazyColumn (kind 0), a LazyRow (kind 1) or a LazyVerticalGrid (other kinds) with the items.
 class LazyItemsLambda(
     private val items: List<Any?>,
-    private val source: o1.e0,
+    private val source: androidx.navigation.NavHostController,
     private val kind: Int,
 ) : (Any) -> Unit {
   @Suppress("UNCHECKED_CAST")

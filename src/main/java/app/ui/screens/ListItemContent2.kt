@@ -29,7 +29,7 @@ import kotlin.jvm.internal.Lambda
  */
 class ListItemContent2(
     val items: List<*>,
-    val onAction: o1.e0,
+    val onAction: androidx.navigation.NavHostController,
     val kind: Int,
 ) : Lambda<Unit>(4), Function4<Any?, Any?, Any?, Any?, Unit> {
 
