@@ -67,7 +67,7 @@ class NavDestinationContent(
             }
             7 -> {
                 // Order object handed over through the current entry's saved state
-                val order = navController.h()
+                val order = navController.previousBackStackEntry
                     ?.savedStateHandle
                     ?.get<OrderHistoryItem>("order")
                 // If no order was placed under "order", this destination renders nothing at all.
@@ -78,7 +78,7 @@ class NavDestinationContent(
             }
             9 -> {
                 // Order object handed over through the current entry's saved state
-                val order = navController.h()
+                val order = navController.previousBackStackEntry
                     ?.savedStateHandle
                     ?.get<OrderHistoryItem>("order")
                 // Same rule as the detail view: no order, no content.

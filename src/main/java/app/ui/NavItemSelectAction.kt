@@ -1,6 +1,5 @@
 package app.ui
 
-import android.accounts.Account
 import android.content.Context
 import android.content.SharedPreferences
 import android.net.Uri
@@ -13,16 +12,13 @@ import androidx.compose.runtime.Recomposer
 import androidx.compose.runtime.tooling.CompositionErrorContextImpl
 import androidx.compose.ui.text.f_2
 
-import app.account.AccountClient
-import app.checks.Preconditions
-import app.collections.ObjectSet
+import androidx.collection.ObjectSet
 import app.compose.ActionRef
 import app.compose.ComposeBackHandler
 import app.compose.OnBackHandler
 import app.invoice.style.AppPreferences
-import app.navigation.NavController
-import app.shared.NavOptionsFactory
-import app.signin.SignInHelper
+import androidx.navigation.NavController
+import androidx.navigation.navOptions
 import app.ui.screens.BranchInfo
 import app.ui.screens.SelectableItem
 import app.ui.screens.SignInCallback
@@ -32,8 +28,9 @@ import com.example.vapestore.data.Product
 import com.example.vapestore.data.ProductDetail
 import com.example.vapestore.data.Promo
 import com.example.vapestore.data.local.TransactionEntity
+import com.google.android.gms.auth.api.signin.GoogleSignIn
+import com.google.android.gms.auth.api.signin.GoogleSignInClient
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
-import com.google.android.gms.common.api.Scope
 
 /**
  * `kind` picks the action. The meaning and type of `firstArg` and `secondArg` depend on the
@@ -127,7 +124,7 @@ class NavItemSelectAction(
 				val route: String =
 					if (AppPreferences.currentUser != null) "home" else "login"
 				val optionsBuilder = f_2(22)
-				navController.navigate(route, NavOptionsFactory.build(optionsBuilder))
+				navController.navigate(route, navOptions(optionsBuilder))
 				return Unit
 			}
 
@@ -160,7 +157,7 @@ class NavItemSelectAction(
 			}
 
 			13 -> {
-				val client: AccountClient = this.firstArg as AccountClient
+				val client: GoogleSignInClient = this.firstArg as GoogleSignInClient
 				val launcher: ActionRef = this.secondArg as ActionRef
 				// The sign-in launch is handled by the callback, which runs only after sign-out
 				// completes.
@@ -210,48 +207,13 @@ class NavItemSelectAction(
 			else -> {
 				val context: Context = this.firstArg as Context
 				val launcher: ActionRef = this.secondArg as ActionRef
-				val defaults: GoogleSignInOptions = GoogleSignInOptions.o
-				HashSet<Scope>()
-				HashMap<Any?, Any?>()
-				Preconditions.checkNotNull(defaults)
 				// The scopes are copied so that edits below never change the shared defaults.
-				val scopes = HashSet(defaults.f)
-				val serverAuthCodeRequested: Boolean = defaults.i
-				val forceCodeForRefreshToken: Boolean = defaults.j
-				val idTokenRequested: Boolean = defaults.h
-				val serverClientId: String? = defaults.k
-				val account: Account? = defaults.g
-				val hostedDomain: String? = defaults.l
-				val extensions = GoogleSignInOptions.b(defaults.m)
-				val logSessionId: String? = defaults.n
-				scopes.add(GoogleSignInOptions.q)
-				scopes.add(GoogleSignInOptions.p)
-				if (scopes.contains(GoogleSignInOptions.t)) {
-					val redundantScope: Scope = GoogleSignInOptions.s
-					if (scopes.contains(redundantScope)) {
-						scopes.remove(redundantScope)
-					}
-				}
-				if (idTokenRequested && (account == null || !scopes.isEmpty())) {
-					scopes.add(GoogleSignInOptions.r)
-				}
 				// The new options copy every other field from the defaults and differ only in
 				// their scopes.
 				launcher.launch(
-					SignInHelper.getClient(
+					GoogleSignIn.getClient(
 						context,
-						GoogleSignInOptions(
-							3,
-							ArrayList(scopes),
-							account,
-							idTokenRequested,
-							serverAuthCodeRequested,
-							forceCodeForRefreshToken,
-							serverClientId,
-							hostedDomain,
-							extensions,
-							logSessionId
-						)
+						GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN).requestEmail().requestProfile().build()
 					).signInIntent
 				)
 				return Unit

@@ -14,7 +14,7 @@ import androidx.compose.runtime.State
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 
-import com.example.vapestore.ui.navigation.NavController
+import androidx.navigation.NavController
 
 /**
  * Shows one of three views. Loading takes priority, so a spinner hides any messages already held.

@@ -28,7 +28,6 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.example.vapestore.data.OrderHistoryItem
-import com.google.android.filament.utils.a_2
 import kotlinx.coroutines.CoroutineScope
 
 private class AdminOrderCard(
@@ -65,7 +64,7 @@ private class AdminOrderCard(
                 // names or numbers push against the chip without overlapping it.
                 Column(modifier = Modifier.weight(1f)) {
                     Text(
-                        text = order.orderNumber ?: a_2.m(order.id, "ORDER-"),
+                        text = order.orderNumber ?: "ORDER-" + order.id,
                         fontWeight = FontWeight.Bold
                     )
                     Spacer(modifier = Modifier.height(4.dp))

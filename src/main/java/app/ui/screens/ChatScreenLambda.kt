@@ -27,8 +27,8 @@ class ChatScreenLambda(
     val mode: Int,
     val isFromUser: Boolean,
     val context: Context,
-    val onSendClick: d.q_2,
-    val onRefresh: d.q_2,
+    val onSendClick: androidx.activity.compose.ManagedActivityResultLauncher<*, *>,
+    val onRefresh: androidx.activity.compose.ManagedActivityResultLauncher<*, *>,
     val inputText: MutableState<String>
 ) : @Composable () -> Unit {
     @Composable

@@ -18,13 +18,13 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.invoice.style.AppPreferences
-import navigation.AppNavController
+import androidx.navigation.NavController
 
 // ------------------------------------------------------------
 // Screen utama
 // ------------------------------------------------------------
 @Composable
-fun EventScreen(navController: AppNavController) {
+fun EventScreen(navController: NavController) {
     val context = LocalContext.current
 
     // Captures the current user once; later changes in AppPreferences only reach the screen if

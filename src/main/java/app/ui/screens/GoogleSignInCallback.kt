@@ -50,7 +50,7 @@ class GoogleSignInCallback : (Any?) -> Any? {
                 // Hasil Intent otorisasi Google
                 val task = com.google.android.gms.auth.api.signin.GoogleSignIn.getSignedInAccountFromIntent(result.data)
                 try {
-                    // A ApiException thrown here skips every state update and shows only the failure
+                    // An ApiException thrown here skips every state update and shows only the failure
                     // toast.
                     val account = task.getResult(com.google.android.gms.common.api.ApiException::class.java) as GoogleSignInAccount?
                     if (account != null) {

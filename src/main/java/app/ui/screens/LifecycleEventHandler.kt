@@ -9,9 +9,9 @@ import com.example.vapestore.data.User
 import app.invoice.style.AppPreferences
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import lifecycleeffect.StopEffectResult
-import lifecyclescope.StartStopEffectScope
-import navigation.AppNavController
+import androidx.lifecycle.compose.LifecycleStopOrDisposeEffectResult
+import androidx.lifecycle.compose.LifecycleStartStopEffectScope
+import androidx.navigation.NavController
 
 /**
  * Carries three untyped values whose meaning depends on kind, and casts them back inside the event
@@ -23,7 +23,7 @@ class LifecycleEventHandler(val first: Any, val second: Any, val third: Any, val
             // Kind 0 holds a coroutine scope, a nav controller and the user state.
             0 -> {
                 val coroutineScope = this.first as CoroutineScope
-                val navController = this.second as AppNavController
+                val navController = this.second as NavController
                 val userState = this.third as MutableState<User?>
                 // On every resume the stored user is reloaded from the server, so changes made on
                 // other screens show up here.
@@ -43,9 +43,9 @@ class LifecycleEventHandler(val first: Any, val second: Any, val third: Any, val
             else -> {
                 // Any other kind holds a start/stop effect scope, a holder for its result, and the
                 // start callback.
-                val scope = this.first as StartStopEffectScope
+                val scope = this.first as LifecycleStartStopEffectScope
                 val state = this.second as Ref.ObjectRef<Any?>
-                val transition = this.third as (StartStopEffectScope) -> Any?
+                val transition = this.third as (LifecycleStartStopEffectScope) -> Any?
                 when (event) {
                     Lifecycle.Event.ON_START -> {
                         val res = transition.invoke(scope)
@@ -53,9 +53,9 @@ class LifecycleEventHandler(val first: Any, val second: Any, val third: Any, val
                         state.element = res
                     }
                     Lifecycle.Event.ON_STOP -> {
-                        val releasable = state.element as StopEffectResult?
+                        val releasable = state.element as LifecycleStopOrDisposeEffectResult?
                         if (releasable != null) {
-                            releasable.runStopEffect()
+                            releasable.runStopOrDisposeEffect()
                         }
                         // Clearing the holder means a second stop cannot run the same release
                         // twice.
