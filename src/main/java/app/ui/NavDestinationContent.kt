@@ -34,7 +34,7 @@ import androidx.navigation.NavHostController
 class NavDestinationContent(
     private val navController: NavHostController,
     private val index: Int
-) : @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit {
+) : @Composable (AnimatedContentScope, NavBackStackEntry) -> Unit {
     @Composable
     override fun invoke(
         scope: AnimatedContentScope,

@@ -15,7 +15,7 @@ import androidx.compose.ui.unit.dp
  * Stateless, so one shared object serves every button; the icon has no description because the
  * text beside it labels the button.
  */
-object AddPhotoButtonContent : @Composable RowScope.() -> Unit {
+object AddPhotoButtonContent : @Composable (RowScope) -> Unit {
     @Composable
     override fun invoke(RowScope: RowScope) {
         Icon(

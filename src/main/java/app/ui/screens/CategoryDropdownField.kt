@@ -4,8 +4,6 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material3.ExposedDropdownMenuBoxScope
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.ComposableFunction3
-import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -13,14 +11,14 @@ import androidx.compose.ui.Modifier
 class CategoryDropdownField(
     private val selectedCategory: MutableState<String>,
     private val expanded: MutableState<Boolean>, private val categories: List<String>
-) : ComposableFunction3<ExposedDropdownMenuBoxScope, Composer, Int, Unit> {
+) : @Composable (ExposedDropdownMenuBoxScope) -> Unit {
 
     /**
      * Runs inside the dropdown box scope, which both menuAnchor and ExposedDropdownMenu need; a
      * null scope throws at the first use.
      */
     @Composable
-    override fun invoke(p1: ExposedDropdownMenuBoxScope?, p2: Composer?, p3: Int) {
+    override fun invoke(p1: ExposedDropdownMenuBoxScope) {
         // The field is read-only and only shows the current selection; choosing a category changes
         // it through the menu items, not by typing.
         OutlinedTextField(

@@ -19,7 +19,7 @@ import com.simplevapestore.app.R
  * Stateless singleton used as a button's row content. Icon and text share one colour so the label
  * reads as a single unit.
  */
-object ConfirmButtonLabel : @Composable RowScope.() -> Unit {
+object ConfirmButtonLabel : @Composable (RowScope) -> Unit {
     @Composable
     override fun invoke(p1: RowScope) {
         Icon(

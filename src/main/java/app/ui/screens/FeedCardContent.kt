@@ -17,7 +17,7 @@ import androidx.compose.ui.unit.dp
  */
 class FeedCardContent(
     private val feedState: MutableState<Any?>,
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
     @Composable
     override fun invoke(LazyItemScope: LazyItemScope) {
         Card(

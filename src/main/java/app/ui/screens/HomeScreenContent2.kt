@@ -6,8 +6,6 @@ import androidx.compose.material3.SheetState
 import androidx.compose.material3.pulltorefresh.PullToRefreshBox
 import androidx.compose.material3.pulltorefresh.PullToRefreshState
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.ComposableFunction3
-import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -29,10 +27,10 @@ class HomeScreenContent2(
     private val navController: NavController, private val categories: List<Any>,
     private val orders: List<Any>, private val brands: List<Any>, private val sortOrder: MutableState<Any?>,
     private val promo: MutableState<Promo?>, private val showPromoSheet: MutableState<Boolean>
-) : ComposableFunction3<PaddingValues, Composer, Int, Unit> {
+) : @Composable (PaddingValues) -> Unit {
 
     @Composable
-    override fun invoke(p1: PaddingValues?, p2: Composer?, p3: Int) {
+    override fun invoke(p1: PaddingValues) {
         // The caller always supplies padding, so a null here throws instead of silently laying out
         // without insets.
         val paddingValues: PaddingValues = p1!!

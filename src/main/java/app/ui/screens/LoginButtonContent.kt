@@ -18,7 +18,7 @@ import androidx.compose.ui.unit.sp
  */
 class LoginButtonContent(
     val loading: MutableState<Boolean>
-) : @Composable RowScope.() -> Unit {
+) : @Composable (RowScope) -> Unit {
 
     @Composable
     override fun invoke(
