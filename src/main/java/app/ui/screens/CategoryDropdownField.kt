@@ -24,7 +24,7 @@ class CategoryDropdownField(
         OutlinedTextField(
             value = selectedCategory.value,
             onValueChange = remember { ScreenContentLambda3(17) },
-            modifier = p1!!.menuAnchor(Modifier.fillMaxWidth()),
+            modifier = with(p1) { Modifier.fillMaxWidth().menuAnchor() },
             readOnly = true,
             label = OrderDetailSingletons.labelContent,
             placeholder = OrderDetailSingletons.placeholderContent,

@@ -39,7 +39,7 @@ class GoogleLoginFlow(
                 if (requiresOtp || response.message.orEmpty().contains("OTP", ignoreCase = true)) {
                     loginMethod.value = "google"
                     accountEmailState.value = email
-                    val accountEmail = GoogleSignIn.getLastSignedInAccount(context)?.h
+                    val accountEmail = GoogleSignIn.getLastSignedInAccount(context)?.email
                     val phone = accountEmail.orEmpty()
                     sendingState.value = true
                     scope.launch { sendOtp(phone, sendingState, otpMessageState) }
@@ -77,7 +77,7 @@ class GoogleLoginFlow(
             if (err.contains("OTP", ignoreCase = true)) {
                 loginMethod.value = "google"
                 accountEmailState.value = email
-                val accountEmail = GoogleSignIn.getLastSignedInAccount(context)?.h
+                val accountEmail = GoogleSignIn.getLastSignedInAccount(context)?.email
                 val phone = accountEmail.orEmpty()
                 sendingState.value = true
                 scope.launch { sendOtp(phone, sendingState, otpMessageState) }

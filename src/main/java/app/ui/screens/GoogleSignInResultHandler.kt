@@ -48,7 +48,7 @@ class GoogleSignInResultHandler(
                 }
             } catch (e: com.google.android.gms.common.api.ApiException) {
                 e.printStackTrace()
-                Toast.makeText(context, "Google Sign In Error: " + e.e.f, 0).show()
+                Toast.makeText(context, "Google Sign In Error: " + e.status.statusMessage, 0).show()
             }
         } else {
             // Any code other than OK, including a user cancel, ends here with the code shown for
