@@ -20,10 +20,12 @@ import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.text.font.FontVariation
 import androidx.compose.ui.text.font.PlatformFontVariationSettings_androidKt
 import androidx.compose.ui.unit.Density
-import androidx.core.view.b2_2
-import androidx.core.view.c2_2
-import androidx.core.view.d2_2
-import androidx.core.view.e2_2
+import androidx.core.view.WindowInsetsControllerCompat
+import androidx.navigation.NavArgumentBuilder
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.compose.composable
+import androidx.navigation.navArgument
+import kotlin.math.roundToInt
 
 import app.ui.screens.ComposableLambdas3
 import app.ui.screens.ComposeLambda
@@ -47,56 +49,56 @@ class ScreenLambda(val captured: Any?, val kind: Int) : Function1<Any?, Any?> {
         return when (kind) {
                 // Builds the navigation graph: captured is the controller handed to each screen,
                 // p1 is the graph builder that receives every route.
-                0 -> run { val navController = captured as androidx.navigation.NavHostController; val navController1 = p1 as o1.c0
-            u6.a_2.n(navController1, "splash", null, composableLambdaInstance(-1831934512, true, NavRouteContent(navController, 8)), 126)
-            u6.a_2.n(navController1, "age_verification", null, composableLambdaInstance(-2117208519, true, NavRouteContent(navController, 17)), 126)
-            u6.a_2.n(navController1, "login", null, composableLambdaInstance(-1355327208, true, NavRouteContent(navController, 27)), 126)
-            u6.a_2.n(navController1, "register", null, composableLambdaInstance(-593445897, true, NavGraphContent(navController, 5)), 126)
-            u6.a_2.n(navController1, "forgot_password", null, composableLambdaInstance(168435414, true, NavGraphContent(navController, 8)), 126)
-            u6.a_2.n(navController1, "home", null, composableLambdaInstance(930316725, true, NavGraphContent(navController, 9)), 126)
-            u6.a_2.n(navController1, "all_products", null, composableLambdaInstance(1692198036, true, NavGraphContent(navController, 10)), 126)
-            u6.a_2.n(navController1, "event", null, composableLambdaInstance(-1840887949, true, NavGraphContent(navController, 11)), 126)
+                0 -> run { val navController = captured as androidx.navigation.NavHostController; val navController1 = p1 as NavGraphBuilder
+            navController1.composable("splash", content = NavRouteContent(navController, 8))
+            navController1.composable("age_verification", content = NavRouteContent(navController, 17))
+            navController1.composable("login", content = NavRouteContent(navController, 27))
+            navController1.composable("register", content = NavGraphContent(navController, 5))
+            navController1.composable("forgot_password", content = NavGraphContent(navController, 8))
+            navController1.composable("home", content = NavGraphContent(navController, 9))
+            navController1.composable("all_products", content = NavGraphContent(navController, 10))
+            navController1.composable("event", content = NavGraphContent(navController, 11))
             // Routes with placeholders pass one argument descriptor per placeholder and use 124
             // instead of 126 as the last argument, so the two go together when a route gains or
             // loses an argument.
-            u6.a_2.n(navController1, "promo_detail/{promoId}", i2.v.G(a.a_2.w("promoId", NavigationActionLambda(6))), composableLambdaInstance(-1079006638, true, NavRouteContent(navController, 0)), 124)
-            u6.a_2.n(navController1, "community", null, composableLambdaInstance(-317125327, true, NavRouteContent(navController, 1)), 126)
-            u6.a_2.n(navController1, "tips_detail/{articleId}", i2.v.G(a.a_2.w("articleId", NavigationActionLambda(8))), composableLambdaInstance(-1848532445, true, NavRouteContent(navController, 2)), 124)
-            u6.a_2.n(navController1, "wishlist", null, composableLambdaInstance(-1086651134, true, NavRouteContent(navController, 3)), 126)
-            u6.a_2.n(navController1, "my_reviews", null, composableLambdaInstance(-324769823, true, NavRouteContent(navController, 4)), 126)
-            u6.a_2.n(navController1, "my_vouchers", null, composableLambdaInstance(437111488, true, NavRouteContent(navController, 5)), 126)
-            u6.a_2.n(navController1, "order_history?status={status}", i2.v.G(a.a_2.w("status", NavigationActionLambda(9))), composableLambdaInstance(1198992799, true, NavRouteContent(navController, 6)), 124)
-            u6.a_2.n(navController1, "order_detail", null, composableLambdaInstance(1960874110, true, NavRouteContent(navController, 7)), 126)
-            u6.a_2.n(navController1, "invoice", null, composableLambdaInstance(-1572211875, true, NavRouteContent(navController, 9)), 126)
-            u6.a_2.n(navController1, "refund_review/{orderId}", i2.v.G(a.a_2.w("orderId", NavigationActionLambda(10))), composableLambdaInstance(-810330564, true, NavRouteContent(navController, 10)), 124)
-            u6.a_2.n(navController1, "profile", null, composableLambdaInstance(-48449253, true, NavRouteContent(navController, 11)), 126)
-            u6.a_2.n(navController1, "cart", null, composableLambdaInstance(713432058, true, NavRouteContent(navController, 12)), 126)
-            u6.a_2.n(navController1, "checkout", null, composableLambdaInstance(294951716, true, NavRouteContent(navController, 13)), 126)
-            u6.a_2.n(navController1, "address", null, composableLambdaInstance(1056833027, true, NavRouteContent(navController, 14)), 126)
-            u6.a_2.n(navController1, "add_address", null, composableLambdaInstance(1818714338, true, NavRouteContent(navController, 15)), 126)
-            u6.a_2.n(navController1, "chat_screen/{targetUserId}", i2.v.G(a.a_2.w("targetUserId", NavigationActionLambda(11))), composableLambdaInstance(-1714371647, true, NavRouteContent(navController, 16)), 124)
-            u6.a_2.n(navController1, "chat?productName={productName}", i2.v.G(a.a_2.w("productName", NavigationActionLambda(12))), composableLambdaInstance(-952490336, true, NavRouteContent(navController, 18)), 124)
-            u6.a_2.n(navController1, "admin_chat_list", null, composableLambdaInstance(-190609025, true, NavRouteContent(navController, 19)), 126)
-            u6.a_2.n(navController1, "terms", null, composableLambdaInstance(571272286, true, NavRouteContent(navController, 20)), 126)
-            u6.a_2.n(navController1, "financial_report", null, composableLambdaInstance(1333153597, true, NavRouteContent(navController, 21)), 126)
-            u6.a_2.n(navController1, "admin_orders", null, composableLambdaInstance(2095034908, true, NavRouteContent(navController, 22)), 126)
-            u6.a_2.n(navController1, "admin_refunds", null, composableLambdaInstance(-1438051077, true, NavRouteContent(navController, 23)), 126)
-            u6.a_2.n(navController1, "admin_analytics", null, composableLambdaInstance(-1856531419, true, NavRouteContent(navController, 24)), 126)
-            u6.a_2.n(navController1, "admin_notification", null, composableLambdaInstance(-1094650108, true, NavRouteContent(navController, 25)), 126)
-            u6.a_2.n(navController1, "notification_list", null, composableLambdaInstance(-332768797, true, NavRouteContent(navController, 26)), 126)
+            navController1.composable("promo_detail/{promoId}", listOf(navArgument("promoId", NavigationActionLambda(6) as NavArgumentBuilder.() -> Unit)), content = NavRouteContent(navController, 0))
+            navController1.composable("community", content = NavRouteContent(navController, 1))
+            navController1.composable("tips_detail/{articleId}", listOf(navArgument("articleId", NavigationActionLambda(8) as NavArgumentBuilder.() -> Unit)), content = NavRouteContent(navController, 2))
+            navController1.composable("wishlist", content = NavRouteContent(navController, 3))
+            navController1.composable("my_reviews", content = NavRouteContent(navController, 4))
+            navController1.composable("my_vouchers", content = NavRouteContent(navController, 5))
+            navController1.composable("order_history?status={status}", listOf(navArgument("status", NavigationActionLambda(9) as NavArgumentBuilder.() -> Unit)), content = NavRouteContent(navController, 6))
+            navController1.composable("order_detail", content = NavRouteContent(navController, 7))
+            navController1.composable("invoice", content = NavRouteContent(navController, 9))
+            navController1.composable("refund_review/{orderId}", listOf(navArgument("orderId", NavigationActionLambda(10) as NavArgumentBuilder.() -> Unit)), content = NavRouteContent(navController, 10))
+            navController1.composable("profile", content = NavRouteContent(navController, 11))
+            navController1.composable("cart", content = NavRouteContent(navController, 12))
+            navController1.composable("checkout", content = NavRouteContent(navController, 13))
+            navController1.composable("address", content = NavRouteContent(navController, 14))
+            navController1.composable("add_address", content = NavRouteContent(navController, 15))
+            navController1.composable("chat_screen/{targetUserId}", listOf(navArgument("targetUserId", NavigationActionLambda(11) as NavArgumentBuilder.() -> Unit)), content = NavRouteContent(navController, 16))
+            navController1.composable("chat?productName={productName}", listOf(navArgument("productName", NavigationActionLambda(12) as NavArgumentBuilder.() -> Unit)), content = NavRouteContent(navController, 18))
+            navController1.composable("admin_chat_list", content = NavRouteContent(navController, 19))
+            navController1.composable("terms", content = NavRouteContent(navController, 20))
+            navController1.composable("financial_report", content = NavRouteContent(navController, 21))
+            navController1.composable("admin_orders", content = NavRouteContent(navController, 22))
+            navController1.composable("admin_refunds", content = NavRouteContent(navController, 23))
+            navController1.composable("admin_analytics", content = NavRouteContent(navController, 24))
+            navController1.composable("admin_notification", content = NavRouteContent(navController, 25))
+            navController1.composable("notification_list", content = NavRouteContent(navController, 26))
             // This route string repeats the one registered above with a different content lambda;
             // any change to either registration has to account for both.
-            u6.a_2.n(navController1, "refund_review/{orderId}", i2.v.G(a.a_2.w("orderId", NavigationActionLambda(13))), composableLambdaInstance(429112514, true, NavRouteContent(navController, 28)), 124)
-            u6.a_2.n(navController1, "admin_product_form?productId={productId}", i2.v.G(a.a_2.w("productId", NavigationActionLambda(3))), composableLambdaInstance(1190993825, true, NavRouteContent(navController, 29)), 124)
-            u6.a_2.n(navController1, "edit_profile", null, composableLambdaInstance(1952875136, true, NavGraphContent(navController, 0)), 126)
-            u6.a_2.n(navController1, "change_password", null, composableLambdaInstance(-1580210849, true, NavGraphContent(navController, 1)), 126)
-            u6.a_2.n(navController1, "about_us", null, composableLambdaInstance(-818329538, true, NavGraphContent(navController, 2)), 126)
-            u6.a_2.n(navController1, "settings", null, composableLambdaInstance(-56448227, true, NavGraphContent(navController, 3)), 126)
-            u6.a_2.n(navController1, "search_history", null, composableLambdaInstance(705433084, true, NavGraphContent(navController, 4)), 126)
+            navController1.composable("refund_review/{orderId}", listOf(navArgument("orderId", NavigationActionLambda(13) as NavArgumentBuilder.() -> Unit)), content = NavRouteContent(navController, 28))
+            navController1.composable("admin_product_form?productId={productId}", listOf(navArgument("productId", NavigationActionLambda(3) as NavArgumentBuilder.() -> Unit)), content = NavRouteContent(navController, 29))
+            navController1.composable("edit_profile", content = NavGraphContent(navController, 0))
+            navController1.composable("change_password", content = NavGraphContent(navController, 1))
+            navController1.composable("about_us", content = NavGraphContent(navController, 2))
+            navController1.composable("settings", content = NavGraphContent(navController, 3))
+            navController1.composable("search_history", content = NavGraphContent(navController, 4))
             // Two query placeholders, so the argument list has two entries in the same order as
             // the route.
-            u6.a_2.n(navController1, "product_list?category={category}&liquid_type={liquid_type}", listOf(a.a_2.w("category", NavigationActionLambda(4)), a.a_2.w("liquid_type", NavigationActionLambda(5))), composableLambdaInstance(286952742, true, NavGraphContent(navController, 6)), 124)
-            u6.a_2.n(navController1, "detail/{productId}", i2.v.G(a.a_2.w("productId", NavigationActionLambda(7))), composableLambdaInstance(1048834053, true, NavGraphContent(navController, 7)), 124)
+            navController1.composable("product_list?category={category}&liquid_type={liquid_type}", listOf(navArgument("category", NavigationActionLambda(4) as NavArgumentBuilder.() -> Unit), navArgument("liquid_type", NavigationActionLambda(5) as NavArgumentBuilder.() -> Unit)), content = NavGraphContent(navController, 6))
+            navController1.composable("detail/{productId}", listOf(navArgument("productId", NavigationActionLambda(7) as NavArgumentBuilder.() -> Unit)), content = NavGraphContent(navController, 7))
             Unit
         }
             // Branches 1 to 3 forward to library helpers with captured as the receiver or first
@@ -151,8 +153,7 @@ class ScreenLambda(val captured: Any?, val kind: Int) : Function1<Any?, Any?> {
             val originalColor = window?.statusBarColor ?: 0
             // The insets controller implementation depends on the running API level
             val isLightStatusIcons = if (window != null) {
-                val sdk = Build.VERSION.SDK_INT
-                (if (sdk >= 35) e2_2(window) else if (sdk >= 30) d2_2(window) else if (sdk >= 26) c2_2(window) else b2_2(window)).K()
+                WindowInsetsControllerCompat(window, view).isAppearanceLightStatusBars
             } else {
                 true
             }
@@ -160,17 +161,16 @@ class ScreenLambda(val captured: Any?, val kind: Int) : Function1<Any?, Any?> {
             // only the effect is returned.
             if (window != null) {
                 window.statusBarColor = Color(0xFF89CFF0).toArgb()
-                val sdk = Build.VERSION.SDK_INT
-                (if (sdk >= 35) e2_2(window) else if (sdk >= 30) d2_2(window) else if (sdk >= 26) c2_2(window) else b2_2(window)).W(true)
+                WindowInsetsControllerCompat(window, view).isAppearanceLightStatusBars = true
             }
             StatusBarColorEffect(window, originalColor, view, isLightStatusIcons)
         }
-            // Converts the animated Offset to an IntOffset with u6.a_2.A on each axis; the
+            // Converts the animated Offset to an IntOffset with roundToInt on each axis; the
             // Animatable must hold an Offset or the cast throws.
             9 -> run { val offsetAnimation = captured as Animatable<*, *>
             val value = offsetAnimation.value as Offset
             androidx.compose.ui.unit.IntOffset(
-                x = u6.a_2.A(value.x), y = u6.a_2.A(value.y)
+                x = value.x.roundToInt(), y = value.y.roundToInt()
             )
         }
             // Calls e(null) on the captured object, ignoring p1.
