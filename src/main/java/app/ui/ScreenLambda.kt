@@ -2,7 +2,6 @@ package app.ui
 
 import android.app.Activity
 import android.content.Context
-import android.os.Build
 import android.view.View
 import android.view.Window
 
