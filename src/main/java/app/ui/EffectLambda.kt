@@ -29,7 +29,7 @@ private class EffectLambda(
     val kind: Int,
     val first: Any?,
     val second: Any?,
-) : suspend CoroutineScope.() -> Any? {
+) : suspend (CoroutineScope) -> Any? {
     override suspend fun invoke(scope: CoroutineScope): Any? {
         when (kind) {
             0 -> {

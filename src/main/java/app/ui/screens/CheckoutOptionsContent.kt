@@ -32,7 +32,7 @@ import drawables.optionLogoRes
 class CheckoutOptionsContent(
     private val options: List<Triple<String, String, String>>,
     private val selectedKey: MutableState<String>,
-) : @Composable ColumnScope.() -> Unit {
+) : @Composable (ColumnScope) -> Unit {
 
     @Composable
     override fun invoke(ColumnScope: ColumnScope) {

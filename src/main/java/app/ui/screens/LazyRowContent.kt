@@ -7,7 +7,7 @@ class LazyRowContent(
     val items: List<Product>,
     val navController: NavController,
     val enabled: Boolean
-) : LazyListScope.() -> Unit {
+) : (LazyListScope) -> Unit {
 
     override fun invoke(scope: LazyListScope) {
         val itemsList = items
