@@ -20,7 +20,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.RadioButton
 import androidx.compose.material3.Text
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -45,12 +45,11 @@ internal class AdminNotificationContent(
     private val notificationType: MutableState<String>,
     private val quantity: MutableState<String>,
     private val sending: MutableState<Boolean>
-) : Function3<PaddingValues, Composer, Int, Unit> {
+) : @Composable (PaddingValues) -> Unit {
 
+    @Composable
     override fun invoke(
-        padding: PaddingValues,
-        composer: Composer,
-        changed: Int
+        padding: PaddingValues
     ) {
         // The padding passed in is applied before scrolling so content clears the surrounding
         // bars. The inner 16dp then insets the form itself.

@@ -12,10 +12,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Divider
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.isTraceInProgress
-import androidx.compose.runtime.traceEventEnd
-import androidx.compose.runtime.traceEventStart
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -40,18 +37,9 @@ import app.util.formatPrice
  */
 class CartItemsContent(
     val items: List<CartItem>,
-) : Function3<ColumnScope, Composer, Int, Unit> {
-    override fun invoke(p1: ColumnScope, p2: Composer, p3: Int) {
-        val composer = p2
-        val changed = p3
-        // The body is skipped only when bit 0 is clear, bit 4 is set and the composer allows
-        // skipping; otherwise the whole list is drawn again.
-        if (changed and 0b0001_0001 == 0b0001_0000 && composer.skipping) {
-        composer.skipToGroupEnd()
-        } else {
-        if (isTraceInProgress()) {
-        traceEventStart(-567213266, changed, -1, "com.example.vapestore.ui.screens.CheckoutScreen.<anonymous>.<anonymous>.<anonymous> (CheckoutScreen.kt:549)")
-        }
+) : @Composable (ColumnScope) -> Unit {
+    @Composable
+    override fun invoke(p1: ColumnScope) {
         Column(
             modifier = Modifier.padding(16.dp),
         ) {
@@ -133,10 +121,6 @@ class CartItemsContent(
                     color = Color.LightGray.copy(alpha = 0.3f),
                 )
             }
-        }
-        }
-        if (isTraceInProgress()) {
-        traceEventEnd()
         }
         }
     }
