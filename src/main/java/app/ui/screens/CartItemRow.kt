@@ -1,3 +1,5 @@
+@file:JvmName("CartScreenKt")
+
 package app.ui.screens
 
 import androidx.compose.foundation.background

@@ -1,3 +1,5 @@
+@file:JvmName("ChatComposables")
+
 package app.ui.screens
 
 import androidx.activity.compose.rememberLauncherForActivityResult
@@ -32,6 +34,7 @@ import app.chat.ChatViewModel
 import app.invoice.style.AppPreferences
 
 @Composable
+@JvmName("chatInput")
 fun ChatInput(
     value: String,
     onValueChange: (String) -> Unit,
@@ -55,6 +58,7 @@ fun ChatInput(
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
+@JvmName("chatScreen")
 fun ChatScreen(navController: NavController, userId: Int = 0, chatId: String? = null, viewModel: ChatViewModel = viewModel()) {
     val context = LocalContext.current
     val currentUser = AppPreferences.currentUser
@@ -109,6 +113,7 @@ fun ChatScreen(navController: NavController, userId: Int = 0, chatId: String? = 
 }
 
 @Composable
+@JvmName("messageBubble")
 fun MessageBubble(message: Message, currentUserId: Int) {
     // A message counts as mine only when its sender id equals the given user id; with an unset
     // user both are 0 and could match.

@@ -49,6 +49,7 @@ import kotlinx.coroutines.launch
 import app.invoice.style.AppPreferences
 
 @Composable
+@JvmName("articleItem")
 fun ArticleItem(article: TipsArticle, onClick: () -> Unit) {
     // Widths below 360 dp switch the card to its compact layout. The width is read from the
     // current configuration, so a rotation recomposes the card with the new value.
@@ -66,6 +67,7 @@ fun ArticleItem(article: TipsArticle, onClick: () -> Unit) {
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
+@JvmName("commentsSheet")
 fun CommentsSheet(
     show: Boolean,
     onDismiss: () -> Unit,
@@ -98,6 +100,7 @@ fun CommentsSheet(
 }
 
 @Composable
+@JvmName("createPostCard")
 fun CreatePostCard(onClick: () -> Unit) {
     val screenWidth = LocalConfiguration.current.screenWidthDp
     // The same 360 dp cut-off as the other cards. At compact width the padding drops from 16 to 12
@@ -171,6 +174,7 @@ fun CreatePostDialog(onDismiss: () -> Unit, onSubmit: (String, Uri?) -> Unit) {
 }
 
 @Composable
+@JvmName("feedSection")
 fun FeedSection() {
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
@@ -276,6 +280,7 @@ fun loadComments(
 }
 
 @Composable
+@JvmName("postItem")
 fun PostItem(
     post: CommunityPost,
     onLike: (CommunityPost) -> Unit,
@@ -333,6 +338,7 @@ fun TipsSection(navController: NavController) {
 }
 
 @Composable
+@JvmName("commentDialog")
 fun CommentDialog(onDismiss: () -> Unit, onSubmit: (String) -> Unit) {
     val text = remember { mutableStateOf("") }
     AlertDialog(

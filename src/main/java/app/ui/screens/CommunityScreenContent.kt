@@ -67,8 +67,8 @@ internal class CommunityScreenContent(
             // Indices other than 0 and 1 show no section below the tabs. If tabs lists more than
             // two titles, the extra tabs show nothing.
             when (selectedTab.value) {
-                0 -> feedSection()
-                1 -> tipsSection(navController)
+                0 -> FeedSection()
+                1 -> TipsSection(navController)
             }
         }
     }

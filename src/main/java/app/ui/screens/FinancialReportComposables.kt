@@ -1,3 +1,5 @@
+@file:JvmName("FinancialReportComposables")
+
 package app.ui.screens
 
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -35,6 +37,7 @@ import app.chat.TransactionViewModel
 import app.ui.components.DialogTextButton
 
 @Composable
+@JvmName("addTransactionDialog")
 fun AddTransactionDialog(
     onDismiss: () -> Unit,
     onSave: (String, String, Double, String) -> Unit
@@ -108,6 +111,7 @@ fun FinancialReportScreen(navController: NavController) {
 }
 
 @Composable
+@JvmName("financialSummary")
 fun FinancialSummary(
     totalIncome: Double,
     totalExpense: Double
@@ -122,6 +126,7 @@ fun FinancialSummary(
     )
 }
 @Composable
+@JvmName("transactionItem")
 fun TransactionItem(transaction: TransactionEntity, onDelete: (TransactionEntity) -> Unit) {
     // Any type other than the exact string "INCOME" is shown as an expense.
     val isIncome = transaction.type == "INCOME"
