@@ -127,7 +127,7 @@ class ScreenLambda(val captured: Any?, val kind: Int) : Function1<Any?, Any?> {
             )
             // Item count comes from branches.size, so adding a BranchInfo needs no other change;
             // the key argument is null, so items are keyed by position.
-            lazyListScope.items(branches.size, null, ListItemAccessor(branches, 0), composableLambdaInstance(-632812321, true, ComposeLambda(0, branches, context)))
+            lazyListScope.items(branches.size, null, ListItemAccessor(branches, 0), ComposeLambda(0, branches, context))
             lazyListScope.item(content = ComposableLambdas3.lambdaAdminNotification)
             Unit
         }

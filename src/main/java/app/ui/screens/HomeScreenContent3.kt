@@ -43,14 +43,6 @@ import androidx.navigation.NavHostController
  * wishlist and cart icons. Holds the dropdown's expanded state, the selected item, the item list,
  * the selected tab, a context, the nav controller and the cart badge count.
  */
-class HomeScreenContent3(
-    val expanded: MutableState<Boolean>,
-    val selectedItem: MutableState<Any?>,
-    val items: List<Any?>,
-    val selectedTab: MutableState<Any?>,
-    val context: Context,
-    val navController: NavHostController,
-    val badgeCount: State<Int>
 @OptIn(ExperimentalMaterial3Api::class)
 class HomeScreenContent3(
     val expanded: MutableState<Boolean>,
