@@ -28,7 +28,7 @@ import com.example.vapestore.data.Product
 fun ProductItem(
     product: Product,
     onClick: () -> Unit,
-    onLongClick: () -> Unit,
+    onLongClick: (() -> Unit)?,
     isAdmin: Boolean
 ) {
     // A null liquidType or category counts as no match. The name is checked only when the category
