@@ -25,16 +25,16 @@ import app.ui.settings.ArticleDetailScreen
 import app.ui.settings.SettingsScreen
 import app.work.orderFeedback
 import com.example.vapestore.data.OrderHistoryItem
-import o1.e0
+import androidx.navigation.NavHostController
 
 /**
  * Each instance renders one destination, chosen by the fixed index it was built with, so the index
  * must match the route it was registered for.
  */
 class NavDestinationContent(
-    private val navController: e0,
+    private val navController: NavHostController,
     private val index: Int
-) : @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit {
+) : @Composable (AnimatedContentScope, NavBackStackEntry) -> Unit {
     @Composable
     override fun invoke(
         scope: AnimatedContentScope,
@@ -67,7 +67,7 @@ class NavDestinationContent(
             }
             7 -> {
                 // Order object handed over through the current entry's saved state
-                val order = navController.h()
+                val order = navController.previousBackStackEntry
                     ?.savedStateHandle
                     ?.get<OrderHistoryItem>("order")
                 // If no order was placed under "order", this destination renders nothing at all.
@@ -78,7 +78,7 @@ class NavDestinationContent(
             }
             9 -> {
                 // Order object handed over through the current entry's saved state
-                val order = navController.h()
+                val order = navController.previousBackStackEntry
                     ?.savedStateHandle
                     ?.get<OrderHistoryItem>("order")
                 // Same rule as the detail view: no order, no content.
