@@ -12,5 +12,8 @@ data class NotificationItem(
     @SerializedName("message") val message: String,
     @SerializedName("image") val image: String? = null,
     @SerializedName("type") val type: String? = "promo",
-    @SerializedName("created_at") val createdAt: String
+    @SerializedName("created_at") val createdAt: String,
+    @SerializedName("order_id") val orderId: String? = null,
+    @SerializedName("status") val status: String? = null,
+    @SerializedName("product_id") val productId: String? = null
 )

@@ -12,9 +12,11 @@ import app.invoice.style.AppPreferences
 
 object RetrofitClient {
 
-    private const val BASE_URL = "https://shop-api.example/"
+    // The server's address; the system property "vapestore.base_url" points a run or test elsewhere
+    private val BASE_URL: String = System.getProperty("vapestore.base_url") ?: "https://shop-api.example/"
     // Menggunakan domain yang sama untuk gambar produk dari folder assets
-    const val IMAGE_URL = "https://shop-api.example/assets/img/products/"
+    @JvmField
+    val IMAGE_URL: String = BASE_URL + "assets/img/products/"
 
     private val logging: HttpLoggingInterceptor =
         HttpLoggingInterceptor().apply { level = HttpLoggingInterceptor.Level.NONE }
