@@ -50,9 +50,9 @@ suspend fun registerUser(
     // This function only clears isLoading and never sets it.
     try {
         val response = RetrofitClient.instance.register(
-            nama = name.value,
+            name = name.value,
             email = email.value,
-            pass = password.value
+            password = password.value
         )
         if (response.status == "success") {
             Toast.makeText(context, "Registrasi Berhasil, Silakan Login", Toast.LENGTH_SHORT).show()

@@ -21,7 +21,7 @@ suspend fun addWishlistItem(
         // Guests skip the server call and keep the item only locally.
         if (user != null) {
             try {
-                RetrofitClient.getInstance().addToWishlist(
+                RetrofitClient.instance.addToWishlist(
                     userId = user.id,
                     productId = product.id
                 )

@@ -5,7 +5,7 @@ import com.example.vapestore.network.RetrofitClient
 
 suspend fun salesIncomeSync(viewModel: TransactionViewModel) {
     try {
-        val response = RetrofitClient.getInstance().getOrdersAdmin("completed")
+        val response = RetrofitClient.instance.getOrdersAdmin("completed")
         // With no data, nothing is inserted.
         val orders = response.data ?: return
         val dateFormat = java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.getDefault())

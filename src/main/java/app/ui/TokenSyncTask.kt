@@ -22,7 +22,7 @@ class TokenSyncTask(val user: User, val token: String?) {
 			// The user id and the token are both sent as text/plain parts.
 			val userIdBody: RequestBody = userId.toRequestBody("text/plain".toMediaTypeOrNull())
 			val tokenBody: RequestBody = token!!.toRequestBody("text/plain".toMediaTypeOrNull())
-			val service: ApiService = RetrofitClient.getInstance()
+			val service: ApiService = RetrofitClient.instance
 			service.updateFcmToken(userIdBody, tokenBody)
 			Log.d("FCM", "Initial token sync success")
 		} catch (e: Exception) {

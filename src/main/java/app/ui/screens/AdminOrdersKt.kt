@@ -66,7 +66,6 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.navigation.NavController
 import com.example.vapestore.data.OrderHistoryItem
-import com.example.vapestore.network.AdminResiUpdateRequest
 import com.example.vapestore.network.RefundDetail
 import com.example.vapestore.network.RetrofitClient
 import app.invoice.style.AppPreferences
@@ -112,8 +111,8 @@ fun AdminOrderCard(item: OrderHistoryItem, onDetailClick: () -> Unit, onCancelCl
                         // success and error.
                         isSavingResi.value = true
                         try {
-                            val resp = RetrofitClient.instance.adminUpdateResi(
-                                AdminResiUpdateRequest(orderId = item.id, resi = resi.value, courier = courier.value)
+                            val resp = RetrofitClient.instance.updateOrderForm(
+                                orderId = item.id, resi = resi.value, courier = courier.value
                             )
                             // Only a literal "success" status closes the dialog and triggers the
                             // list reload through onAction. Any other status keeps the dialog open
@@ -200,7 +199,7 @@ fun AdminOrderCard(item: OrderHistoryItem, onDetailClick: () -> Unit, onCancelCl
                          // subtotal is rebuilt from the card's total by removing shipping and
                          // adding back the discount and points. For example, a total of 95000 with
                          // 10000 shipping, 5000 discount and 0 points gives a subtotal of 90000.
-                         Text("🖨️", fontSize = 22.sp, modifier = Modifier.clickable { scope.launch { try { val resp = RetrofitClient.instance.getCustomerOrders(orderNumber = item.orderNumber); val orderItem = resp.data?.firstOrNull(); printReceiptToPrinter(context, orderNumber = item.orderNumber ?: "", customerName = orderItem?.orderAddress?.recipientName ?: item.orderAddress?.recipientName ?: "", shippingAddress = item.orderAddress?.let { CustomerOrderUtils.formatFullAddress(it) } ?: "", subtotal = subtotal, shippingCost = item.manualShippingCost ?: 0, discountAmount = item.discountAmount ?: 0, pointsUsed = item.pointsUsed ?: 0, pointsReward = item.pointsReward ?: 0, grandTotal = total, items = orderItem?.orderItems ?: emptyList(), context = context, store = RetrofitClient.currentActiveStore) } catch (_: Exception) { printReceiptToPrinter(context, orderNumber = item.orderNumber ?: "", customerName = item.orderAddress?.recipientName ?: "", shippingAddress = item.orderAddress?.let { CustomerOrderUtils.formatFullAddress(it) } ?: "", subtotal = subtotal, shippingCost = item.manualShippingCost ?: 0, discountAmount = item.discountAmount ?: 0, pointsUsed = item.pointsUsed ?: 0, pointsReward = item.pointsReward ?: 0, grandTotal = total, items = emptyList(), context = context, store = RetrofitClient.currentActiveStore) } } })
+                         Text("🖨️", fontSize = 22.sp, modifier = Modifier.clickable { scope.launch { try { val resp = RetrofitClient.instance.getOrders(item.userId); val orderItem = resp.data?.firstOrNull { it.orderNumber == item.orderNumber }; printReceiptToPrinter(context, orderNumber = item.orderNumber ?: "", customerName = orderItem?.orderAddress?.recipientName ?: item.orderAddress?.recipientName ?: "", shippingAddress = item.orderAddress?.let { CustomerOrderUtils.formatFullAddress(it) } ?: "", subtotal = subtotal, shippingCost = item.manualShippingCost ?: 0, discountAmount = item.discountAmount ?: 0, pointsUsed = item.pointsUsed ?: 0, pointsReward = item.pointsReward ?: 0, grandTotal = total, items = orderItem?.items ?: emptyList(), context = context, store = RetrofitClient.currentActiveStore) } catch (_: Exception) { printReceiptToPrinter(context, orderNumber = item.orderNumber ?: "", customerName = item.orderAddress?.recipientName ?: "", shippingAddress = item.orderAddress?.let { CustomerOrderUtils.formatFullAddress(it) } ?: "", subtotal = subtotal, shippingCost = item.manualShippingCost ?: 0, discountAmount = item.discountAmount ?: 0, pointsUsed = item.pointsUsed ?: 0, pointsReward = item.pointsReward ?: 0, grandTotal = total, items = emptyList(), context = context, store = RetrofitClient.currentActiveStore) } } })
                        }
                      } else {
                        Text("CANCEL", color = Color(0xFFB71C1C), fontSize = 10.sp, fontWeight = FontWeight.ExtraBold, modifier = Modifier.border(1.dp, Color(0xFFB71C1C), RoundedCornerShape(6.dp)).background(Color(0xFFFFFFFF), RoundedCornerShape(6.dp)).padding(horizontal = 8.dp, vertical = 3.dp), maxLines = 1)
@@ -231,16 +230,12 @@ fun AdminOrderCard(item: OrderHistoryItem, onDetailClick: () -> Unit, onCancelCl
                              scope.launch {
                                  try {
                                      // Fetch full order data from API to get accurate items, shipping, etc.
-                                     val token = AppPreferences.authToken.orEmpty()
-                                     // Here the stored auth token is sent with the lookup, unlike
-                                     // the sticker print icon above, which calls getCustomerOrders
-                                     // without one.
-                                     val resp = RetrofitClient.instance.getCustomerOrders(token = token, orderNumber = item.orderNumber)
+                                     val resp = RetrofitClient.instance.getOrders(item.userId)
                                      // Only the first order returned for this order number is
                                      // used. If none comes back, the receipt falls back to the
                                      // card's recipient name and an empty item list.
-                                     val order = resp.data?.firstOrNull()
-                                     val printItems = order?.orderItems ?: emptyList()
+                                     val order = resp.data?.firstOrNull { it.orderNumber == item.orderNumber }
+                                     val printItems = order?.items ?: emptyList()
                                      val subtotal = total - (item.manualShippingCost ?: 0) + (item.discountAmount ?: 0) - (item.pointsUsed ?: 0)
                                      printReceiptToPrinter(context, orderNumber = item.orderNumber ?: "", customerName = order?.orderAddress?.recipientName ?: item.orderAddress?.recipientName ?: "", shippingAddress = item.orderAddress?.let { CustomerOrderUtils.formatFullAddress(it) } ?: "", shippingMethod = "", paymentMethod = "", subtotal = subtotal, shippingCost = item.manualShippingCost ?: 0, discountAmount = item.discountAmount ?: 0, pointsUsed = item.pointsUsed ?: 0, pointsReward = item.pointsReward ?: 0, grandTotal = total, items = printItems, context = context, isPrintAdmin = false, store = RetrofitClient.currentActiveStore)
                                  } catch (e: Exception) {
@@ -565,7 +560,7 @@ suspend fun loadAdminOrders(isLoading: MutableState<Boolean>, orders: MutableSta
     try {
         // The current time is passed as a cache-buster so each request is distinct and an earlier
         // response isn't reused.
-        val response = RetrofitClient.instance.getOrdersAdmin(cacheBuster = System.currentTimeMillis())
+        val response = RetrofitClient.instance.getOrdersAdmin(ts = System.currentTimeMillis())
         if (response.status.equals("success", ignoreCase = true)) {
             orders.value = response.data ?: emptyList()
             errorMessage.value = null

@@ -6,7 +6,7 @@ import android.widget.Toast
 import androidx.compose.runtime.MutableState
 import app.invoice.style.AppPreferences
 import com.example.vapestore.data.CommunityPost
-import com.example.vapestore.data.Notification1Item
+import com.example.vapestore.data.NotificationItem
 import com.example.vapestore.network.RetrofitClient
 
 /**
@@ -47,7 +47,7 @@ suspend fun fetchCommunityPosts(
  */
 suspend fun fetchNotifications(
     context: Context,
-    notifications: MutableState<List<Notification1Item>>,
+    notifications: MutableState<List<NotificationItem>>,
     isLoadingNotifications: MutableState<Boolean>
 ) {
     isLoadingNotifications.value = true

@@ -30,9 +30,9 @@ class GoogleLoginFlow(
         try {
             val signingHash = AppPreferences.getSigningCertificateHash(context).ifBlank { null }
             val response = RetrofitClient.instance.loginGoogle(
-                googleId = email,
+                idToken = email,
                 packageName = AppPreferences.getAppPackageName(context),
-                signingCertHash = signingHash,
+                certSha256 = signingHash,
             )
             if (response.status != "success" || response.data == null) {
                 val requiresOtp = (response.isAdminFlag ?: 0) >= 1 && (response.adminOtp ?: 0) > 0

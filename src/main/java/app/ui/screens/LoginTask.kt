@@ -29,7 +29,7 @@ private suspend fun LoginTask(
             email = emailState.value,
             password = passwordState.value,
             packageName = AppPreferences.getAppPackageName(context),
-            signatureHash = signatureParam,
+            certSha256 = signatureParam,
         )
         if (response.status == "success" && response.data != null) {
             AppPreferences.saveUser(context, response.data)

@@ -20,6 +20,7 @@ import androidx.navigation.NavController
 
 import com.example.vapestore.data.ProductReview
 import com.example.vapestore.network.RetrofitClient
+import app.invoice.style.AppPreferences
 
 import kotlinx.coroutines.launch
 
@@ -38,17 +39,16 @@ fun MyReviewsScreen(navController: NavController) {
             error.value = null
             try {
                 isLoading.value = true
-                val resp = RetrofitClient.instance.getMyReviews()
-                val body = resp.body()
-                // A reply counts as success only when HTTP succeeds and the body says success; a
-                // null body falls through to the error branch.
-                if (resp.isSuccessful && body?.success == true) {
+                val body = RetrofitClient.instance.getReviews(userId = AppPreferences.currentUser?.id)
+                // A reply counts as success only when the body says success; an HTTP failure
+                // throws into the catch below.
+                if (body.success == true) {
                     // Clearing before adding keeps the list free of duplicates if this block ever
                     // runs again.
                     reviews.clear()
-                    reviews.addAll(body.reviews)
+                    reviews.addAll(body.data)
                 } else {
-                    error.value = body?.error ?: "Failed to load reviews"
+                    error.value = "Failed to load reviews"
                 }
             } catch (e: Exception) {
                 // Network or parsing exceptions become the shown error; the fallback text covers
@@ -83,9 +83,9 @@ fun ReviewCard(review: ProductReview, onClick: () -> Unit) {
     // Fetches the product image only when the review lacks one and names a product; any failure
     // leaves the image empty.
     LaunchedEffect(review.id) {
-        if (img.value.isNullOrBlank() && !review.productId.isNullOrBlank()) {
-            val prodResp = RetrofitClient.instance.getProductById(review.productId)
-            val prod = prodResp.body()?.product
+        if (img.value.isNullOrBlank() && review.productId != null) {
+            val prodResp = RetrofitClient.instance.getProductDetail(review.productId)
+            val prod = prodResp.data
             img.value = prod?.fullImageUrl
         }
     }

@@ -71,10 +71,10 @@ suspend fun loadProducts(
             // Fetch dari kategori spesifik dengan filter
             val response = try {
                 RetrofitClient.instance.getProducts(
-                    perPage = 1000, 
+                    limit = 1000, 
                     category = category, 
                     type = type, 
-                    subtype = subtype,
+                    subType = subtype,
                     liquidType = liquidType
                 )
             } catch (e: Exception) {
@@ -83,7 +83,7 @@ suspend fun loadProducts(
                     // Fallback drops type, subtype and liquid type, so results may be broader than
                     // the selected filters.
                     RetrofitClient.instance.getProducts(
-                        perPage = 1000, 
+                        limit = 1000, 
                         category = category
                     )
                 } catch (e: Exception) {
@@ -107,7 +107,7 @@ suspend fun loadProducts(
             for (cat in categories) {
                 try {
                     val response = RetrofitClient.instance.getProducts(
-                        perPage = 1000, 
+                        limit = 1000, 
                         category = cat
                     )
                     if (response.status == "success") {
@@ -126,7 +126,7 @@ suspend fun loadProducts(
                 try {
                     // Only reached when every per-category request failed or returned nothing.
                     val response = RetrofitClient.instance.getProducts(
-                        perPage = 1000
+                        limit = 1000
                     )
                     if (response.status == "success") response.data else emptyList()
                 } catch (e: Exception) {

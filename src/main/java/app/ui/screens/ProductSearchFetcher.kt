@@ -13,7 +13,7 @@ class ProductSearchFetcher(
         if (query.value.length < 2 || products.value.isNotEmpty()) return
         loading.value = true
         try {
-            val response = RetrofitClient.instance.getProducts(perPage = 1000)
+            val response = RetrofitClient.instance.getProducts(limit = 1000)
             if (response.status == "success") products.value = response.data
         } catch (e: Exception) {
             // A failed request leaves the list as it is

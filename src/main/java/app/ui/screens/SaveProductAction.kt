@@ -118,7 +118,7 @@ suspend fun saveProductAction(
                 // The finally block still runs on this return.
                 return
             }
-            RetrofitClient.getInstance().addProduct(
+            RetrofitClient.instance.addProduct(
                 userId = (AppPreferences.currentUser?.id ?: 0).toString().toRequestBody(plainText),
                 name = nameRb,
                 desc = descRb,
@@ -131,7 +131,7 @@ suspend fun saveProductAction(
                 additionalImages = additionalParts
             )
         } else {
-            RetrofitClient.getInstance().updateProduct(
+            RetrofitClient.instance.updateProduct(
                 productId = productId.toString().toRequestBody(plainText),
                 userId = (AppPreferences.currentUser?.id ?: 0).toString().toRequestBody(plainText),
                 name = nameRb,

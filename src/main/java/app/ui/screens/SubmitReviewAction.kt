@@ -26,7 +26,7 @@ suspend fun SubmitReviewAction(
             userId = currentUser.id,
             orderId = item.id,
             rating = rating,
-            comment = if (reviewText.isBlank()) null else reviewText
+            review = if (reviewText.isBlank()) null else reviewText
         )
         val status = res.status
         if (status == null || !status.equals("success", ignoreCase = true)) {

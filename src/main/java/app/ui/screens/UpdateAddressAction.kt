@@ -48,30 +48,26 @@ private class UpdateAddressAction(
                 val response = user.let { currentUser ->
                     if (isEdit.value && addressId.value != null) {
                         RetrofitClient.instance.updateAddress(
-                            id = addressId.value!!,
+                            addressId = addressId.value!!,
                             userId = currentUser.id,
                             label = "Alamat Rumah",
-                            receiverName = recipient.value,
-                            receiverPhone = phone.value,
-                            address = addressDetail,
+                            recipientName = recipient.value,
+                            phone = phone.value,
+                            addressLine = addressDetail,
                             city = city.value,
                             postalCode = postalCode.value,
-                            province = province.value,
-                            isPrimary = 0,
-                            isMain = 0
+                            province = province.value
                         )
                     } else {
                         RetrofitClient.instance.addAddress(
                             userId = currentUser.id,
                             label = "Alamat Rumah",
-                            receiverName = recipient.value,
-                            receiverPhone = phone.value,
-                            address = addressDetail,
+                            recipientName = recipient.value,
+                            phone = phone.value,
+                            addressLine = addressDetail,
                             city = city.value,
                             postalCode = postalCode.value,
-                            province = province.value,
-                            isPrimary = 0,
-                            isMain = 0
+                            province = province.value
                         )
                     }
                 }

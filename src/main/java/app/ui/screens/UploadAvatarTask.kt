@@ -43,9 +43,9 @@ class UploadAvatarTask(
             val namePart = user.name.toRequestBody("text/plain".toMediaTypeOrNull())
 
             val response = RetrofitClient.instance.updateProfile(
-                id = userIdPart,
+                userId = userIdPart,
                 name = namePart,
-                avatarFile = avatarPart
+                avatar = avatarPart
             )
 
             val updatedUser = response.data

@@ -42,8 +42,8 @@ class VerifyOtpAction {
                     email = email.value,
                     password = password.value,
                     otp = otp.value,
-                    pkg = getAppPackageName(context),
-                    certHash = certHash
+                    packageName = getAppPackageName(context),
+                    certSha256 = certHash
                 )
 
                 // Success needs both a case-insensitive "success" status and non-null data; either
@@ -87,10 +87,10 @@ class VerifyOtpAction {
                     .takeUnless { it.isBlank() }
 
                 val response = RetrofitClient.instance.loginGoogle(
-                    name = nameSafe,
+                    idToken = nameSafe,
                     otp = otp.value,
-                    pkg = getAppPackageName(context),
-                    certHash = certHash
+                    packageName = getAppPackageName(context),
+                    certSha256 = certHash
                 )
 
                 if (response.status.equals("success", ignoreCase = true) && response.data != null) {
