@@ -35,9 +35,9 @@ private suspend fun LoginTask(
             AppPreferences.saveUser(context, response.data)
             AppPreferences.saveSession(
                 context = context,
-                accessToken = response.accessToken,
-                adminFlag = response.isAdminFlag,
-                adminOtpFlag = response.adminOtp,
+                token = response.accessToken,
+                isAdmin = response.isAdminFlag,
+                adminOtp = response.adminOtp,
             )
             // The lockout time and the attempt counter are reset only after a successful login,
             // each with its own asynchronous apply.

@@ -17,6 +17,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavController
+import com.example.vapestore.data.NotificationItem
 
 /**
  * Renders the notification screen from shared state; the list rows come from the notifications

@@ -68,13 +68,13 @@ suspend fun loadRefundDetail(
                 it.lowercase().endsWith(".mp4") || it.lowercase().contains("video")
             }
             refundDetail.value = RefundDetail(
-                purchaseId = order.id,
+                orderId = order.id,
                 null,
                 null,
-                reason = response.refund?.reason,
+                reasonText = response.refund?.reason,
                 status = response.refund?.status,
-                photoEvidences = photos,
-                videoEvidences = videos
+                images = photos,
+                videos = videos
             )
             showDialog.value = true
         } else {

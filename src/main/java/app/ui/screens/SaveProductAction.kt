@@ -121,13 +121,13 @@ suspend fun saveProductAction(
             RetrofitClient.instance.addProduct(
                 userId = (AppPreferences.currentUser?.id ?: 0).toString().toRequestBody(plainText),
                 name = nameRb,
-                desc = descRb,
+                description = descRb,
                 price = priceRb,
-                category = categoryIdRb,
+                categoryId = categoryIdRb,
                 brand = brandRb,
-                flavorBrand = flavorBrandRb,
-                variantsJson = variantsJson,
-                mainImage = coverImagePart as MultipartBody.Part,
+                liquidType = flavorBrandRb,
+                variants = variantsJson,
+                image = coverImagePart as MultipartBody.Part,
                 additionalImages = additionalParts
             )
         } else {
@@ -135,13 +135,13 @@ suspend fun saveProductAction(
                 productId = productId.toString().toRequestBody(plainText),
                 userId = (AppPreferences.currentUser?.id ?: 0).toString().toRequestBody(plainText),
                 name = nameRb,
-                desc = descRb,
+                description = descRb,
                 price = priceRb,
                 category = categoryRb,
                 brand = brandRb,
-                flavorBrand = flavorBrandRb,
-                variantsJson = variantsJson,
-                mainImage = coverImagePart,
+                liquidType = flavorBrandRb,
+                variants = variantsJson,
+                image = coverImagePart,
                 additionalImages = additionalParts
             )
         }

@@ -48,8 +48,8 @@ suspend fun SubmitReviewAction(
                 PurchaseStampRequest(
                     action = "add",
                     userId = currentUser.id,
-                    referenceId = item.id,
-                    quantity = 1,
+                    orderId = item.id,
+                    stampValue = 1,
                     source = "review"
                 )
             )

@@ -45,8 +45,8 @@ class VoucherActionLambda(
             val rewardQty = 10
             val request = RedeemStampRequest(
                 userId = user.id,
-                rewardQty = rewardQty,
-                rewardName = "Voucher 50k"
+                stampsSpent = rewardQty,
+                rewardType = "Voucher 50k"
             )
 
             val response = RetrofitClient.instance.redeemStamps(request)
