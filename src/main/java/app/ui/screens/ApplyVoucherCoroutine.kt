@@ -3,6 +3,7 @@ package app.ui.screens
 import android.content.Context
 import android.widget.Toast
 import androidx.compose.runtime.MutableState
+import app.invoice.style.AppPreferences
 import com.example.vapestore.network.ApplyVoucherRequest
 import com.example.vapestore.network.RetrofitClient
 
@@ -19,12 +20,13 @@ suspend fun applyVoucher(
     // always gets exactly one toast.
     try {
         // Panggil API untuk apply/validasi voucher
-        // Request berisi: orderId, kode voucher, dan flag apply=true
+        // Request berisi: user, orderId, kode voucher, dan validateOnly=false
         val response = RetrofitClient.instance.applyVoucher(
             ApplyVoucherRequest(
+                userId = AppPreferences.currentUser?.id ?: 0,
                 orderId = orderId,
-                voucherCode = voucherCode.value,
-                apply = true             // Flag untuk langsung apply (bukan hanya validate)
+                code = voucherCode.value,
+                validateOnly = false     // Flag untuk langsung apply (bukan hanya validate)
             )
         )
         // Jika response success dan voucher ditemukan
