@@ -29,15 +29,15 @@ private suspend fun LoginTask(
             email = emailState.value,
             password = passwordState.value,
             packageName = AppPreferences.getAppPackageName(context),
-            signatureHash = signatureParam,
+            certSha256 = signatureParam,
         )
         if (response.status == "success" && response.data != null) {
             AppPreferences.saveUser(context, response.data)
             AppPreferences.saveSession(
                 context = context,
-                accessToken = response.accessToken,
-                adminFlag = response.isAdminFlag,
-                adminOtpFlag = response.adminOtp,
+                token = response.accessToken,
+                isAdmin = response.isAdminFlag,
+                adminOtp = response.adminOtp,
             )
             // The lockout time and the attempt counter are reset only after a successful login,
             // each with its own asynchronous apply.
