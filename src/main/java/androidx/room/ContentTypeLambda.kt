@@ -6,7 +6,7 @@ import android.widget.Toast
 import androidx.compose.runtime.MutableState
 import com.example.vapestore.data.User
 import com.example.vapestore.network.RetrofitClient
-import o1.NavController
+import androidx.navigation.NavController
 import retrofit2.HttpException
 
 suspend fun changePassword(
