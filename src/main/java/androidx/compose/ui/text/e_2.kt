@@ -16,8 +16,6 @@ import androidx.compose.ui.text.style.TextIndent
 import androidx.compose.ui.text.style.TextMotion
 import androidx.compose.ui.unit.TextUnit
 
-import com.example.vapestore.data.Promo
-
 import kotlin.coroutines.CoroutineContext
 
 // e selects which of the merged function bodies this instance runs
@@ -64,26 +62,7 @@ class e_2(@JvmField val e: Int) : (Any?, Any?) -> Any? {
         // element with the same key replaces the existing one.
         27 -> (p1 as CoroutineContext).plus(p2 as CoroutineContext.Element)
         28 -> (p1 as CoroutineContext).plus(p2 as CoroutineContext.Element)
-        else -> {
-            // A missing priority sorts after every set priority, because a lower number compares
-            // first.
-            val currentPriority = (p1 as Promo).priority ?: Int.MAX_VALUE
-            val otherPriority = (p2 as Promo).priority ?: Int.MAX_VALUE
-
-            // This gives ascending priority, so priority 1 comes before priority 2.
-            var result = currentPriority.compareTo(otherPriority)
-
-            // Tie-breaker: Jika prioritas sama, pakai waktu terbaru
-            if (result == 0) {
-                val otherCreated = p2.createdAt ?: ""
-                val currentCreated = p1.createdAt ?: ""
-                // The arguments are reversed here so a later createdAt comes first; the strings
-                // compare lexically, so this only matches time order if they share one sortable
-                // format. A missing date counts as an empty string and sorts last.
-                result = otherCreated.compareTo(currentCreated)
-            }
-
-            result
-        }
+        // The else branch, the Promo comparator, moved to PromoComparator.kt (the e_2 that
+        // LambdaComparator calls).
     }
 }
