@@ -188,109 +188,8 @@ class MultiSuspendLambda(
                 return Unit.INSTANCE
             }
 
-            1 -> {
-                val review = this.firstCapture as ProductReview
-                val imageUrl = this.secondCapture as MutableState<String>
-                var response: Any? = null
-                if (this.label == 0) {
-                    result.throwOnFailure()
-                    // A lookup runs only when no image URL is set yet and the review has a product
-                    // id, so an existing URL is never replaced.
-                    if (!StringUtils.isBlank(imageUrl.value) || review.productId == null) {
-                        return Unit.INSTANCE
-                    }
-                    // Network errors, whether thrown here or rethrown on resume, end the coroutine
-                    // quietly and leave imageUrl unchanged.
-                    try {
-                        val api: ApiService = RetrofitClient.instance
-                        val productId: Int = review.productId!!
-                        this.label = 1
-                        response = api.getProductDetail(productId, this)
-                        if (response === COROUTINE_SUSPENDED) {
-                            return COROUTINE_SUSPENDED
-                        }
-                    } catch (e: Exception) {
-                        return Unit.INSTANCE
-                    }
-                } else {
-                    if (this.label != 1) {
-                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-                    }
-                    try {
-                        result.throwOnFailure()
-                        response = result.getOrNull()
-                    } catch (e: Exception) {
-                        return Unit.INSTANCE
-                    }
-                }
-                try {
-                    // A response of any other type throws here, and the catch below swallows it.
-                    val detail = response as ProductDetailResponse
-                    if (detail.status == "success") {
-                        val fullImageUrl = detail.data.fullImageUrl
-                        if (!StringUtils.isBlank(fullImageUrl)) {
-                            imageUrl.value = fullImageUrl
-                        }
-                    }
-                } catch (e: Exception) {
-                    // A failed lookup keeps the current image.
-                }
-                return Unit.INSTANCE
-            }
-
-            // A scroll in progress sets the flag at once, but the flag is cleared only if no
-            // scroll is running 1000 ms later. For example, if a scroll ends and another starts
-            // 0.5 s later, the flag stays true throughout.
-            2 -> {
-                val scrolling = this.secondCapture as MutableState<Boolean>
-                val gridState = this.firstCapture as LazyGridState
-                if (this.label == 0) {
-                    result.throwOnFailure()
-                    if (gridState.isScrollInProgress) {
-                        scrolling.value = true
-                        return Unit.INSTANCE
-                    }
-                    this.label = 1
-                    if (DelayKt.delay(1000L, this) === COROUTINE_SUSPENDED) {
-                        return COROUTINE_SUSPENDED
-                    }
-                } else {
-                    if (this.label != 1) {
-                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-                    }
-                    result.throwOnFailure()
-                }
-                if (!gridState.isScrollInProgress) {
-                    scrolling.value = false
-                }
-                return Unit.INSTANCE
-            }
-
-            3 -> {
-                if (this.label == 0) {
-                    result.throwOnFailure()
-                    this.label = 1
-                    if (DelayKt.delay(2000L, this) === COROUTINE_SUSPENDED) {
-                        return COROUTINE_SUSPENDED
-                    }
-                } else {
-                    if (this.label != 1) {
-                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-                    }
-                    result.throwOnFailure()
-                }
-                // Both login state and the age flag are read after the 2000 ms delay, so changes
-                // made during the wait are honoured.
-                val loggedIn = AppPreferences.currentUser != null
-                val context = this.firstCapture as Context
-                val ageVerified = AppPreferences.getPreferences(context).getBoolean("age_verified", false)
-                // Login takes precedence over the age flag, so a logged-in user goes to "home"
-                // even when age_verified is false.
-                val route = if (loggedIn) "home" else if (ageVerified) "login" else "age_verification"
-                val navController = this.secondCapture as NavController
-                NavController.navigate(navController, route, NavOptionsBuilders.navOptions(NavOptionsLambda(24)), 4)
-                return Unit.INSTANCE
-            }
+            // Cases 1 (review image lookup), 2 (scroll flag) and 3 (splash timer) are app
+            // coroutines: moved to SuspendAction.kt, the class the screens launch.
 
             4 -> {
                 if (this.label == 0) {
@@ -315,55 +214,8 @@ class MultiSuspendLambda(
                 throw NothingValueException()
             }
 
-            // The local delete always runs first. The server copy is removed only for a logged-in
-            // user. Label 2 marks the server removal, and its failure propagates.
-            5 -> {
-                val item = this.secondCapture as CartItem
-                val repository: CartRepository = (this.firstCapture as CartController).repository
-                if (this.label == 0) {
-                    result.throwOnFailure()
-                    this.label = 1
-                    if (repository.delete(item, this) === COROUTINE_SUSPENDED) {
-                        return COROUTINE_SUSPENDED
-                    }
-                } else if (this.label == 1) {
-                    result.throwOnFailure()
-                } else {
-                    if (this.label != 2) {
-                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-                    }
-                    result.throwOnFailure()
-                    return Unit.INSTANCE
-                }
-                // The user is read only after the local delete resumes. A logout during that
-                // delete therefore skips the server call.
-                val user: User? = AppPreferences.currentUser
-                if (user != null) {
-                    this.label = 2
-                    if (repository.removeServerItem(user.id, item.productId, item.variantSelection, this) === COROUTINE_SUSPENDED) {
-                        return COROUTINE_SUSPENDED
-                    }
-                }
-                return Unit.INSTANCE
-            }
-
-            6 -> {
-                if (this.label == 0) {
-                    result.throwOnFailure()
-                    val dao: TransactionDao = (this.firstCapture as TransactionViewModel).transactionDao
-                    val transaction = this.secondCapture as TransactionEntity
-                    this.label = 1
-                    if (dao.delete(transaction, this) === COROUTINE_SUSPENDED) {
-                        return COROUTINE_SUSPENDED
-                    }
-                } else {
-                    if (this.label != 1) {
-                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-                    }
-                    result.throwOnFailure()
-                }
-                return Unit.INSTANCE
-            }
+            // Cases 5 (cart item removal) and 6 (transaction deletion): moved to
+            // SuspendAction.kt.
 
             // With no logged-in user, nothing runs. The wishlist work runs on the IO dispatcher,
             // and errors from it or from its resume are caught. The coroutine then still returns
