@@ -1,5 +1,7 @@
 package app.work
 
+import androidx.work.Logger as WorkLogger
+
 object InputMergerTag {
     /**
      * Log tag built once through WorkLogger's prefix helper.
