@@ -14,7 +14,6 @@ import androidx.compose.ui.graphics.nativeCanvas
  * else branch of the text lambdas in b_2.kt).
  */
 class LineChartDrawer : (DrawScope) -> Unit {
-    @JvmField
     val f: Color
 
     @JvmField
