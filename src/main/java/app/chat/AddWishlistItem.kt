@@ -13,15 +13,15 @@ suspend fun addWishlistItem(
             productId = product.id,
             productName = product.name,
             productPrice = product.promoPrice ?: product.price,
-            imageUrl = product.image,
+            productImage = product.image,
             promoLabel = product.promoLabel,
-            basePrice = product.promoPrice
+            promoPrice = product.promoPrice
         )
         val user = AppPreferences.currentUser
         // Guests skip the server call and keep the item only locally.
         if (user != null) {
             try {
-                RetrofitClient.getInstance().addToWishlist(
+                RetrofitClient.instance.addToWishlist(
                     userId = user.id,
                     productId = product.id
                 )

@@ -3,6 +3,7 @@ package app.chat
 import android.util.Log
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import com.example.vapestore.data.Message
 import com.example.vapestore.network.RetrofitClient
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -19,10 +20,10 @@ class ChatViewModel : ViewModel() {
     /**
      * Nullable type, but the shown code only ever stores lists.
      */
-    private val _messages = MutableStateFlow<List<MessageItem>?>(emptyList()) // Mulai dengan list kosong
+    private val _messages = MutableStateFlow<List<Message>?>(emptyList()) // Mulai dengan list kosong
     val messages = _messages.asStateFlow()
 
-    private val _messageHistory = MutableStateFlow<List<MessageItem>>(emptyList())
+    private val _messageHistory = MutableStateFlow<List<Message>>(emptyList())
     val messageHistory = _messageHistory.asStateFlow()
 
     private val _loading = MutableStateFlow(false)

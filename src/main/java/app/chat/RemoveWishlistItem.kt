@@ -12,7 +12,7 @@ suspend fun removeWishlistItem(
         // Without a logged-in user only the local copy is removed.
         if (user != null) {
             try {
-                RetrofitClient.getInstance().removeFromWishlist(
+                RetrofitClient.instance.removeFromWishlist(
                     userId = user.id,
                     productId = item.productId
                 )

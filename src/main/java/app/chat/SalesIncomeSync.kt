@@ -5,7 +5,7 @@ import com.example.vapestore.network.RetrofitClient
 
 suspend fun salesIncomeSync(viewModel: TransactionViewModel) {
     try {
-        val response = RetrofitClient.getInstance().getOrdersAdmin("completed")
+        val response = RetrofitClient.instance.getOrdersAdmin("completed")
         // With no data, nothing is inserted.
         val orders = response.data ?: return
         val dateFormat = java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.getDefault())
@@ -31,7 +31,7 @@ suspend fun salesIncomeSync(viewModel: TransactionViewModel) {
                     type = "INCOME",
                     category = "Penjualan",
                     amount = order.totalAmount,
-                    timestamp = timestamp,
+                    date = timestamp,
                     description = description
                 )
                 try { viewModel.transactionDao.insert(transaction) } catch (_: Throwable) {}

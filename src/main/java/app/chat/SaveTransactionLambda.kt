@@ -1,6 +1,7 @@
 package app.chat
 
 import com.example.vapestore.data.local.TransactionEntity
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Builds one transaction record and writes it through the given view model's dao.
@@ -11,18 +12,18 @@ class SaveTransactionLambda(
     private val amount: Double,
     private val note: String,
     private val repository: TransactionViewModel
-) {
-    suspend operator fun invoke() {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // The record is stamped at insert time, in epoch milliseconds.
         val timestamp = System.currentTimeMillis()
         val newTransaction = TransactionEntity(
             type = type,
-            name = name,
+            category = name,
             amount = amount,
-            timestamp = timestamp,
-            note = note
+            date = timestamp,
+            description = note
         )
         // Insert errors are not caught here and reach the caller.
-        repository.dao.insert(newTransaction)
+        repository.transactionDao.insert(newTransaction)
     }
 }

@@ -4,6 +4,7 @@ import android.content.Context
 import android.net.Uri
 import app.ui.screens.ToastAction
 import com.example.vapestore.network.RetrofitClient
+import kotlinx.coroutines.CoroutineScope
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
@@ -20,8 +21,8 @@ class SendImageLambda(
     private val receiverId: Int,
     private val userId: Int,
     private val onSuccess: ToastAction
-) {
-    suspend operator fun invoke() {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         try {
             val contentResolver = context.contentResolver
             // Falls back to image/jpeg when the resolver cannot tell the type; the part is always

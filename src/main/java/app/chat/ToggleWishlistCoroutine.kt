@@ -4,6 +4,7 @@ import androidx.lifecycle.viewModelScope
 import app.invoice.style.AppPreferences
 import com.example.vapestore.data.ProductDetail
 import com.example.vapestore.network.RetrofitClient
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /**
@@ -28,7 +29,7 @@ fun WishlistViewModel.toggleWishlist(product: ProductDetail) {
                     )
                 }
             }
-            AddWishlistItem(product)
+            addWishlistItem(product, this@toggleWishlist)
         } else {
             // Remove from backend
             if (userId != null) {
@@ -43,4 +44,14 @@ fun WishlistViewModel.toggleWishlist(product: ProductDetail) {
             repository.deleteByProductId(product.id)
         }
     }
+}
+
+/**
+ * The launchable form the product screen starts in the view model's scope: runs the toggle above.
+ */
+class ToggleWishlistCoroutine(
+    private val product: ProductDetail,
+    private val viewModel: WishlistViewModel
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.toggleWishlist(product)
 }

@@ -16,8 +16,8 @@ suspend fun WishlistViewModel.syncWithBackend() {
             WishlistItem(
                 productId = dto.productId,
                 productName = dto.name,
-                price = dto.promoPrice ?: dto.price,
-                imageUrl = dto.image,
+                productPrice = dto.promoPrice ?: dto.price,
+                productImage = dto.image,
                 promoLabel = dto.promoLabel,
                 promoPrice = dto.promoPrice
             )

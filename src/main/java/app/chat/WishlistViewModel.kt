@@ -1,7 +1,7 @@
 package app.chat
 
 import android.app.Application
-import androidx.lifecycle.ViewModel
+import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 import com.example.vapestore.data.local.AppDatabase
 import com.example.vapestore.data.local.WishlistItem
@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
-class WishlistViewModel(application: Application) : ViewModel() {
+class WishlistViewModel(application: Application) : AndroidViewModel(application) {
     val repository: WishlistRepository
     val wishlistState: StateFlow<List<WishlistItem>>
 
@@ -20,7 +20,7 @@ class WishlistViewModel(application: Application) : ViewModel() {
         repository = WishlistRepository(wishlistDao)
         // Stays live five seconds after the last subscriber leaves, so short gaps like rotation
         // keep it; emits an empty list until the first load.
-        wishlistState = repository.getAllWishlistItems()
+        wishlistState = repository.allWishlistItems
             .stateIn(
                 scope = viewModelScope,
                 started = SharingStarted.WhileSubscribed(5000),

@@ -1,7 +1,7 @@
 package app.invoice.style
 
-import securestorage.EncryptedPrefsFactory
-import securestorage.MasterKeyBuilder
+import androidx.security.crypto.EncryptedSharedPreferences
+import androidx.security.crypto.MasterKey
 import android.content.Context
 import android.content.SharedPreferences
 import android.graphics.Bitmap
@@ -40,13 +40,16 @@ object AppPreferences {
             return context.getSharedPreferences(PREF_NAME, Context.MODE_PRIVATE)
         }
         return try {
-            MasterKeyBuilder(context)
-                .setKeyScheme(1)
+            MasterKey.Builder(context)
+                .setKeyScheme(MasterKey.KeyScheme.AES256_GCM)
                 .build()
                 .let { masterKey ->
-                    EncryptedPrefsFactory.create(
+                    EncryptedSharedPreferences.create(
                         context,
-                        masterKey
+                        PREF_NAME,
+                        masterKey,
+                        EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV,
+                        EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM
                     )
                 }
         } catch (e: Exception) {

@@ -1,11 +1,14 @@
 package com.example.vapestore.data.local
 
 import android.os.Parcelable
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import kotlinx.parcelize.Parcelize
 
 @Parcelize
+@Entity(tableName = "cart_items")
 data class CartItem(
-    val id: Int = 0,
+    @PrimaryKey(autoGenerate = true) val id: Int = 0,
     val productId: Int,
     val productName: String,
     val productPrice: Double,

@@ -1,7 +1,11 @@
 package com.example.vapestore.data.local
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
+@Entity(tableName = "wishlist_items")
 data class WishlistItem(
-    val productId: Int,
+    @PrimaryKey val productId: Int,
     val productName: String,
     val productPrice: Double,
     val productImage: String?,

@@ -83,8 +83,8 @@ class CartRepository(private val cartDao: CartDao) {
                 val localItem = CartItem(
                     productId = serverItem.productId,
                     productName = serverItem.name ?: "Produk",
-                    price = serverItem.price,
-                    imageUrl = cleanImage,
+                    productPrice = serverItem.price,
+                    productImage = cleanImage,
                     quantity = serverItem.qty,
                     variantSelection = serverItem.variantStr
                 )
