@@ -65,6 +65,8 @@ class ChatViewModel : ViewModel() {
         }
     }
 
+    suspend fun loadMessages(userId: Int) = fetchMessages(userId)
+
     fun sendMessage(
         senderId: Int,
         receiverId: Int,

@@ -29,4 +29,9 @@ class TransactionViewModel(application: Application) : AndroidViewModel(applicat
 
     val totalExpense = transactionDao.getTotalExpense()
         .stateIn(viewModelScope, SharingStarted.Eagerly, 0.0)
+
+    /**
+     * Records completed orders as sales income, once per order (see salesIncomeSync).
+     */
+    suspend fun autosaveIfNeeded() = salesIncomeSync(this)
 }

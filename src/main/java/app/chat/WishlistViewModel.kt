@@ -31,4 +31,8 @@ class WishlistViewModel(application: Application) : AndroidViewModel(application
             syncWithBackend()
         }
     }
+
+    fun removeFromWishlist(item: WishlistItem) {
+        viewModelScope.launch { removeWishlistItem(this@WishlistViewModel, item) }
+    }
 }
