@@ -13,9 +13,9 @@ suspend fun addWishlistItem(
             productId = product.id,
             productName = product.name,
             productPrice = product.promoPrice ?: product.price,
-            imageUrl = product.image,
+            productImage = product.image,
             promoLabel = product.promoLabel,
-            basePrice = product.promoPrice
+            promoPrice = product.promoPrice
         )
         val user = AppPreferences.currentUser
         // Guests skip the server call and keep the item only locally.

@@ -31,7 +31,7 @@ suspend fun salesIncomeSync(viewModel: TransactionViewModel) {
                     type = "INCOME",
                     category = "Penjualan",
                     amount = order.totalAmount,
-                    timestamp = timestamp,
+                    date = timestamp,
                     description = description
                 )
                 try { viewModel.transactionDao.insert(transaction) } catch (_: Throwable) {}
