@@ -1,3 +1,5 @@
+@file:JvmName("MainActivityKt")
+
 package app.ui
 
 import android.app.Activity

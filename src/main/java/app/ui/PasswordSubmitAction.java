@@ -41,9 +41,9 @@ public final class PasswordSubmitAction implements Function0 {
                 String passwordValue = StringsKt.trim((String) inputState.getValue()).toString();
                 // Maps the entered password to an admin role, or null if it matches none.
                 String currentRole = null;
-                if (a7.v.Y(passwordValue, "ADMIN_PASSWORD_PLACEHOLDER_SUPER")) {
+                if (kotlin.text.StringsKt.equals(passwordValue, "ADMIN_PASSWORD_PLACEHOLDER_SUPER", true)) {
                     currentRole = "super_admin";
-                } else if (a7.v.Y(passwordValue, "ADMIN_PASSWORD_PLACEHOLDER")) {
+                } else if (kotlin.text.StringsKt.equals(passwordValue, "ADMIN_PASSWORD_PLACEHOLDER", true)) {
                     currentRole = "admin";
                 }
 
@@ -84,9 +84,9 @@ public final class PasswordSubmitAction implements Function0 {
             default: {
                 String passwordValue = StringsKt.trim((String) inputState.getValue()).toString();
                 String currentRole = null;
-                if (a7.v.Y(passwordValue, "ADMIN_PASSWORD_PLACEHOLDER_SUPER")) {
+                if (kotlin.text.StringsKt.equals(passwordValue, "ADMIN_PASSWORD_PLACEHOLDER_SUPER", true)) {
                     currentRole = "super_admin";
-                } else if (a7.v.Y(passwordValue, "ADMIN_PASSWORD_PLACEHOLDER")) {
+                } else if (kotlin.text.StringsKt.equals(passwordValue, "ADMIN_PASSWORD_PLACEHOLDER", true)) {
                     currentRole = "admin";
                 }
 

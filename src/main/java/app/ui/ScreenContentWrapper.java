@@ -33,7 +33,7 @@ public final class ScreenContentWrapper implements Function2 {
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int i2 = this.changedFlags;
-                CommunityScreenKt.feedSection(composer2, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
+                CommunityScreenKt.FeedSection(composer2, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
                 return Unit.INSTANCE;
             default:
                 Composer composer3 = (Composer) obj;

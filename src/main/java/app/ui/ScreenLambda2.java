@@ -1,10 +1,10 @@
 package app.ui;
 
-import androidx.compose.material3.AppBarKt;
+import app.compose.AppBarKt;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.IconButtonKt;
 import androidx.compose.material3.MaterialTheme;
-import androidx.compose.material3.TopAppBarDefaults;
+import app.compose.TopAppBarDefaults;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -28,25 +28,25 @@ import app.ui.screens.ScreenComposables;
 import app.ui.screens.SharedComposables;
 import app.ui.screens.SharedComposables2;
 import app.ui.screens.SingletonLambdaHolder;
-import h6.b0;
-import o1.e0;
-import s6.a_2;
-import s6.e_2;
+import kotlin.Unit;
+import androidx.navigation.NavController;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class stands in for many two-argument composable lambdas. The int chosen at construction
- * picks which body invoke runs, and the e0 instance is the navigation controller shared by all of
- * them. Every branch returns b0.a, so callers always get the same value back.
+ * picks which body invoke runs, and the NavController instance is the navigation controller shared by all of
+ * them. Every branch returns Unit.INSTANCE, so callers always get the same value back.
  */
-public final class ScreenLambda2 implements e_2 {
+public final class ScreenLambda2 implements Function2 {
     public final int $$arguments;
-    public final e0 viewModel;
+    public final NavController viewModel;
 
     /**
-     * The index is fixed for the life of the instance. The same e0 is reused on every
+     * The index is fixed for the life of the instance. The same NavController is reused on every
      * recomposition, so a new controller needs a new instance.
      */
-    public ScreenLambda2(e0 navController, int i) {
+    public ScreenLambda2(NavController navController, int i) {
         this.$$arguments = i;
         this.viewModel = navController;
     }
@@ -83,7 +83,7 @@ public final class ScreenLambda2 implements e_2 {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return b0.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Composer $composer = (Composer) obj;
@@ -99,7 +99,7 @@ public final class ScreenLambda2 implements e_2 {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return b0.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 Composer $composer = (Composer) obj;
@@ -115,7 +115,7 @@ public final class ScreenLambda2 implements e_2 {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return b0.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 Composer $composer = (Composer) obj;
@@ -131,7 +131,7 @@ public final class ScreenLambda2 implements e_2 {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return b0.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 Composer $composer = (Composer) obj;
@@ -147,7 +147,7 @@ public final class ScreenLambda2 implements e_2 {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return b0.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 Composer $composer = (Composer) obj;
@@ -163,7 +163,7 @@ public final class ScreenLambda2 implements e_2 {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return b0.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 Composer it = (Composer) obj;
@@ -178,7 +178,7 @@ public final class ScreenLambda2 implements e_2 {
                     // by endReplaceGroup before the button is emitted. Otherwise the remembered
                     // click action could be read from the wrong slot.
                     it.startReplaceGroup(-1138509313);
-                    e0 navController = this.viewModel;
+                    NavController navController = this.viewModel;
                     // The click action is rebuilt only on first composition (the slot holds
                     // Composer.Companion.getEmpty()) or when the controller instance differs. In
                     // every other case the same object is handed to the button, which lets the
@@ -193,7 +193,7 @@ public final class ScreenLambda2 implements e_2 {
                         it.updateRememberedValue(navigationClickAction);
                         rememberedValue = navigationClickAction;
                     }
-                    a_2 onClick = (a_2) rememberedValue;
+                    Function0 onClick = (Function0) rememberedValue;
                     it.endReplaceGroup();
                     // 805306368 is 3 shifted left by 28. It marks the content lambda slot as
                     // static, since the content is a shared singleton. The mask 510 (binary
@@ -203,7 +203,7 @@ public final class ScreenLambda2 implements e_2 {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return b0.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 Composer $composer = (Composer) obj;
@@ -215,7 +215,7 @@ public final class ScreenLambda2 implements e_2 {
                         ComposerKt.traceEventStart(908313929, $changed, -1, "com.example.vapestore.AppNavigation.<anonymous>.<anonymous>.<anonymous>.AdminGate.<anonymous> (MainActivity.kt:383)");
                     }
                     $composer.startReplaceGroup(-1138464545);
-                    e0 navController = this.viewModel;
+                    NavController navController = this.viewModel;
                     boolean changedInstance = $composer.changedInstance(navController);
                     Object rememberedValue = $composer.rememberedValue();
                     if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
@@ -223,14 +223,14 @@ public final class ScreenLambda2 implements e_2 {
                         $composer.updateRememberedValue(navigationClickAction);
                         rememberedValue = navigationClickAction;
                     }
-                    a_2 onClick = (a_2) rememberedValue;
+                    Function0 onClick = (Function0) rememberedValue;
                     $composer.endReplaceGroup();
                     ButtonKt.TextButton(onClick, null, false, null, null, null, null, null, null, ComposableSingletons.adminGateSecondButtonContent, $composer, 805306368, 510);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return b0.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 Composer it = (Composer) obj;
@@ -242,7 +242,7 @@ public final class ScreenLambda2 implements e_2 {
                         ComposerKt.traceEventStart(-1899307378, changed, -1, "com.example.vapestore.ui.screens.AboutUsScreen.<anonymous>.<anonymous> (AboutUsScreen.kt:34)");
                     }
                     it.startReplaceGroup(509366642);
-                    e0 navController = this.viewModel;
+                    NavController navController = this.viewModel;
                     boolean changedInstance = it.changedInstance(navController);
                     Object rememberedValue = it.rememberedValue();
                     if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
@@ -250,7 +250,7 @@ public final class ScreenLambda2 implements e_2 {
                         it.updateRememberedValue(navigationClickAction);
                         rememberedValue = navigationClickAction;
                     }
-                    a_2 onClick = (a_2) rememberedValue;
+                    Function0 onClick = (Function0) rememberedValue;
                     it.endReplaceGroup();
                     // 196608 is 3 shifted left by 16, the changed bits for the content argument.
                     // The mask 30 (binary 11110) defaults modifier, enabled, colors and
@@ -260,7 +260,7 @@ public final class ScreenLambda2 implements e_2 {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return b0.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 Composer $composer = (Composer) obj;
@@ -280,7 +280,7 @@ public final class ScreenLambda2 implements e_2 {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return b0.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 Composer it = (Composer) obj;
@@ -292,7 +292,7 @@ public final class ScreenLambda2 implements e_2 {
                         ComposerKt.traceEventStart(539709442, changed, -1, "com.example.vapestore.ui.screens.AddAddressScreen.<anonymous>.<anonymous> (AddAddressScreen.kt:103)");
                     }
                     it.startReplaceGroup(-1684744736);
-                    e0 navController = this.viewModel;
+                    NavController navController = this.viewModel;
                     boolean changedInstance = it.changedInstance(navController);
                     Object rememberedValue = it.rememberedValue();
                     if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
@@ -300,14 +300,14 @@ public final class ScreenLambda2 implements e_2 {
                         it.updateRememberedValue(navigationClickAction);
                         rememberedValue = navigationClickAction;
                     }
-                    a_2 onClick = (a_2) rememberedValue;
+                    Function0 onClick = (Function0) rememberedValue;
                     it.endReplaceGroup();
                     IconButtonKt.IconButton(onClick, null, false, null, null, ScreenComposables.navigationIconContent, it, 196608, 30);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return b0.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 Composer it = (Composer) obj;
@@ -319,7 +319,7 @@ public final class ScreenLambda2 implements e_2 {
                         ComposerKt.traceEventStart(-1236533714, changed, -1, "com.example.vapestore.ui.screens.AddressScreen.<anonymous>.<anonymous> (AddressScreen.kt:132)");
                     }
                     it.startReplaceGroup(-820678533);
-                    e0 navController = this.viewModel;
+                    NavController navController = this.viewModel;
                     boolean changedInstance = it.changedInstance(navController);
                     Object rememberedValue = it.rememberedValue();
                     if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
@@ -327,14 +327,14 @@ public final class ScreenLambda2 implements e_2 {
                         it.updateRememberedValue(navigationClickAction);
                         rememberedValue = navigationClickAction;
                     }
-                    a_2 onClick = (a_2) rememberedValue;
+                    Function0 onClick = (Function0) rememberedValue;
                     it.endReplaceGroup();
                     IconButtonKt.IconButton(onClick, null, false, null, null, DetailLambdas.navigationIconContent, it, 196608, 30);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return b0.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 Composer $composer = (Composer) obj;
@@ -352,7 +352,7 @@ public final class ScreenLambda2 implements e_2 {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return b0.a;
+                return Unit.INSTANCE;
             }
             case 13: {
                 Composer $composer = (Composer) obj;
@@ -371,7 +371,7 @@ public final class ScreenLambda2 implements e_2 {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return b0.a;
+                return Unit.INSTANCE;
             }
             case 14: {
                 Composer it = (Composer) obj;
@@ -383,7 +383,7 @@ public final class ScreenLambda2 implements e_2 {
                         ComposerKt.traceEventStart(-475920978, changed, -1, "com.example.vapestore.ui.screens.AdminNotificationScreen.<anonymous>.<anonymous> (AdminNotificationScreen.kt:50)");
                     }
                     it.startReplaceGroup(1674417121);
-                    e0 navController = this.viewModel;
+                    NavController navController = this.viewModel;
                     boolean changedInstance = it.changedInstance(navController);
                     Object rememberedValue = it.rememberedValue();
                     if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
@@ -391,14 +391,14 @@ public final class ScreenLambda2 implements e_2 {
                         it.updateRememberedValue(navigationClickAction);
                         rememberedValue = navigationClickAction;
                     }
-                    a_2 onClick = (a_2) rememberedValue;
+                    Function0 onClick = (Function0) rememberedValue;
                     it.endReplaceGroup();
                     IconButtonKt.IconButton(onClick, null, false, null, null, SingletonLambdaHolder.navigationIconContent, it, 196608, 30);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return b0.a;
+                return Unit.INSTANCE;
             }
             case 15: {
                 Composer $composer = (Composer) obj;
@@ -416,7 +416,7 @@ public final class ScreenLambda2 implements e_2 {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return b0.a;
+                return Unit.INSTANCE;
             }
             case 16: {
                 Composer it = (Composer) obj;
@@ -428,7 +428,7 @@ public final class ScreenLambda2 implements e_2 {
                         ComposerKt.traceEventStart(-1451567442, changed, -1, "com.example.vapestore.ui.screens.AdminOrdersScreen.<anonymous>.<anonymous> (AdminOrdersScreen.kt:157)");
                     }
                     it.startReplaceGroup(1377269467);
-                    e0 navController = this.viewModel;
+                    NavController navController = this.viewModel;
                     boolean changedInstance = it.changedInstance(navController);
                     Object rememberedValue = it.rememberedValue();
                     if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
@@ -436,14 +436,14 @@ public final class ScreenLambda2 implements e_2 {
                         it.updateRememberedValue(navigationClickAction);
                         rememberedValue = navigationClickAction;
                     }
-                    a_2 onClick = (a_2) rememberedValue;
+                    Function0 onClick = (Function0) rememberedValue;
                     it.endReplaceGroup();
                     IconButtonKt.IconButton(onClick, null, false, null, null, ComposeSingletons.navigationIconContent, it, 196608, 30);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return b0.a;
+                return Unit.INSTANCE;
             }
             case 17: {
                 Composer it = (Composer) obj;
@@ -455,7 +455,7 @@ public final class ScreenLambda2 implements e_2 {
                         ComposerKt.traceEventStart(2101494158, changed, -1, "com.example.vapestore.ui.screens.AdminRefundRequestsScreen.<anonymous>.<anonymous> (AdminRefundRequestsScreen.kt:70)");
                     }
                     it.startReplaceGroup(-404153166);
-                    e0 navController = this.viewModel;
+                    NavController navController = this.viewModel;
                     boolean changedInstance = it.changedInstance(navController);
                     Object rememberedValue = it.rememberedValue();
                     if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
@@ -463,14 +463,14 @@ public final class ScreenLambda2 implements e_2 {
                         it.updateRememberedValue(navigationClickAction);
                         rememberedValue = navigationClickAction;
                     }
-                    a_2 onClick = (a_2) rememberedValue;
+                    Function0 onClick = (Function0) rememberedValue;
                     it.endReplaceGroup();
                     IconButtonKt.IconButton(onClick, null, false, null, null, SharedComposables2.navigationIconContent, it, 196608, 30);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return b0.a;
+                return Unit.INSTANCE;
             }
             case 18: {
                 Composer $composer = (Composer) obj;
@@ -488,7 +488,7 @@ public final class ScreenLambda2 implements e_2 {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return b0.a;
+                return Unit.INSTANCE;
             }
             case 19: {
                 Composer it = (Composer) obj;
@@ -500,7 +500,7 @@ public final class ScreenLambda2 implements e_2 {
                         ComposerKt.traceEventStart(-1084213136, changed, -1, "com.example.vapestore.ui.screens.CartScreen.<anonymous>.<anonymous> (CartScreen.kt:54)");
                     }
                     it.startReplaceGroup(1436367117);
-                    e0 navController = this.viewModel;
+                    NavController navController = this.viewModel;
                     boolean changedInstance = it.changedInstance(navController);
                     Object rememberedValue = it.rememberedValue();
                     if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
@@ -508,14 +508,14 @@ public final class ScreenLambda2 implements e_2 {
                         it.updateRememberedValue(navigationClickAction);
                         rememberedValue = navigationClickAction;
                     }
-                    a_2 onClick = (a_2) rememberedValue;
+                    Function0 onClick = (Function0) rememberedValue;
                     it.endReplaceGroup();
                     IconButtonKt.IconButton(onClick, null, false, null, null, ComposableLambdaCache.navigationIconContent, it, 196608, 30);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return b0.a;
+                return Unit.INSTANCE;
             }
             case 20: {
                 Composer it = (Composer) obj;
@@ -527,7 +527,7 @@ public final class ScreenLambda2 implements e_2 {
                         ComposerKt.traceEventStart(1030738514, changed, -1, "com.example.vapestore.ui.screens.ChangePasswordScreen.<anonymous>.<anonymous> (ChangePasswordScreen.kt:43)");
                     }
                     it.startReplaceGroup(80364472);
-                    e0 navController = this.viewModel;
+                    NavController navController = this.viewModel;
                     boolean changedInstance = it.changedInstance(navController);
                     Object rememberedValue = it.rememberedValue();
                     if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
@@ -535,14 +535,14 @@ public final class ScreenLambda2 implements e_2 {
                         it.updateRememberedValue(navigationClickAction);
                         rememberedValue = navigationClickAction;
                     }
-                    a_2 onClick = (a_2) rememberedValue;
+                    Function0 onClick = (Function0) rememberedValue;
                     it.endReplaceGroup();
                     IconButtonKt.IconButton(onClick, null, false, null, null, OrdersScreenLambdas.navigationIconContent, it, 196608, 30);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return b0.a;
+                return Unit.INSTANCE;
             }
             case 21: {
                 Composer $composer = (Composer) obj;
@@ -560,7 +560,7 @@ public final class ScreenLambda2 implements e_2 {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return b0.a;
+                return Unit.INSTANCE;
             }
             case 22: {
                 Composer it = (Composer) obj;
@@ -572,7 +572,7 @@ public final class ScreenLambda2 implements e_2 {
                         ComposerKt.traceEventStart(-301440164, changed, -1, "com.example.vapestore.ui.screens.CheckoutScreen.<anonymous>.<anonymous> (CheckoutScreen.kt:451)");
                     }
                     it.startReplaceGroup(-1774489933);
-                    e0 navController = this.viewModel;
+                    NavController navController = this.viewModel;
                     boolean changedInstance = it.changedInstance(navController);
                     Object rememberedValue = it.rememberedValue();
                     if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
@@ -580,14 +580,14 @@ public final class ScreenLambda2 implements e_2 {
                         it.updateRememberedValue(navigationClickAction);
                         rememberedValue = navigationClickAction;
                     }
-                    a_2 onClick = (a_2) rememberedValue;
+                    Function0 onClick = (Function0) rememberedValue;
                     it.endReplaceGroup();
                     IconButtonKt.IconButton(onClick, null, false, null, null, ComposableSingletons2.navigationIconContent, it, 196608, 30);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return b0.a;
+                return Unit.INSTANCE;
             }
             case 23: {
                 Composer $composer = (Composer) obj;
@@ -605,7 +605,7 @@ public final class ScreenLambda2 implements e_2 {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return b0.a;
+                return Unit.INSTANCE;
             }
             case 24: {
                 Composer $composer = (Composer) obj;
@@ -623,7 +623,7 @@ public final class ScreenLambda2 implements e_2 {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return b0.a;
+                return Unit.INSTANCE;
             }
             case 25: {
                 Composer it = (Composer) obj;
@@ -635,7 +635,7 @@ public final class ScreenLambda2 implements e_2 {
                         ComposerKt.traceEventStart(1817185806, changed, -1, "com.example.vapestore.ui.screens.EditProfileScreen.<anonymous>.<anonymous> (EditProfileScreen.kt:106)");
                     }
                     it.startReplaceGroup(728894342);
-                    e0 navController = this.viewModel;
+                    NavController navController = this.viewModel;
                     boolean changedInstance = it.changedInstance(navController);
                     Object rememberedValue = it.rememberedValue();
                     if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
@@ -643,14 +643,14 @@ public final class ScreenLambda2 implements e_2 {
                         it.updateRememberedValue(navigationClickAction);
                         rememberedValue = navigationClickAction;
                     }
-                    a_2 onClick = (a_2) rememberedValue;
+                    Function0 onClick = (Function0) rememberedValue;
                     it.endReplaceGroup();
                     IconButtonKt.IconButton(onClick, null, false, null, null, EditProfileLambdas.navigationIconContent, it, 196608, 30);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return b0.a;
+                return Unit.INSTANCE;
             }
             case 26: {
                 Composer $composer = (Composer) obj;
@@ -668,7 +668,7 @@ public final class ScreenLambda2 implements e_2 {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return b0.a;
+                return Unit.INSTANCE;
             }
             case 27: {
                 Composer $composer = (Composer) obj;
@@ -684,7 +684,7 @@ public final class ScreenLambda2 implements e_2 {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return b0.a;
+                return Unit.INSTANCE;
             }
             case 28: {
                 Composer $composer = (Composer) obj;
@@ -700,7 +700,7 @@ public final class ScreenLambda2 implements e_2 {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return b0.a;
+                return Unit.INSTANCE;
             }
             default: {
                 // This branch renders the back button for index 29, and it also catches any index
@@ -714,7 +714,7 @@ public final class ScreenLambda2 implements e_2 {
                         ComposerKt.traceEventStart(285433945, changed, -1, "com.example.vapestore.ui.screens.ForgotPasswordScreen.<anonymous>.<anonymous> (ForgotPasswordScreen.kt:44)");
                     }
                     it.startReplaceGroup(-1861524085);
-                    e0 navController = this.viewModel;
+                    NavController navController = this.viewModel;
                     boolean changedInstance = it.changedInstance(navController);
                     Object rememberedValue = it.rememberedValue();
                     if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
@@ -724,14 +724,14 @@ public final class ScreenLambda2 implements e_2 {
                         it.updateRememberedValue(navigationClickAction);
                         rememberedValue = navigationClickAction;
                     }
-                    a_2 onClick = (a_2) rememberedValue;
+                    Function0 onClick = (Function0) rememberedValue;
                     it.endReplaceGroup();
                     IconButtonKt.IconButton(onClick, null, false, null, null, SharedComposables.navigationIconContent, it, 196608, 30);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return b0.a;
+                return Unit.INSTANCE;
             }
         }
     }

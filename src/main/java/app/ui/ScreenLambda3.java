@@ -1,6 +1,6 @@
 package app.ui;
 
-import androidx.compose.material3.TabKt;
+import app.compose.TabKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.MutableIntState;

@@ -3,11 +3,11 @@ package app.ui;
 import android.content.Context;
 
 import androidx.compose.foundation.pager.PagerState;
-import androidx.compose.material3.AppBarKt;
+import app.compose.AppBarKt;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.IconButtonKt;
-import androidx.compose.material3.TabKt;
-import androidx.compose.material3.TopAppBarDefaults;
+import app.compose.TabKt;
+import app.compose.TopAppBarDefaults;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.MutableState;
@@ -88,7 +88,7 @@ public final class ScreenSlot implements Function2 {
 
                 MutableState textState = (MutableState) state;
                 Function0 $onBack = (Function0) secondary;
-                s6.c_2 $onSubmit = (s6.c_2) primary;
+                kotlin.jvm.functions.Function1 $onSubmit = (kotlin.jvm.functions.Function1) primary;
                 if (($dirty & 3) == 2 && $composer.getSkipping()) {
                      $composer.skipToGroupEnd();
                 } else {
@@ -123,7 +123,7 @@ public final class ScreenSlot implements Function2 {
 
                     Iterable tabTitles = (List) state;
                     PagerState pagerState = (PagerState) primary;
-                    d7.a0_2 scope = (d7.a0_2) secondary;
+                    kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) secondary;
                     int index = 0;
                     for (Object item : tabTitles) {
                         int nextIndex = index + 1;
@@ -161,7 +161,7 @@ public final class ScreenSlot implements Function2 {
                     if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
                          androidx.compose.runtime.ComposerKt.traceEventStart(-2079707660, $dirty, -1, "com.example.vapestore.ui.screens.SearchHistoryScreen.<anonymous> (SearchHistoryScreen.kt:29)");
                     }
-                    AppBarKt.TopAppBar_GHTll3U(ScreenLambdas.titleContent, null, ComposableLambdaKt.rememberComposableLambda(-1534842386, true, new ScreenContentLambda2((o1.e0) primary, 9), $composer, 54),
+                    AppBarKt.TopAppBar_GHTll3U(ScreenLambdas.titleContent, null, ComposableLambdaKt.rememberComposableLambda(-1534842386, true, new ScreenContentLambda2((androidx.navigation.NavController) primary, 9), $composer, 54),
 
                                     ComposableLambdaKt.rememberComposableLambda(-911227931, true, new ComposeLambda2(1, (Context) secondary, (MutableState) state), $composer, 54),
                                     0.0f,

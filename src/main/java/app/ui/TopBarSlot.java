@@ -1,8 +1,8 @@
 package app.ui;
 
-import androidx.compose.material3.AppBarKt;
+import app.compose.AppBarKt;
 import androidx.compose.material3.ButtonKt;
-import androidx.compose.material3.TopAppBarDefaults;
+import app.compose.TopAppBarDefaults;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.MutableState;
@@ -21,16 +21,16 @@ import kotlin.jvm.functions.Function2;
 /** Top bar and button slots that use the navigation controller, selected by {@code kind}. */
 public final class TopBarSlot implements Function2 {
     public final int kind;
-    public final o1.e0 navController;
+    public final androidx.navigation.NavController navController;
     public final MutableState state;
 
-    public TopBarSlot(o1.e0 navController, MutableState state, int kind) {
+    public TopBarSlot(androidx.navigation.NavController navController, MutableState state, int kind) {
         this.kind = kind;
         this.navController = navController;
         this.state = state;
     }
 
-    public TopBarSlot(MutableState state, o1.e0 navController, int kind) {
+    public TopBarSlot(MutableState state, androidx.navigation.NavController navController, int kind) {
         this.kind = kind;
         this.state = state;
         this.navController = navController;

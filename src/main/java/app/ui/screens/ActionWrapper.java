@@ -3,13 +3,13 @@ package app.ui.screens;
 /**
  * Every variant runs the wrapped action exactly once, so the variant has no effect on the outcome.
  */
-public final class ActionWrapper implements s6.a_2 {
+public final class ActionWrapper implements kotlin.jvm.functions.Function0 {
 
    public final int variant;
-   public final s6.a_2 action;
+   public final kotlin.jvm.functions.Function0 action;
 
 
-   public ActionWrapper(int variant, s6.a_2 action) {
+   public ActionWrapper(int variant, kotlin.jvm.functions.Function0 action) {
       this.variant = variant;
       this.action = action;
    }
@@ -43,6 +43,6 @@ public final class ActionWrapper implements s6.a_2 {
       }
       }
 
-      return h6.b0.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -1,6 +1,7 @@
 package app.ui.screens;
 
-import androidx.compose.material3.FloatingActionButtonKt;
+import androidx.compose.ui.graphics.ColorKt;
+import app.compose.FloatingActionButtonKt;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -17,10 +18,10 @@ import java.util.List;
  * Floating action button slot on the address screen that opens the add-address destination.
  */
 public final class AddressFabContent implements Function2 {
-    public final o1.e0 navigator;
+    public final androidx.navigation.NavController navigator;
     public final MutableState addresses;
 
-    public AddressFabContent(o1.e0 navController, MutableState addresses) {
+    public AddressFabContent(androidx.navigation.NavController navController, MutableState addresses) {
         this.navigator = navController;
         this.addresses = addresses;
     }
@@ -41,7 +42,7 @@ public final class AddressFabContent implements Function2 {
                 // The remember call sits in a replace group because the branch is conditional.
                 // This keeps slot positions consistent whether or not the button shows.
                 composer.startReplaceGroup(-109760026);
-                o1.e0 navController = this.navigator;
+                androidx.navigation.NavController navController = this.navigator;
                 boolean changedInstance = composer.changedInstance(navController);
                 Object rememberedValue = composer.rememberedValue();
                 Composer.Companion companion = Composer.Companion;
@@ -54,7 +55,7 @@ public final class AddressFabContent implements Function2 {
                 }
                 Function0 onClick = (Function0) rememberedValue;
                 composer.endReplaceGroup();
-                FloatingActionButtonKt.FloatingActionButton_X_z6DiA(onClick, null, null, MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable).getPrimary_0d7_KjU(), Color.Companion.getWhite_0d7_KjU(), null, null, AddressScreenSingletons.addIconLambda, composer, 12607488, 102);
+                FloatingActionButtonKt.FloatingActionButton_X_z6DiA(onClick, null, null, MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable).getPrimary_0d7_KjU(), ColorKt.Color(0xFFFFFFFFL), null, null, AddressScreenSingletons.addIconLambda, composer, 12607488, 102);
             }
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

@@ -7,9 +7,9 @@ import androidx.compose.runtime.MutableState;
 import com.example.vapestore.data.User;
 import com.example.vapestore.data.UserAddress;
 
-import d7.CoroutineScope;
-import h6.Unit;
-import s6.Function0;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Launches an address-saving coroutine. stepIndex 0 uses one AddressSaveCoroutine constructor, and
@@ -55,7 +55,7 @@ public final class AddressSaveAction implements Function0<Unit> {
                 break;
         }
         // Starts the coroutine in the scope and returns without waiting for it.
-        d7.e0.m(this.scope, null, lambda, 3);
+        kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, lambda);
         return Unit.INSTANCE;
     }
 }

@@ -1,3 +1,5 @@
+@file:JvmName("AddressScreenKt")
+
 package app.ui.screens
 
 import androidx.compose.foundation.clickable

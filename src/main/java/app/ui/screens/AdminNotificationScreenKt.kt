@@ -1,3 +1,5 @@
+@file:JvmName("AdminNotificationScreenKt")
+
 package app.ui.screens
 
 import androidx.compose.foundation.layout.Box

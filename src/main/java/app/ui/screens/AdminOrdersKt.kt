@@ -1,3 +1,5 @@
+@file:JvmName("AdminOrdersKt")
+
 package app.ui.screens
 
 import android.widget.Toast

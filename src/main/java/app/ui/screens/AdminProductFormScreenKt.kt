@@ -1,3 +1,5 @@
+@file:JvmName("AdminProductFormScreenKt")
+
 package app.ui.screens
 
 import android.content.Intent

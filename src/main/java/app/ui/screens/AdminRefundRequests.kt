@@ -1,3 +1,5 @@
+@file:JvmName("AdminRefundRequestsScreenKt")
+
 package app.ui.screens
 
 import androidx.compose.foundation.layout.fillMaxWidth

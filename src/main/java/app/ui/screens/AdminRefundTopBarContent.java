@@ -1,6 +1,6 @@
 package app.ui.screens;
 
-import androidx.compose.material3.AppBarKt;
+import app.compose.AppBarKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.MutableIntState;
@@ -12,21 +12,21 @@ import app.ui.ScreenLambda2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import navigation.AppNavigator;
+import androidx.navigation.NavController;
 
 /**
  * Top bar content for the admin refund requests screen. It holds the navigator, coroutine scope
  * and screen state so the actions slot can read and change them.
  */
 public final class AdminRefundTopBarContent implements Function2 {
-    public final AppNavigator navigation;
+    public final NavController navigation;
     public final CoroutineScope scope;
     public final MutableIntState refreshCounter;
     public final MutableState refundsState;
     public final MutableState selectedState;
     public final MutableState dialogState;
 
-    public AdminRefundTopBarContent(AppNavigator navigation, CoroutineScope scope, MutableIntState refreshCounter, MutableState refundsState, MutableState selectedState, MutableState dialogState) {
+    public AdminRefundTopBarContent(NavController navigation, CoroutineScope scope, MutableIntState refreshCounter, MutableState refundsState, MutableState selectedState, MutableState dialogState) {
         this.navigation = navigation;
         this.scope = scope;
         this.refreshCounter = refreshCounter;
@@ -49,7 +49,7 @@ public final class AdminRefundTopBarContent implements Function2 {
                         "com.example.vapestore.ui.screens.AdminRefundRequestsScreen.<anonymous> (AdminRefundRequestsScreen.kt:67)");
             }
             ComposableLambda title = SharedComposables2.topBarTitle;
-            AppNavigator navigation = this.navigation;
+            NavController navigation = this.navigation;
             // The navigation slot is remembered under a fixed key, so the same lambda instance
             // survives recompositions.
             ComposableLambda lambda = ComposableLambdaKt.rememberComposableLambda(2101494158, true, new ScreenLambda2(navigation, 17),

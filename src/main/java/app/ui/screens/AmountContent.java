@@ -3,8 +3,8 @@ package app.ui.screens;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import h6.Unit;
-import s6.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable entry that redraws the financial summary for a stored amount and rate.
@@ -20,12 +20,12 @@ public final class AmountContent implements Function2 {
         this.flags = flags;
     }
 
-    @Override // s6.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composer, Object changedArg) {
         ((Integer) changedArg).intValue();
         // Setting bit 1 of flags before updateChangedFlags forces the summary to recompose rather
         // than skip.
-        FinancialReportComposables.financialSummary(this.amount, this.rate, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+        FinancialReportComposables.FinancialSummary(this.amount, this.rate, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
         return Unit.INSTANCE;
     }
 }

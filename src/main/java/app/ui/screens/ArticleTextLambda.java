@@ -1,8 +1,8 @@
 package app.ui.screens;
 
-import androidx.compose.foundation.layout.PaddingKt;
+import app.compose.PaddingKt;
 import androidx.compose.material3.MaterialTheme;
-import androidx.compose.material3.TextKt;
+import app.compose.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
@@ -37,7 +37,7 @@ public final class ArticleTextLambda implements Function2 {
         }
         // The compact layout uses 9 sp text and the normal layout 10 sp. The padding is 6 dp
         // horizontal and 2 dp vertical. Mask 48 marks the modifier as static.
-        TextKt.Text__4IGK_g(this.$article.category, PaddingKt.padding_VpY3zN4(Modifier.Companion, Dp.constructor_impl(6), Dp.constructor_impl(2)), MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable).getOnPrimaryContainer_0d7_KjU(), TextUnitKt.getSp(this.$compact ? 9 : 10), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 131056);
+        TextKt.Text__4IGK_g(this.$article.category, PaddingKt.padding_VpY3zN4(Modifier.Companion, 6f, 2f), MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable).getOnPrimaryContainer_0d7_KjU(), TextUnitKt.getSp(this.$compact ? 9 : 10), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 131056);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -2,14 +2,14 @@ package app.ui.screens;
 
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.ArrowBackKt;
-import androidx.compose.material3.IconKt;
+import app.compose.IconKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
 /**
  * Back arrow icon with no state, shared through one instance and described as "Kembali".
  */
-public final class BackIconComposable implements s6.e_2 {
+public final class BackIconComposable implements kotlin.jvm.functions.Function2 {
 
    public static final BackIconComposable instance = new BackIconComposable();
 
@@ -32,6 +32,6 @@ public final class BackIconComposable implements s6.e_2 {
          }
       }
 
-      return h6.b0.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -1,6 +1,6 @@
 package app.ui.screens;
 
-import androidx.compose.material3.AppBarKt;
+import app.compose.AppBarKt;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -10,7 +10,7 @@ import androidx.compose.ui.unit.Dp;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import navigation.AppNavigator;
+import androidx.navigation.NavController;
 
 import java.util.List;
 
@@ -20,10 +20,10 @@ import java.util.List;
  */
 public final class CartBottomBarContent implements Function2 {
     public final State cartItems;
-    public final AppNavigator navigation;
+    public final NavController navigation;
     public final double total;
 
-    public CartBottomBarContent(double total, State cartItems, AppNavigator navigation) {
+    public CartBottomBarContent(double total, State cartItems, NavController navigation) {
         this.cartItems = cartItems;
         this.navigation = navigation;
         this.total = total;
@@ -46,8 +46,8 @@ public final class CartBottomBarContent implements Function2 {
                 long surfaceColor = MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)
                         .getSurface_0d7_KjU();
                 // 8 dp tonal elevation gives the bar shadow depth against the surface colour.
-                float elevation = Dp.constructor_impl(8);
-                AppNavigator navigation = this.navigation;
+                float elevation = 8f;
+                NavController navigation = this.navigation;
                 double total = this.total;
                 // The inner bar content is remembered under a fixed key. It receives the same
                 // total, item state and navigator.

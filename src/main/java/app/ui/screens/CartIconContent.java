@@ -1,8 +1,9 @@
 package app.ui.screens;
 
+import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.outlined.ShoppingCartKt;
-import androidx.compose.material3.IconKt;
+import app.compose.IconKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.graphics.Color;
@@ -31,7 +32,7 @@ public final class CartIconContent implements Function2 {
                 ComposerKt.traceEventStart(-273101806, changed, -1, "com.example.vapestore.ui.screens.ComposableSingletons$ProfileScreenKt.lambda-8.<anonymous> (ProfileScreen.kt:373)");
             }
             // "Cart" is the content description read by accessibility services.
-            IconKt.m1192Iconww6aTOc(ShoppingCartKt.getShoppingCart(Icons.Outlined.INSTANCE), "Cart", null, Color.INSTANCE.m3464getWhite0d7_KjU(), composer, 3120, 4);
+            IconKt.Icon_ww6aTOc(ShoppingCartKt.getShoppingCart(Icons.Outlined.INSTANCE), "Cart", null, ColorKt.Color(0xFFFFFFFFL), composer, 3120, 4);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

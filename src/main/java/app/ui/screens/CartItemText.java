@@ -1,8 +1,8 @@
 package app.ui.screens;
 
-import androidx.compose.foundation.layout.PaddingKt;
+import app.compose.PaddingKt;
 import androidx.compose.material3.MaterialTheme;
-import androidx.compose.material3.TextKt;
+import app.compose.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
@@ -37,11 +37,11 @@ public final class CartItemText implements Function2 {
             // changes.
             TextStyle bodySmall = theme.getTypography(composer, stable).getBodySmall();
             long onSurfaceVariant = theme.getColorScheme(composer, stable).getOnSurfaceVariant_0d7_KjU();
-            Modifier companion = Modifier.Companion_2;
+            Modifier companion = Modifier.Companion;
             // Padding is 6dp horizontally and 2dp vertically.
             float horizontal = 6;
             float vertical = 2;
-            Modifier paddedModifier = PaddingKt.padding_VpY3zN4(companion, Dp.constructor_impl(horizontal), Dp.constructor_impl(vertical));
+            Modifier paddedModifier = PaddingKt.padding_VpY3zN4(companion, horizontal, vertical);
             // 48 marks the modifier as static. 65528 defaults every argument not passed: the
             // color, modifier and style are given and the rest use defaults.
             TextKt.Text__4IGK_g(this.$text, paddedModifier, onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodySmall, composer, 48, 0, 65528);

@@ -1,7 +1,7 @@
 package app.ui.screens;
 
-import androidx.compose.material3.AppBarKt;
-import androidx.compose.material3.TopAppBarDefaults;
+import app.compose.AppBarKt;
+import app.compose.TopAppBarDefaults;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -9,9 +9,9 @@ import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.ColorKt;
 
 import app.ui.ScreenLambda2;
-import h6.Unit;
-import o1.NavController;
-import s6.Function2;
+import kotlin.Unit;
+import androidx.navigation.NavController;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Compose content for the cart screen's top app bar. It holds the NavController used by the
@@ -39,7 +39,7 @@ public final class CartTopBar implements Function2 {
             // Makes the navigation icon with rememberComposableLambda, so the ScreenLambda2
             // instance is kept across recompositions. The bar color is a packed ARGB value with
             // black title content; the trailing integers are passed unchanged.
-            AppBarKt.TopAppBar_GHTll3U(ComposableLambdaCache.titleLambda, null, ComposableLambdaKt.rememberComposableLambda(-1084213136, true, new ScreenLambda2(cart_nav_ctrl, 19), composer_obj, 54), null, 0.0F, null, TopAppBarDefaults.INSTANCE.topAppBarColors_zjMxDiM(ColorKt.Color(4287221744L), 0L, 0L, Color.Companion.getBlack_0d7_KjU(), 0L, composer_obj, TopAppBarDefaults.$stable << 15 | 3078, 22), null, composer_obj, 390, 186);
+            AppBarKt.TopAppBar_GHTll3U(ComposableLambdaCache.titleLambda, null, ComposableLambdaKt.rememberComposableLambda(-1084213136, true, new ScreenLambda2(cart_nav_ctrl, 19), composer_obj, 54), null, 0.0F, null, TopAppBarDefaults.INSTANCE.topAppBarColors_zjMxDiM(ColorKt.Color(4287221744L), 0L, 0L, ColorKt.Color(0xFF000000L), 0L, composer_obj, TopAppBarDefaults.$stable << 15 | 3078, 22), null, composer_obj, 390, 186);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

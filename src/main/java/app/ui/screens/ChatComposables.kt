@@ -1,3 +1,5 @@
+@file:JvmName("ChatComposables")
+
 package app.ui.screens
 
 import androidx.activity.compose.rememberLauncherForActivityResult

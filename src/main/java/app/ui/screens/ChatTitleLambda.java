@@ -15,10 +15,10 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ChatTitleLambda implements Function2 {
     public final boolean isUserChat;
-    public final o1.e0 navController;
+    public final androidx.navigation.NavController navController;
     public final int userId;
 
-    public ChatTitleLambda(o1.e0 navController, boolean isUserChat, int userId) {
+    public ChatTitleLambda(androidx.navigation.NavController navController, boolean isUserChat, int userId) {
         this.navController = navController;
         this.isUserChat = isUserChat;
         this.userId = userId;
@@ -45,7 +45,7 @@ public final class ChatTitleLambda implements Function2 {
             }
             // The color is a 32-bit ARGB value passed as a long, so the alpha bits stay unsigned.
             long color = ColorKt.Color(4287221744L);
-            o1.e0 navController = this.navController;
+            androidx.navigation.NavController navController = this.navController;
             VapeStoreTopBarKt.VapeStoreTopBar(navController, true, title, color, 0L, null, null, (Composer) obj, 3120, 112);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

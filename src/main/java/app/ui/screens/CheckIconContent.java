@@ -1,9 +1,9 @@
 package app.ui.screens;
 
-import androidx.compose.foundation.layout.SizeKt;
+import app.compose.SizeKt;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.CheckKt;
-import androidx.compose.material3.IconKt;
+import app.compose.IconKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
@@ -34,7 +34,7 @@ public final class CheckIconContent implements Function2 {
             }
             // No content description, so the icon is decorative; the tint is left to the default
             // content colour.
-            IconKt.m1192Iconww6aTOc(CheckKt.getCheck(Icons.INSTANCE.getDefault()), null, SizeKt.m549size3ABfNKs(Modifier.INSTANCE, Dp.m6379constructorimpl((float) 16)), 0L, composer, 432, 8);
+            IconKt.Icon_ww6aTOc(CheckKt.getCheck(Icons.INSTANCE.getDefault()), null, SizeKt.size_3ABfNKs(Modifier.Companion, (float) 16), 0L, composer, 432, 8);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

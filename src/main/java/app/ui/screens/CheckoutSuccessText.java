@@ -1,11 +1,11 @@
 package app.ui.screens;
 
-import androidx.compose.material3.TextKt;
+import app.compose.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.text.font.FontWeight;
 
-public final class CheckoutSuccessText implements s6.e_2 {
+public final class CheckoutSuccessText implements kotlin.jvm.functions.Function2 {
     public static final CheckoutSuccessText INSTANCE = new CheckoutSuccessText();
 
     @Override
@@ -23,6 +23,6 @@ public final class CheckoutSuccessText implements s6.e_2 {
                 ComposerKt.traceEventEnd();
             }
         }
-        return h6.b0.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

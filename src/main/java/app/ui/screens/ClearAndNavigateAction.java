@@ -13,18 +13,18 @@ import java.util.List;
 /**
  * Both variants run the same steps.
  */
-public final class ClearAndNavigateAction implements s6.a_2 {
+public final class ClearAndNavigateAction implements kotlin.jvm.functions.Function0 {
 
    public final int variant;
    public final Context context;
-   public final o1.e0 navController;
+   public final androidx.navigation.NavController navController;
    public final Product product;
    public final MutableState showDialogState;
    public final MutableState inputState;
    public final MutableState cartItemsState;
 
 
-   public ClearAndNavigateAction(Context context, o1.e0 navController, Product product, MutableState showDialogState, MutableState inputState, MutableState cartItemsState, int variant) {
+   public ClearAndNavigateAction(Context context, androidx.navigation.NavController navController, Product product, MutableState showDialogState, MutableState inputState, MutableState cartItemsState, int variant) {
       this.variant = variant;
       this.context = context;
       this.navController = navController;
@@ -50,7 +50,7 @@ public final class ClearAndNavigateAction implements s6.a_2 {
          this.cartItemsState.setValue(list);
          // Example: product id 42 gives the route "detail/42".
          String route = "detail/" + this.product.getId();
-         o1.e0.l(this.navController, route, null, 6);
+         this.navController.navigate(route);
          break;
       }
       default: {
@@ -61,11 +61,11 @@ public final class ClearAndNavigateAction implements s6.a_2 {
          List list = AppPreferences.getEntries(context);
          this.cartItemsState.setValue(list);
          String route = "detail/" + this.product.getId();
-         o1.e0.l(this.navController, route, null, 6);
+         this.navController.navigate(route);
          break;
       }
       }
 
-      return h6.b0.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -6,7 +6,7 @@ import android.widget.Toast;
 import androidx.compose.ui.platform.ClipboardManager;
 import androidx.compose.ui.text.AnnotatedString;
 
-public final class ClipboardCopyAction implements s6.a_2 {
+public final class ClipboardCopyAction implements kotlin.jvm.functions.Function0 {
     public final int mode;
     public final ClipboardManager clipboard;
     public final String text;
@@ -28,13 +28,13 @@ public final class ClipboardCopyAction implements s6.a_2 {
                 AnnotatedString annotatedString = new AnnotatedString(this.text, null, 2, null);
                 this.clipboard.setText(annotatedString);
                 Toast.makeText(this.context, "No. Pesanan Disalin", 0).show();
-                return h6.b0.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 AnnotatedString annotatedString = new AnnotatedString(this.text, null, 2, null);
                 this.clipboard.setText(annotatedString);
                 Toast.makeText(this.context, "No. Pesanan Disalin", 0).show();
-                return h6.b0.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 AnnotatedString annotatedString = new AnnotatedString(this.text, null, 2, null);
@@ -57,6 +57,6 @@ public final class ClipboardCopyAction implements s6.a_2 {
         }
         final Context context2 = context;
         Toast.makeText(context2, "Tersalin", 0).show();
-        return h6.b0.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,8 +1,9 @@
 package app.ui.screens;
 
+import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.CloseKt;
-import androidx.compose.material3.IconKt;
+import app.compose.IconKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.graphics.Color;
@@ -10,7 +11,7 @@ import androidx.compose.ui.graphics.Color;
 /**
  * Close icon with no state, always tinted white, so it stays white whatever the theme colour is.
  */
-public final class CloseIconComposable implements s6.e_2 {
+public final class CloseIconComposable implements kotlin.jvm.functions.Function2 {
 
    public static final CloseIconComposable instance = new CloseIconComposable();
 
@@ -28,12 +29,12 @@ public final class CloseIconComposable implements s6.e_2 {
 
          // traceEventEnd runs only when a trace is in progress, which matches the guarded
          // traceEventStart above.
-         IconKt.Icon_ww6aTOc(CloseKt.getClose(Icons.INSTANCE.getDefault()), "Close", null, Color.Companion.getWhite_0d7_KjU(), composer, 3120, 4);
+         IconKt.Icon_ww6aTOc(CloseKt.getClose(Icons.INSTANCE.getDefault()), "Close", null, ColorKt.Color(0xFFFFFFFFL), composer, 3120, 4);
          if(ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
          }
       }
 
-      return h6.b0.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -1,8 +1,9 @@
 package app.ui.screens;
 
+import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.CloseKt;
-import androidx.compose.material3.IconKt;
+import app.compose.IconKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.graphics.Color;
@@ -25,7 +26,7 @@ public final class CloseIconLambda2 implements Function2 {
                 ComposerKt.traceEventStart(300866808, intValue, -1, "com.example.vapestore.ui.screens.ComposableSingletons$AdminProductFormScreenKt.lambda-6.<anonymous> (AdminProductFormScreen.kt:262)");
             }
             // 3120 marks the description and tint as static so recomposition can skip them.
-            IconKt.Icon_ww6aTOc(CloseKt.getClose(Icons.Filled.INSTANCE), "Kunci Admin", null, Color.Companion.getWhite_0d7_KjU(), composer, 3120, 4);
+            IconKt.Icon_ww6aTOc(CloseKt.getClose(Icons.Filled.INSTANCE), "Kunci Admin", null, ColorKt.Color(0xFFFFFFFFL), composer, 3120, 4);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

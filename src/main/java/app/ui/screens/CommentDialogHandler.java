@@ -10,13 +10,13 @@ import kotlin.jvm.functions.Function1;
  * Click handler that opens the comment dialog for a post and starts loading its comments.
  */
 public final class CommentDialogHandler implements Function1 {
-    public final d7.a0_2 commentState;
+    public final kotlinx.coroutines.CoroutineScope commentState;
     public final MutableState commentErrors;
     public final MutableState commentInput;
     public final MutableState selectedPostId;
     public final MutableState showDialog;
 
-    public CommentDialogHandler(MutableState selectedPostId, MutableState showDialog, d7.a0_2 commentState, MutableState commentInput, MutableState commentErrors) {
+    public CommentDialogHandler(MutableState selectedPostId, MutableState showDialog, kotlinx.coroutines.CoroutineScope commentState, MutableState commentInput, MutableState commentErrors) {
         this.selectedPostId = selectedPostId;
         this.showDialog = showDialog;
         this.commentState = commentState;
@@ -31,7 +31,7 @@ public final class CommentDialogHandler implements Function1 {
         // stale id.
         this.selectedPostId.setValue(intValue);
         this.showDialog.setValue(Boolean.TRUE);
-        d7.a0_2 scope = this.commentState;
+        kotlinx.coroutines.CoroutineScope scope = this.commentState;
         // The load is launched on the captured scope. Its results go into commentInput and
         // commentErrors.
         CommunityScreenKt.launchFeedLoad(scope, this.commentInput, this.commentErrors, intValue);

@@ -44,7 +44,7 @@ public final class ComposableArgInvoker implements Function2 {
                 Function0 function0 = (Function0) argument;
                 Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
-                CommunityScreenKt.createPostCard(function0, composer2, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                CommunityScreenKt.CreatePostCard(function0, composer2, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             case 2:
                 String str = (String) argument;

@@ -8,7 +8,7 @@ import app.ui.settings.SettingsScreen;
 import com.example.vapestore.data.Message;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import o1.e0;
+import androidx.navigation.NavController;
 
 /**
  * Restart lambda shared by several screens, each taking a target object and an int argument.
@@ -29,7 +29,7 @@ public final class ComposableCallWrapper implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        e0 navController;
+        NavController navController;
         Message message;
         int variant = this.variant;
         int changed = this.changed;
@@ -39,7 +39,7 @@ public final class ComposableCallWrapper implements Function2 {
         // and renders a chat bubble.
         switch (variant) {
             case 0:
-                navController = (e0) target;
+                navController = (NavController) target;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // changed | 1 forces the restart, and updateChangedFlags normalises the remaining
@@ -47,19 +47,19 @@ public final class ComposableCallWrapper implements Function2 {
                 OrderHistoryScreenKt.OrderHistoryScreen(navController, argument, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 break;
             case 1:
-                navController = (e0) target;
+                navController = (NavController) target;
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 ProductDetailUi.ProductDetailScreen(navController, argument, composer2, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 break;
             case 2:
-                navController = (e0) target;
+                navController = (NavController) target;
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 ItemScreenKt.ItemScreen(navController, argument, composer3, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 break;
             case 3:
-                navController = (e0) target;
+                navController = (NavController) target;
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 SettingsScreen.settingsContent(navController, argument, composer4, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
@@ -70,7 +70,7 @@ public final class ComposableCallWrapper implements Function2 {
                 ((Integer) obj2).intValue();
                 // A target of the wrong type for the chosen variant fails here with
                 // ClassCastException.
-                ChatComposables.messageBubble(message, argument, composer5, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                ChatComposables.MessageBubble(message, argument, composer5, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 break;
         }
         return Unit.INSTANCE;

@@ -5,20 +5,20 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import o1.e0;
+import androidx.navigation.NavController;
 
 /**
  * Restart lambda that re-invokes ProductListScreen with the same captured arguments when its
  * recompose scope restarts.
  */
 public final class ComposableInvoker implements Function2 {
-    public final e0 navController;
+    public final NavController navController;
     public final String firstText;
     public final String secondText;
     public final int changed;
     public final int defaults;
 
-    public ComposableInvoker(e0 navController, String firstText, String secondText, int changed, int defaults) {
+    public ComposableInvoker(NavController navController, String firstText, String secondText, int changed, int defaults) {
         this.navController = navController;
         this.firstText = firstText;
         this.secondText = secondText;

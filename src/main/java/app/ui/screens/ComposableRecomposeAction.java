@@ -5,7 +5,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import navigation.AppNavigator;
+import androidx.navigation.NavController;
 
 /**
  * Recompose callback that calls AdminProductFormScreen again with the saved arguments. The mode
@@ -13,11 +13,11 @@ import navigation.AppNavigator;
  */
 public final class ComposableRecomposeAction implements Function2 {
     public final int mode;
-    public final AppNavigator navigation;
+    public final NavController navigation;
     public final Integer selectedId;
     public final int changedFlags;
 
-    public ComposableRecomposeAction(AppNavigator navigation, Integer selectedId, int changedFlags, int mode) {
+    public ComposableRecomposeAction(NavController navigation, Integer selectedId, int changedFlags, int mode) {
         this.mode = mode;
         this.navigation = navigation;
         this.selectedId = selectedId;

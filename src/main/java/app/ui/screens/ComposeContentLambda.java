@@ -2,7 +2,7 @@ package app.ui.screens;
 
 import android.content.Context;
 
-import androidx.compose.material3.AppBarKt;
+import app.compose.AppBarKt;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -12,12 +12,12 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import app.ui.ScreenLambda2;
 import app.ui.components.VapeStoreTopBarKt;
-import d7.a0_2;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import o1.e0;
-import s6.g_2;
+import androidx.navigation.NavController;
+import kotlin.jvm.functions.Function4;
 
 /**
  * One Function2 serving three composable bodies; kind picks which, and the meaning of
@@ -35,7 +35,7 @@ public final class ComposeContentLambda implements Function2 {
      * kind 0: value holds the coroutine scope and context holds a third MutableState, not a
      * Context.
      */
-    public ComposeContentLambda(e0 navController, a0_2 coroutineScope, MutableState mutableState, MutableState mutableState2, MutableState mutableState3) {
+    public ComposeContentLambda(NavController navController, CoroutineScope coroutineScope, MutableState mutableState, MutableState mutableState2, MutableState mutableState3) {
         this.kind = 0;
         this.navController = navController;
         this.value = coroutineScope;
@@ -47,7 +47,7 @@ public final class ComposeContentLambda implements Function2 {
     /**
      * kind 1: value is a nullable product id; null means a new product is being added.
      */
-    public ComposeContentLambda(Integer num, e0 navController, Context context, MutableState mutableState, MutableState mutableState2) {
+    public ComposeContentLambda(Integer num, NavController navController, Context context, MutableState mutableState, MutableState mutableState2) {
         this.kind = 1;
         this.value = num;
         this.navController = navController;
@@ -60,7 +60,7 @@ public final class ComposeContentLambda implements Function2 {
      * kind 2: navController holds the save callback, and context and value hold the third and
      * fourth states.
      */
-    public ComposeContentLambda(g_2 callback, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4) {
+    public ComposeContentLambda(Function4 callback, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4) {
         this.kind = 2;
         this.navController = callback;
         this.nameState = mutableState;
@@ -86,11 +86,11 @@ public final class ComposeContentLambda implements Function2 {
                     ComposableLambda composableLambda = ComposeSingletons.lambda1;
                     // The last argument 54 is the changed mask for the remembered lambda; the key
                     // must stay stable across recompositions or the lambda is recreated.
-                    ComposableLambda composableLambdaRememberComposableLambda = ComposableLambdaKt.rememberComposableLambda(-1451567442, true, new ScreenLambda2((e0) this.navController, 16), composer, 54);
-                    a0_2 coroutineScope = (a0_2) this.value;
+                    ComposableLambda composableLambdaRememberComposableLambda = ComposableLambdaKt.rememberComposableLambda(-1451567442, true, new ScreenLambda2((NavController) this.navController, 16), composer, 54);
+                    CoroutineScope coroutineScope = (CoroutineScope) this.value;
                     // The trailing 3462 and 242 are changed and default bitmasks matching this
                     // exact argument list; reorder the arguments and they must change too.
-                    AppBarKt.TopAppBar_GHTll3U(composableLambda, null, composableLambdaRememberComposableLambda, ComposableLambdaKt.rememberComposableLambda(343409701, true, new TopBarActionsLambda(coroutineScope, (e0) this.navController, this.nameState, this.priceState, (MutableState) this.context, 0), composer, 54), 0.0f, null, null, null, composer, 3462, 242);
+                    AppBarKt.TopAppBar_GHTll3U(composableLambda, null, composableLambdaRememberComposableLambda, ComposableLambdaKt.rememberComposableLambda(343409701, true, new TopBarActionsLambda(coroutineScope, (NavController) this.navController, this.nameState, this.priceState, (MutableState) this.context, 0), composer, 54), 0.0f, null, null, null, composer, 3462, 242);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -108,7 +108,7 @@ public final class ComposeContentLambda implements Function2 {
                     Integer num = (Integer) this.value;
                     // A non-null id switches the title to edit mode, so the same screen serves
                     // both add and edit.
-                    VapeStoreTopBarKt.VapeStoreTopBar((e0) this.navController, true, num != null ? "Edit Produk" : "Tambah Produk", 0L, 0L, null, ComposableLambdaKt.rememberComposableLambda(-1776703415, true, new TopBarActions(num, (Context) this.context, this.nameState, this.priceState), composer2, 54), composer2, 1572912, 56);
+                    VapeStoreTopBarKt.VapeStoreTopBar((NavController) this.navController, true, num != null ? "Edit Produk" : "Tambah Produk", 0L, 0L, null, ComposableLambdaKt.rememberComposableLambda(-1776703415, true, new TopBarActions(num, (Context) this.context, this.nameState, this.priceState), composer2, 54), composer2, 1572912, 56);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -123,7 +123,7 @@ public final class ComposeContentLambda implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-982312519, intValue3, -1, "com.example.vapestore.ui.screens.AddTransactionDialog.<anonymous> (FinancialReportScreen.kt:300)");
                     }
-                    g_2 callback = (g_2) this.navController;
+                    Function4 callback = (Function4) this.navController;
                     MutableState mutableState = (MutableState) this.context;
                     MutableState mutableState2 = (MutableState) this.value;
                     // The replace group scopes the remembered save action so its slot stays in

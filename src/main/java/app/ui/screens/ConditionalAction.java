@@ -1,7 +1,7 @@
 package app.ui.screens;
 
-import h6.Unit;
-import s6.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs onEnabled when enabled is true. Otherwise it runs onFallback if showFallback or flagHidden
@@ -22,7 +22,7 @@ public final class ConditionalAction implements Function0<Unit> {
         this.onFallback = onFallback;
     }
 
-    @Override // s6.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         if (this.enabled) {
             // Only one callback runs per call, and enabled takes priority over the other flags.

@@ -33,7 +33,7 @@ public final class ContentDelegate implements Function2 {
             case 0:
                 // The lowest bit forces the restarted call to run.
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                OrderDetailScreenKt.infoRow(this.title, this.value, composer, updateChangedFlags);
+                OrderDetailScreenKt.InfoRow(this.title, this.value, composer, updateChangedFlags);
                 break;
             default:
                 int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);

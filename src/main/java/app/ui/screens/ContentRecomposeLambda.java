@@ -6,7 +6,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.chat.ChatViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import o1.e0;
+import androidx.navigation.NavController;
 
 /**
  * Re-invokes chatScreen with its captured arguments when its recompose scope is restarted.
@@ -17,9 +17,9 @@ public final class ContentRecomposeLambda implements Function2 {
     public final ChatViewModel imageState;
     public final String label;
     public final int messageRes;
-    public final e0 navigator;
+    public final NavController navigator;
 
-    public ContentRecomposeLambda(e0 navController, int i, String str, ChatViewModel chatViewModel, int i2, int i3) {
+    public ContentRecomposeLambda(NavController navController, int i, String str, ChatViewModel chatViewModel, int i2, int i3) {
         this.navigator = navController;
         this.messageRes = i;
         this.label = str;
@@ -34,7 +34,7 @@ public final class ContentRecomposeLambda implements Function2 {
         // OR-ing 1 forces the recompose bit so the restarted call does not skip itself.
         int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         int i = this.defaultFlags;
-        ChatComposables.chatScreen(this.navigator, this.messageRes, this.label, this.imageState, composer, iUpdateChangedFlags, i);
+        ChatComposables.ChatScreen(this.navigator, this.messageRes, this.label, this.imageState, composer, iUpdateChangedFlags, i);
         return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,9 @@
 package app.ui.screens;
 
+import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.DeleteKt;
-import androidx.compose.material3.IconKt;
+import app.compose.IconKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.graphics.Color;
@@ -30,7 +31,7 @@ public final class DeleteIconLambda implements Function2 {
         }
         // Unlike the other icons, the mask here is 3120 with default bits 4, because the tint is
         // passed explicitly and only the modifier stays defaulted.
-        IconKt.Icon_ww6aTOc(DeleteKt.getDelete(Icons.INSTANCE.getDefault()), "Hapus", null, Color.Companion.getGray_0d7_KjU(), composer, 3120, 4);
+        IconKt.Icon_ww6aTOc(DeleteKt.getDelete(Icons.INSTANCE.getDefault()), "Hapus", null, ColorKt.Color(0xFF888888L), composer, 3120, 4);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

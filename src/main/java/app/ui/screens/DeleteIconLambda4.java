@@ -1,8 +1,9 @@
 package app.ui.screens;
 
+import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.DeleteKt;
-import androidx.compose.material3.IconKt;
+import app.compose.IconKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.graphics.Color;
@@ -27,7 +28,7 @@ public final class DeleteIconLambda4 implements Function2 {
                 ComposerKt.traceEventStart(1079167737, intValue, -1, "com.example.vapestore.ui.screens.ComposableSingletons$SearchHistoryScreenKt.lambda-4.<anonymous> (SearchHistoryScreen.kt:70)");
             }
             // The 3120 mask reports the description and tint as static, which lets the call skip.
-            IconKt.Icon_ww6aTOc(DeleteKt.getDelete(Icons.INSTANCE.getDefault()), "Hapus", null, Color.Companion.getRed_0d7_KjU(), composer, 3120, 4);
+            IconKt.Icon_ww6aTOc(DeleteKt.getDelete(Icons.INSTANCE.getDefault()), "Hapus", null, ColorKt.Color(0xFFFF0000L), composer, 3120, 4);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

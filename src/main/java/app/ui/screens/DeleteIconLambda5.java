@@ -1,8 +1,9 @@
 package app.ui.screens;
 
+import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.DeleteKt;
-import androidx.compose.material3.IconKt;
+import app.compose.IconKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.graphics.Color;
@@ -31,7 +32,7 @@ public final class DeleteIconLambda5 implements Function2 {
             // A fixed red tint is passed, so this icon ignores the theme's content colour. "Hapus"
             // is the accessibility label, and 4 leaves only the modifier at its default.
             IconKt.Icon_ww6aTOc(DeleteKt.getDelete(Icons.INSTANCE.getDefault()), "Hapus", null,
-                    Color.Companion.getRed_0d7_KjU(), composer, 3120, 4);
+                    ColorKt.Color(0xFFFF0000L), composer, 3120, 4);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

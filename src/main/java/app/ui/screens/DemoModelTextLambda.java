@@ -1,7 +1,8 @@
 package app.ui.screens;
 
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.material3.TextKt;
+import androidx.compose.ui.graphics.ColorKt;
+import app.compose.PaddingKt;
+import app.compose.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
@@ -29,7 +30,7 @@ public final class DemoModelTextLambda implements Function2 {
             }
             // The label gets 12 dp of horizontal and 6 dp of vertical padding; 200118 marks the
             // text, modifier, colour, size and weight as static.
-            TextKt.Text__4IGK_g("Demo Model 3D", PaddingKt.padding_VpY3zN4(Modifier.Companion, Dp.constructor_impl(12), Dp.constructor_impl(6)), Color.Companion.getWhite_0d7_KjU(), TextUnitKt.getSp(12), null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200118, 0, 131024);
+            TextKt.Text__4IGK_g("Demo Model 3D", PaddingKt.padding_VpY3zN4(Modifier.Companion, 12f, 6f), ColorKt.Color(0xFFFFFFFFL), TextUnitKt.getSp(12), null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200118, 0, 131024);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

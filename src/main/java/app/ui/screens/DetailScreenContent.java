@@ -2,9 +2,9 @@ package app.ui.screens;
 
 import android.content.Context;
 
-import androidx.compose.material3.AppBarKt;
+import app.compose.AppBarKt;
 import androidx.compose.material3.ButtonKt;
-import androidx.compose.material3.TopAppBarDefaults;
+import app.compose.TopAppBarDefaults;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.MutableState;
@@ -35,10 +35,10 @@ public final class DetailScreenContent implements Function2 {
     public final Object source;
     public final Object target;
     public final CoroutineScope scope;
-    public final o1.e0 navigator;
+    public final androidx.navigation.NavController navigator;
     public final MutableState menuState;
 
-    public DetailScreenContent(Context context, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, OrderHistoryItem orderHistoryItem, CoroutineScope coroutineScope, o1.e0 navController) {
+    public DetailScreenContent(Context context, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, OrderHistoryItem orderHistoryItem, CoroutineScope coroutineScope, androidx.navigation.NavController navController) {
         this.mode = 0;
         this.scope = coroutineScope;
         this.target = orderHistoryItem;
@@ -52,7 +52,7 @@ public final class DetailScreenContent implements Function2 {
         this.source = mutableState4;
     }
 
-    public DetailScreenContent(Context context, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, CoroutineScope coroutineScope, CartController cartController, WishlistViewModel wishlistViewModel, o1.e0 navController) {
+    public DetailScreenContent(Context context, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, CoroutineScope coroutineScope, CartController cartController, WishlistViewModel wishlistViewModel, androidx.navigation.NavController navController) {
         this.mode = 1;
         this.navigator = navController;
         this.scope = coroutineScope;

@@ -2,12 +2,12 @@ package app.ui.screens;
 
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.ArrowBackKt;
-import androidx.compose.material3.IconKt;
+import app.compose.IconKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
-import h6.Unit;
-import s6.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Shared singleton that draws the back-arrow icon with the content description "Kembali".
@@ -15,7 +15,7 @@ import s6.Function2;
 public final class EditProfileBackIcon implements Function2 {
     public static final EditProfileBackIcon INSTANCE = new EditProfileBackIcon();
 
-    @Override // s6.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();

@@ -2,13 +2,13 @@ package app.ui.screens;
 
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.ImageKt;
-import androidx.compose.material3.IconKt;
+import app.compose.IconKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.graphics.ColorKt;
 
-import h6.Unit;
-import s6.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Shared singleton Compose lambda that draws the default Image icon with no content description.
@@ -16,7 +16,7 @@ import s6.Function2;
 public final class EditProfileIconLambda implements Function2 {
     public static final EditProfileIconLambda INSTANCE = new EditProfileIconLambda();
 
-    @Override // s6.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();

@@ -2,7 +2,7 @@ package app.ui.screens;
 
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.EmailKt;
-import androidx.compose.material3.IconKt;
+import app.compose.IconKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
@@ -10,7 +10,7 @@ import androidx.compose.runtime.ComposerKt;
  * Email icon with no state, shared through one instance. Its content description is null, so the
  * icon counts as decorative.
  */
-public final class EmailIconComposable implements s6.e_2 {
+public final class EmailIconComposable implements kotlin.jvm.functions.Function2 {
 
    public static final EmailIconComposable instance = new EmailIconComposable();
 
@@ -33,6 +33,6 @@ public final class EmailIconComposable implements s6.e_2 {
          }
       }
 
-      return h6.b0.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

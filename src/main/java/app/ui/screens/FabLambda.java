@@ -1,6 +1,7 @@
 package app.ui.screens;
 
-import androidx.compose.material3.FloatingActionButtonKt;
+import androidx.compose.ui.graphics.ColorKt;
+import app.compose.FloatingActionButtonKt;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -43,7 +44,7 @@ public final class FabLambda implements Function2 {
             composer.endReplaceGroup();
             // The primary colour is read during composition, so a theme change recomposes the
             // button.
-            FloatingActionButtonKt.FloatingActionButton_X_z6DiA(function0, null, null, MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable).getPrimary_0d7_KjU(), Color.Companion.getWhite_0d7_KjU(), null, null, ComposeLambdaRegistry.lambda4, composer, 12607488, 102);
+            FloatingActionButtonKt.FloatingActionButton_X_z6DiA(function0, null, null, MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable).getPrimary_0d7_KjU(), ColorKt.Color(0xFFFFFFFFL), null, null, ComposeLambdaRegistry.lambda4, composer, 12607488, 102);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -1,8 +1,8 @@
 package app.ui.screens;
 
 import app.chat.ChatViewModel;
-import h6.Unit;
-import s6.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Function0 that requests one page of chat messages from the ChatViewModel.
@@ -24,7 +24,7 @@ public final class FetchAction implements Function0<Unit> {
         this.includeArchived = includeArchived;
     }
 
-    @Override // s6.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // The callback gets includeArchived, the query and pageSize, but not pageIndex or
         // sortOrder; those go only to the request below.

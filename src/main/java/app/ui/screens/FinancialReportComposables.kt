@@ -1,3 +1,5 @@
+@file:JvmName("FinancialReportComposables")
+
 package app.ui.screens
 
 import androidx.compose.foundation.layout.fillMaxWidth

@@ -2,11 +2,11 @@ package app.ui.screens;
 
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.EmailKt;
-import androidx.compose.material3.IconKt;
+import app.compose.IconKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
-public final class ForgotPasswordEmailIcon implements s6.e_2 {
+public final class ForgotPasswordEmailIcon implements kotlin.jvm.functions.Function2 {
     public static final ForgotPasswordEmailIcon INSTANCE = new ForgotPasswordEmailIcon();
 
     @Override
@@ -24,6 +24,6 @@ public final class ForgotPasswordEmailIcon implements s6.e_2 {
                 ComposerKt.traceEventEnd();
             }
         }
-        return h6.b0.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

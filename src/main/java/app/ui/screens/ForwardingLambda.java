@@ -21,10 +21,10 @@ public final class ForwardingLambda implements Function2<Composer, Integer, Unit
     public final List $comments;
     public final boolean $isLoading;
     public final Function0 $requestClose;
-    public final s6.c_2 $content;
+    public final kotlin.jvm.functions.Function1 $content;
     public final int $$changed;
 
-    public ForwardingLambda(boolean z, Function0 function0, int i, List list, boolean z2, Function0 function02, s6.c_2 content, int i2, int variant) {
+    public ForwardingLambda(boolean z, Function0 function0, int i, List list, boolean z2, Function0 function02, kotlin.jvm.functions.Function1 content, int i2, int variant) {
         this.variant = variant;
         this.$canManage = z;
         this.$requestRefresh = function0;
@@ -46,12 +46,12 @@ public final class ForwardingLambda implements Function2<Composer, Integer, Unit
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
                 // Arguments must stay in the same order as the commentsSheet parameters, ending
                 // with the composer and the flags.
-                CommunityScreenKt.commentsSheet(this.$canManage, this.$requestRefresh, this.$postId, this.$comments, this.$isLoading, this.$requestClose, this.$content, composer, updateChangedFlags);
+                CommunityScreenKt.CommentsSheet(this.$canManage, this.$requestRefresh, this.$postId, this.$comments, this.$isLoading, this.$requestClose, this.$content, composer, updateChangedFlags);
                 break;
             }
             default: {
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
-                CommunityScreenKt.commentsSheet(this.$canManage, this.$requestRefresh, this.$postId, this.$comments, this.$isLoading, this.$requestClose, this.$content, composer, updateChangedFlags);
+                CommunityScreenKt.CommentsSheet(this.$canManage, this.$requestRefresh, this.$postId, this.$comments, this.$isLoading, this.$requestClose, this.$content, composer, updateChangedFlags);
                 break;
             }
         }

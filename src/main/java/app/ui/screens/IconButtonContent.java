@@ -1,6 +1,6 @@
 package app.ui.screens;
 
-import androidx.compose.foundation.layout.SizeKt;
+import app.compose.SizeKt;
 import androidx.compose.material3.IconButtonKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -41,7 +41,7 @@ public final class IconButtonContent implements Function2 {
             boolean changedInstance = composer.changedInstance(navController);
             Object remembered = composer.rememberedValue();
             // Recreate the click action only when the controller changed
-            if (changedInstance || remembered == Composer.INSTANCE.getEmpty()) {
+            if (changedInstance || remembered == Composer.Companion.getEmpty()) {
                 remembered = new NavigateAction(navController, 1);
                 composer.updateRememberedValue(remembered);
             }
@@ -49,7 +49,7 @@ public final class IconButtonContent implements Function2 {
             composer.endReplaceGroup();
             // Button size in dp.
             float f = 36;
-            IconButtonKt.IconButton(onClick, SizeKt.m549size3ABfNKs(Modifier.INSTANCE, Dp.m6379constructorimpl(f)), false, null, null, ProductDetailSingletons.navigateIcon, composer, 196656, 28);
+            IconButtonKt.IconButton(onClick, SizeKt.size_3ABfNKs(Modifier.Companion, f), false, null, null, ProductDetailSingletons.navigateIcon, composer, 196656, 28);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -12,11 +12,11 @@ import kotlin.jvm.functions.Function1;
  */
 public final class IndexedLaunchHandler implements Function1 {
     public final int kind;
-    public final d7.a0_2 $scope;
+    public final kotlinx.coroutines.CoroutineScope $scope;
     public final Context $context;
     public final MutableState $videoLauncher;
 
-    public IndexedLaunchHandler(d7.a0_2 scope, Context context, MutableState videoLauncher, int kind) {
+    public IndexedLaunchHandler(kotlinx.coroutines.CoroutineScope scope, Context context, MutableState videoLauncher, int kind) {
         this.kind = kind;
         this.$scope = scope;
         this.$context = context;
@@ -30,12 +30,12 @@ public final class IndexedLaunchHandler implements Function1 {
                 int index = ((Number) o).intValue();
                 // The two kinds build the coroutine with the context and index in swapped order,
                 // which picks different constructors. Keep each kind paired with its order.
-                d7.e0.m(this.$scope, null, new PostActionCoroutine(this.$context, index, this.$videoLauncher, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(this.$scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PostActionCoroutine(this.$context, index, this.$videoLauncher, null));
                 return Unit.INSTANCE;
             default:
                 int index2 = ((Number) o).intValue();
                 // 3 leaves the launch context and start mode at their defaults.
-                d7.e0.m(this.$scope, null, new PostActionCoroutine(index2, this.$context, this.$videoLauncher, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(this.$scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PostActionCoroutine(index2, this.$context, this.$videoLauncher, null));
                 return Unit.INSTANCE;
         }
     }

@@ -13,10 +13,10 @@ import kotlin.jvm.functions.Function2;
 public final class LabelledContentWrapper implements Function2 {
     public final int kind;
     public final String $title;
-    public final s6.f_2 $content;
+    public final kotlin.jvm.functions.Function3 $content;
     public final int $$changed$2;
 
-    public LabelledContentWrapper(String title, s6.f_2 content, int changed, int kind) {
+    public LabelledContentWrapper(String title, kotlin.jvm.functions.Function3 content, int changed, int kind) {
         this.kind = kind;
         this.$title = title;
         this.$content = content;

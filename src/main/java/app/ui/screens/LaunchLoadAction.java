@@ -8,9 +8,9 @@ import androidx.compose.runtime.MutableState;
  * Every call sets the loading flag and starts a new coroutine. Repeated calls start one coroutine
  * each.
  */
-public final class LaunchLoadAction implements s6.a_2 {
+public final class LaunchLoadAction implements kotlin.jvm.functions.Function0 {
 
-   public final d7.a0_2 scope;
+   public final kotlinx.coroutines.CoroutineScope scope;
    public final MutableState loadingState;
    public final int productId;
    public final MutableState resultState;
@@ -18,7 +18,7 @@ public final class LaunchLoadAction implements s6.a_2 {
    public final Context context;
 
 
-   public LaunchLoadAction(d7.a0_2 scope, MutableState loadingState, int productId, MutableState resultState, MutableState messageState, Context context) {
+   public LaunchLoadAction(kotlinx.coroutines.CoroutineScope scope, MutableState loadingState, int productId, MutableState resultState, MutableState messageState, Context context) {
       this.scope = scope;
       this.loadingState = loadingState;
       this.productId = productId;
@@ -35,7 +35,7 @@ public final class LaunchLoadAction implements s6.a_2 {
       // starts. The same loadingState is then passed to the coroutine.
       OrderHistoryScreenKt.setFlag(loadingState, true);
       ApplyVoucherCoroutine coroutine = new ApplyVoucherCoroutine(this.productId, this.resultState, loadingState, this.messageState, this.context, null);
-      d7.e0.m(this.scope, null, coroutine, 3);
-      return h6.b0.a;
+      kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, coroutine);
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -8,9 +8,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class LauncherRequest implements Function0 {
     public final int variant;
-    public final d.q_2 launcher;
+    public final androidx.activity.compose.ManagedActivityResultLauncher launcher;
 
-    public LauncherRequest(d.q_2 launcher, int i) {
+    public LauncherRequest(androidx.activity.compose.ManagedActivityResultLauncher launcher, int i) {
         this.variant = i;
         this.launcher = launcher;
     }
@@ -19,28 +19,28 @@ public final class LauncherRequest implements Function0 {
     public final Object invoke() {
         switch (this.variant) {
             case 0:
-                this.launcher.E(i2.v.b(h.d_2.a));
+                this.launcher.launch(androidx.activity.result.PickVisualMediaRequestKt.PickVisualMediaRequest(androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia.ImageOnly.INSTANCE));
                 return Unit.INSTANCE;
             case 1:
                 // A MIME filter for a content picker that accepts any image type.
-                this.launcher.E("image/*");
+                this.launcher.launch("image/*");
                 return Unit.INSTANCE;
             case 2:
                 // Fine and coarse location are requested together, so the user may grant either
                 // level of precision.
-                this.launcher.E(new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"});
+                this.launcher.launch(new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"});
                 return Unit.INSTANCE;
             case 3:
-                this.launcher.E(i2.v.b(h.d_2.a));
+                this.launcher.launch(androidx.activity.result.PickVisualMediaRequestKt.PickVisualMediaRequest(androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia.ImageOnly.INSTANCE));
                 return Unit.INSTANCE;
             case 4:
-                this.launcher.E(i2.v.b(h.d_2.a));
+                this.launcher.launch(androidx.activity.result.PickVisualMediaRequestKt.PickVisualMediaRequest(androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia.ImageOnly.INSTANCE));
                 return Unit.INSTANCE;
             case 5:
-                this.launcher.E(i2.v.b(h.e_2.a));
+                this.launcher.launch(androidx.activity.result.PickVisualMediaRequestKt.PickVisualMediaRequest(androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia.VideoOnly.INSTANCE));
                 return Unit.INSTANCE;
             default:
-                this.launcher.E(i2.v.b(h.d_2.a));
+                this.launcher.launch(androidx.activity.result.PickVisualMediaRequestKt.PickVisualMediaRequest(androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia.ImageOnly.INSTANCE));
                 return Unit.INSTANCE;
         }
     }

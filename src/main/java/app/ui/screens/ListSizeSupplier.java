@@ -2,7 +2,7 @@ package app.ui.screens;
 
 import java.util.List;
 
-public final class ListSizeSupplier implements s6.a_2 {
+public final class ListSizeSupplier implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final List list;
 

@@ -1,7 +1,7 @@
 package app.ui.screens;
 
 import androidx.compose.foundation.ImageKt;
-import androidx.compose.foundation.layout.SizeKt;
+import app.compose.SizeKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -32,7 +32,7 @@ public final class LogoImageLambda implements Function2 {
             // Loading the painter inside composition lets Compose cache it per resource id.
             Painter painterPainterResource = PainterResources_androidKt.painterResource(R.drawable.logok, composer, 0);
             // Sized to 40 dp before clipping, so the circle is exactly 40 dp wide.
-            ImageKt.Image(painterPainterResource, "Logo", ClipKt.clip(SizeKt.size_3ABfNKs(Modifier.Companion, Dp.constructor_impl(40)), RoundedCornerShapeKt.getCircleShape()), null, null, 0.0f, null, composer, 48, 120);
+            ImageKt.Image(painterPainterResource, "Logo", ClipKt.clip(SizeKt.size_3ABfNKs(Modifier.Companion, 40f), RoundedCornerShapeKt.getCircleShape()), null, null, 0.0f, null, composer, 48, 120);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

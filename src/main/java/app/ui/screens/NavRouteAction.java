@@ -10,9 +10,9 @@ import kotlin.jvm.functions.Function0;
 public final class NavRouteAction implements Function0 {
     // Selects which navigation action this instance performs.
     public final int actionId;
-    public final o1.e0 navController;
+    public final androidx.navigation.NavController navController;
 
-    public NavRouteAction(o1.e0 navController, int actionId) {
+    public NavRouteAction(androidx.navigation.NavController navController, int actionId) {
         this.actionId = actionId;
         this.navController = navController;
     }
@@ -30,76 +30,76 @@ public final class NavRouteAction implements Function0 {
                 this.navController.m();
                 break;
             case 2:
-                o1.e0.l(this.navController, "cart", null, 6);
+                this.navController.navigate("cart");
                 break;
             case 3:
                 this.navController.m();
                 break;
             case 4:
-                o1.e0.l(this.navController, "settings", null, 6);
+                this.navController.navigate("settings");
                 break;
             case 5:
-                o1.e0.l(this.navController, "cart", null, 6);
+                this.navController.navigate("cart");
                 break;
             case 6:
-                o1.e0.l(this.navController, "chat", null, 6);
+                this.navController.navigate("chat");
                 break;
             case 7:
-                o1.e0.l(this.navController, "order_history", null, 6);
+                this.navController.navigate("order_history");
                 break;
             case 8:
                 // The status query filters order history to one tab. Ids 8 to 11 map to status
                 // values 1 to 4.
-                o1.e0.l(this.navController, "order_history?status=1", null, 6);
+                this.navController.navigate("order_history?status=1");
                 break;
             case 9:
-                o1.e0.l(this.navController, "order_history?status=2", null, 6);
+                this.navController.navigate("order_history?status=2");
                 break;
             case 10:
-                o1.e0.l(this.navController, "order_history?status=3", null, 6);
+                this.navController.navigate("order_history?status=3");
                 break;
             case 11:
-                o1.e0.l(this.navController, "order_history?status=4", null, 6);
+                this.navController.navigate("order_history?status=4");
                 break;
             case 12:
-                o1.e0.l(this.navController, "event", null, 6);
+                this.navController.navigate("event");
                 break;
             case 13:
-                o1.e0.l(this.navController, "my_vouchers", null, 6);
+                this.navController.navigate("my_vouchers");
                 break;
             case 14:
-                o1.e0.l(this.navController, "my_reviews", null, 6);
+                this.navController.navigate("my_reviews");
                 break;
             case 15:
-                o1.e0.l(this.navController, "address", null, 6);
+                this.navController.navigate("address");
                 break;
             case 16:
-                o1.e0.l(this.navController, "admin_orders", null, 6);
+                this.navController.navigate("admin_orders");
                 break;
             case 17:
-                o1.e0.l(this.navController, "admin_chat_list", null, 6);
+                this.navController.navigate("admin_chat_list");
                 break;
             case 18:
-                o1.e0.l(this.navController, "admin_orders", null, 6);
+                this.navController.navigate("admin_orders");
                 break;
             case 19:
-                o1.e0.l(this.navController, "admin_chat_list", null, 6);
+                this.navController.navigate("admin_chat_list");
                 break;
             case 20:
-                o1.e0.l(this.navController, "admin_analytics", null, 6);
+                this.navController.navigate("admin_analytics");
                 break;
             case 21:
-                o1.e0.l(this.navController, "admin_product_form", null, 6);
+                this.navController.navigate("admin_product_form");
                 break;
             case 22:
-                o1.e0.l(this.navController, "financial_report", null, 6);
+                this.navController.navigate("financial_report");
                 break;
             case 23:
-                o1.e0.l(this.navController, "admin_notification", null, 6);
+                this.navController.navigate("admin_notification");
                 break;
             case 24:
                 // Opens the chat screen with the fixed id 1.
-                o1.e0.l(this.navController, "chat_screen/1", null, 6);
+                this.navController.navigate("chat_screen/1");
                 break;
             case 25:
                 this.navController.m();
@@ -115,7 +115,7 @@ public final class NavRouteAction implements Function0 {
                 break;
             // Any id not listed, including negative ones, falls back to the chat route.
             default:
-                o1.e0.l(this.navController, "chat", null, 6);
+                this.navController.navigate("chat");
                 break;
         }
         return Unit.INSTANCE;

@@ -1,8 +1,8 @@
 package app.ui.screens;
 
-import h6.Unit;
-import o1.NavController;
-import s6.Function0;
+import kotlin.Unit;
+import androidx.navigation.NavController;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Click action that navigates by routeIndex. Indices 0 to 4 open fixed routes, 5 calls
@@ -17,7 +17,7 @@ public final class NavigateRouteAction implements Function0<Unit> {
         this.navController = navController;
     }
 
-    @Override // s6.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         switch (this.routeIndex) {

@@ -15,9 +15,9 @@ import kotlin.jvm.functions.Function0;
 public final class OrderActionHandler implements Function0 {
     public final int kind;
     public final OrderHistoryItem order;
-    public final o1.e0 navController;
+    public final androidx.navigation.NavController navController;
 
-    public OrderActionHandler(OrderHistoryItem order, o1.e0 navController) {
+    public OrderActionHandler(OrderHistoryItem order, androidx.navigation.NavController navController) {
         this.kind = 0;
         this.order = order;
         this.navController = navController;
@@ -32,34 +32,34 @@ public final class OrderActionHandler implements Function0 {
                 // A null or empty item list does nothing, so the first-item lookup never runs on
                 // an empty list.
                 if (items != null && !items.isEmpty()) {
-                    o1.e0.l(this.navController, "detail/" + ((OrderProductItem) i6.s_2.w0(orderHistoryItem.getItems())).getProductId(), null, 6);
+                    this.navController.navigate("detail/" + ((OrderProductItem) kotlin.collections.CollectionsKt.first(orderHistoryItem.getItems())).getProductId());
                 }
                 return Unit.INSTANCE;
             case 1:
-                o1.e0 controller = this.navController;
-                o1.k entry = controller.f();
+                androidx.navigation.NavController controller = this.navController;
+                androidx.navigation.NavBackStackEntry entry = controller.getCurrentBackStackEntry();
                 OrderHistoryItem refundOrder = this.order;
                 // Before navigating, the order is put into the current entry's saved-state handle
                 // under "order", so the next screen can read it. If there is no entry or handle,
                 // navigation still happens without it.
                 if (entry != null) {
-                    androidx.lifecycle.p0_2 handle = entry.e();
+                    androidx.lifecycle.SavedStateHandle handle = entry.getSavedStateHandle();
                     if (handle != null) {
-                        handle.d("order", refundOrder);
+                        handle.set("order", refundOrder);
                     }
                 }
-                o1.e0.l(controller, "refund_review/" + refundOrder.getId(), null, 6);
+                controller.navigate("refund_review/" + refundOrder.getId());
                 return Unit.INSTANCE;
             default:
-                o1.e0 invoiceController = this.navController;
-                o1.k invoiceEntry = invoiceController.f();
+                androidx.navigation.NavController invoiceController = this.navController;
+                androidx.navigation.NavBackStackEntry invoiceEntry = invoiceController.getCurrentBackStackEntry();
                 if (invoiceEntry != null) {
-                    androidx.lifecycle.p0_2 invoiceHandle = invoiceEntry.e();
+                    androidx.lifecycle.SavedStateHandle invoiceHandle = invoiceEntry.getSavedStateHandle();
                     if (invoiceHandle != null) {
-                        invoiceHandle.d("order", this.order);
+                        invoiceHandle.set("order", this.order);
                     }
                 }
-                o1.e0.l(invoiceController, "invoice", null, 6);
+                invoiceController.navigate("invoice");
                 return Unit.INSTANCE;
         }
     }
@@ -67,7 +67,7 @@ public final class OrderActionHandler implements Function0 {
     /**
      * Constructor for kinds 1 and above. The other constructor always uses kind 0.
      */
-    public OrderActionHandler(o1.e0 navController, OrderHistoryItem order, int kind) {
+    public OrderActionHandler(androidx.navigation.NavController navController, OrderHistoryItem order, int kind) {
         this.kind = kind;
         this.navController = navController;
         this.order = order;

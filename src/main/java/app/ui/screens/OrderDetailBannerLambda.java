@@ -1,6 +1,7 @@
 package app.ui.screens;
 
-import androidx.compose.material3.SurfaceKt;
+import androidx.compose.ui.graphics.ColorKt;
+import app.compose.SurfaceKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.MutableState;
@@ -44,7 +45,7 @@ public final class OrderDetailBannerLambda implements Function2 {
             if (this.status == 1 && !this.isPaid) {
                 // The banner content is remembered under a fixed key and receives the shared
                 // bannerVisible state, so its body can hide the banner.
-                SurfaceKt.Surface_T9BRK9s(null, null, Color.Companion.getWhite_0d7_KjU(), 0L, 0.0f, Dp.constructor_impl(16), null, ComposableLambdaKt.rememberComposableLambda(-515376654, true, new BannerContent(this.bannerVisible), composer, 54), composer, 12779904, 91);
+                SurfaceKt.Surface_T9BRK9s(null, null, ColorKt.Color(0xFFFFFFFFL), 0L, 0.0f, 16f, null, ComposableLambdaKt.rememberComposableLambda(-515376654, true, new BannerContent(this.bannerVisible), composer, 54), composer, 12779904, 91);
             }
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

@@ -1,8 +1,9 @@
 package app.ui.screens;
 
+import androidx.compose.ui.graphics.ColorKt;
 import android.content.Context;
 
-import androidx.compose.material3.ButtonDefaults;
+import app.compose.ButtonDefaults;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -20,14 +21,14 @@ import kotlin.jvm.functions.Function2;
  * captured scope, order, navigation controller or context instance changes.
  */
 public final class OrderDetailButtonLambda implements Function2 {
-    public final d7.a0_2 $actions;
+    public final kotlinx.coroutines.CoroutineScope $actions;
     public final OrderHistoryItem $order;
-    public final o1.e0 $scope;
+    public final androidx.navigation.NavController $scope;
     public final Context $context;
     public final MutableState $showDialog;
     public final MutableState $isLoading;
 
-    public OrderDetailButtonLambda(d7.a0_2 coroutineScope, OrderHistoryItem orderHistoryItem, o1.e0 navController, Context context, MutableState mutableState, MutableState mutableState2) {
+    public OrderDetailButtonLambda(kotlinx.coroutines.CoroutineScope coroutineScope, OrderHistoryItem orderHistoryItem, androidx.navigation.NavController navController, Context context, MutableState mutableState, MutableState mutableState2) {
         this.$actions = coroutineScope;
         this.$order = orderHistoryItem;
         this.$scope = navController;
@@ -55,8 +56,8 @@ public final class OrderDetailButtonLambda implements Function2 {
         boolean changedInstance = composer.changedInstance(this.$actions) | composer.changedInstance(this.$order) | composer.changedInstance(this.$scope) | composer.changedInstance(this.$context);
         MutableState mutableState = this.$showDialog;
         OrderHistoryItem orderHistoryItem = this.$order;
-        d7.a0_2 coroutineScope = this.$actions;
-        o1.e0 navController = this.$scope;
+        kotlinx.coroutines.CoroutineScope coroutineScope = this.$actions;
+        androidx.navigation.NavController navController = this.$scope;
         Context context = this.$context;
         MutableState mutableState2 = this.$isLoading;
         Object objRememberedValue = composer.rememberedValue();
@@ -70,7 +71,7 @@ public final class OrderDetailButtonLambda implements Function2 {
         composer.endReplaceGroup();
         // The 805306368 mask marks the button content lambda as static, and 494 flags the
         // parameters left at their defaults.
-        ButtonKt.Button((Function0) objRememberedValue, null, false, null, ButtonDefaults.INSTANCE.buttonColors_ro_MJ88(Color.Companion.getRed_0d7_KjU(), 0, 0, 0, composer, ButtonDefaults.$stable << 12 | 6, 14), null, null, null, null, ComposableLambdaGroupA.composableLambdaA01, composer, 805306368, 494);
+        ButtonKt.Button((Function0) objRememberedValue, null, false, null, ButtonDefaults.INSTANCE.buttonColors_ro_MJ88(ColorKt.Color(0xFFFF0000L), 0, 0, 0, composer, ButtonDefaults.$stable << 12 | 6, 14), null, null, null, null, ComposableLambdaGroupA.composableLambdaA01, composer, 805306368, 494);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

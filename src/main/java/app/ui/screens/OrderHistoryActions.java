@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
  * states are handed to the launched task.
  */
 public final class OrderHistoryActions implements Function0 {
-    public final d7.a0_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final OrderHistoryItem order;
     public final MutableState cancelMessage;
     public final MutableState isActionLoading;
@@ -23,7 +23,7 @@ public final class OrderHistoryActions implements Function0 {
      * This constructor always selects case 1. Its parameter order differs from the other
      * constructor's.
      */
-    public OrderHistoryActions(d7.a0_2 scope, MutableState isActionLoading, OrderHistoryItem order, MutableState cancelMessage, MutableState isActionLoadingInlined) {
+    public OrderHistoryActions(kotlinx.coroutines.CoroutineScope scope, MutableState isActionLoading, OrderHistoryItem order, MutableState cancelMessage, MutableState isActionLoadingInlined) {
         this.switching_field = 1;
         this.scope = scope;
         this.isActionLoading = isActionLoading;
@@ -32,7 +32,7 @@ public final class OrderHistoryActions implements Function0 {
         this.isActionLoadingInlined = isActionLoadingInlined;
     }
 
-    public OrderHistoryActions(d7.a0_2 scope, OrderHistoryItem order, MutableState isActionLoading, MutableState cancelMessage, MutableState isActionLoadingInlined, int switchingField) {
+    public OrderHistoryActions(kotlinx.coroutines.CoroutineScope scope, OrderHistoryItem order, MutableState isActionLoading, MutableState cancelMessage, MutableState isActionLoadingInlined, int switchingField) {
         this.switching_field = switchingField;
         this.scope = scope;
         this.order = order;
@@ -47,14 +47,14 @@ public final class OrderHistoryActions implements Function0 {
             case 0:
                 // Flag 3 leaves the launch context and start mode at their defaults. Case 0 marks
                 // the order as paid.
-                d7.e0.m(this.scope, null, new MarkOrderPaidAction(this.order, this.isActionLoading, this.cancelMessage, this.isActionLoadingInlined, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MarkOrderPaidAction(this.order, this.isActionLoading, this.cancelMessage, this.isActionLoadingInlined, null));
                 return Unit.INSTANCE;
             case 1:
-                d7.e0.m(this.scope, null, new androidx.room.e_2(this.isActionLoading, this.order, this.cancelMessage, this.isActionLoadingInlined, null, 1), 3);
+                kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new androidx.room.e_2(this.isActionLoading, this.order, this.cancelMessage, this.isActionLoadingInlined, null, 1));
                 return Unit.INSTANCE;
             default:
                 // Any value other than 0 or 1 cancels the order.
-                d7.e0.m(this.scope, null, new CancelOrderAction(this.order, this.isActionLoading, this.cancelMessage, this.isActionLoadingInlined, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CancelOrderAction(this.order, this.isActionLoading, this.cancelMessage, this.isActionLoadingInlined, null));
                 return Unit.INSTANCE;
         }
     }

@@ -7,10 +7,10 @@ import androidx.compose.runtime.MutableState;
 import com.example.vapestore.data.OrderHistoryItem;
 import com.example.vapestore.data.User;
 
-import d7.CoroutineScope;
-import h6.Unit;
-import o1.NavController;
-import s6.Function0;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import androidx.navigation.NavController;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Function0 callback whose invoke() does one of five actions, chosen by caseIndex. Each
@@ -99,7 +99,7 @@ public final class OrderItemAction implements Function0 {
                 OrderItemCoroutine coroutine = new OrderItemCoroutine((OrderHistoryItem) item, (Context) this.extra, busyState, secondary, enabledState, null);
                 // d7.e0.m is passed the scope, null and the coroutine, with 3 as the last
                 // argument, in every branch here.
-                d7.e0.m(scope, null, coroutine, 3);
+                kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, coroutine);
                 return Unit.INSTANCE;
             }
             // No constructor shown sets caseIndex 2; only the flag constructor can, and it must
@@ -111,12 +111,12 @@ public final class OrderItemAction implements Function0 {
                 // Case 2 sets enabledState to false, where cases 1 and default set it to true.
                 this.enabledState.setValue(Boolean.FALSE);
                 androidx.room.e_2 task = new androidx.room.e_2(item, secondary, extra, this.busyState, null, 2);
-                d7.e0.m(this.scope, null, task, 3);
+                kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, task);
                 return Unit.INSTANCE;
             }
             case 3: {
                 RequestCoroutine coroutine = new RequestCoroutine((Integer) this.item, (String) this.secondary, (Context) this.extra, this.enabledState, this.busyState, null);
-                d7.e0.m(this.scope, null, coroutine, 3);
+                kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, coroutine);
                 return Unit.INSTANCE;
             }
             // Reached by any caseIndex outside 0 to 3; secondary must hold a NavController and
@@ -130,7 +130,7 @@ public final class OrderItemAction implements Function0 {
                 OrderDetailScreenKt.setStateValue(enabledState, true);
 
                 OrderItemCoroutine coroutine = new OrderItemCoroutine(item, secondary, extra, busyState, enabledState, null);
-                d7.e0.m(this.scope, null, coroutine, 3);
+                kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, coroutine);
                 return Unit.INSTANCE;
             }
         }

@@ -14,10 +14,10 @@ import kotlin.jvm.functions.Function2;
 public final class OrderItemRecomposer implements Function2 {
     public final int kind;
     public final int changedFlags;
-    public final o1.e0 navigator;
+    public final androidx.navigation.NavController navigator;
     public final OrderHistoryItem order;
 
-    public OrderItemRecomposer(o1.e0 navController, OrderHistoryItem orderHistoryItem, int changedFlags, int kind) {
+    public OrderItemRecomposer(androidx.navigation.NavController navController, OrderHistoryItem orderHistoryItem, int changedFlags, int kind) {
         this.kind = kind;
         this.navigator = navController;
         this.order = orderHistoryItem;
@@ -39,7 +39,7 @@ public final class OrderItemRecomposer implements Function2 {
             }
             default: {
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                OrderDetailScreenKt.orderDetailScreen(this.navigator, this.order, composer, updateChangedFlags);
+                OrderDetailScreenKt.OrderDetailScreen(this.navigator, this.order, composer, updateChangedFlags);
                 break;
             }
         }

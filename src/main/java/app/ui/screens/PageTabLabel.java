@@ -1,9 +1,10 @@
 package app.ui.screens;
 
+import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.foundation.pager.PagerState;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.MaterialTheme;
-import androidx.compose.material3.TextKt;
+import app.compose.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.graphics.Color;
@@ -52,7 +53,7 @@ public final class PageTabLabel implements Function2 {
                 color = colorScheme.getPrimary_0d7_KjU();
             } else {
                 // Unselected tabs use a fixed gray and never read the theme.
-                color = Color.Companion.getGray_0d7_KjU();
+                color = ColorKt.Color(0xFF888888L);
             }
             $composer.endReplaceGroup();
             TextKt.Text__4IGK_g(this.label, null, color, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3072, 0, 131026);

@@ -2,7 +2,7 @@ package app.ui.screens;
 
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.PersonKt;
-import androidx.compose.material3.IconKt;
+import app.compose.IconKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
@@ -10,7 +10,7 @@ import androidx.compose.runtime.ComposerKt;
  * Person icon with no state, shared through the single instance. Its content description is null,
  * so the icon is treated as decorative.
  */
-public final class PersonIconComposable implements s6.e_2 {
+public final class PersonIconComposable implements kotlin.jvm.functions.Function2 {
 
    public static final PersonIconComposable instance = new PersonIconComposable();
 
@@ -34,6 +34,6 @@ public final class PersonIconComposable implements s6.e_2 {
          }
       }
 
-      return h6.b0.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function0;
  */
 public final class PostActionHandler2 implements Function0 {
     public final int kind;
-    public final d7.a0_2 $scope;
+    public final kotlinx.coroutines.CoroutineScope $scope;
     public final Object $$this$currentLikers;
     public final Object $context;
     public final MutableState $currentLikersPostId;
@@ -27,7 +27,7 @@ public final class PostActionHandler2 implements Function0 {
      * kind 0: the captured object is an OrderHistoryItem and $context is a real Context, passed to
      * OrderCompleteAction.
      */
-    public PostActionHandler2(Context context, MutableState currentLikersPostId, MutableState isLoadingLikers, MutableState showLikersDialog, OrderHistoryItem orderHistoryItem, d7.a0_2 scope) {
+    public PostActionHandler2(Context context, MutableState currentLikersPostId, MutableState isLoadingLikers, MutableState showLikersDialog, OrderHistoryItem orderHistoryItem, kotlinx.coroutines.CoroutineScope scope) {
         this.kind = 0;
         this.$scope = scope;
         this.$$this$currentLikers = orderHistoryItem;
@@ -44,7 +44,7 @@ public final class PostActionHandler2 implements Function0 {
                 OrderHistoryItem orderHistoryItem = (OrderHistoryItem) this.$$this$currentLikers;
                 // Launches the order-complete coroutine in the given scope; 3 leaves context and
                 // start mode at their defaults.
-                d7.e0.m(this.$scope, null, new OrderCompleteAction(orderHistoryItem, (Context) this.$context, this.$currentLikersPostId, this.$isLoadingLikers, this.$showLikersDialog, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(this.$scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new OrderCompleteAction(orderHistoryItem, (Context) this.$context, this.$currentLikersPostId, this.$isLoadingLikers, this.$showLikersDialog, null));
                 return Unit.INSTANCE;
             default:
                 CommunityPost communityPost = (CommunityPost) this.$$this$currentLikers;
@@ -61,7 +61,7 @@ public final class PostActionHandler2 implements Function0 {
      * kind 1: $context holds a MutableState, not a Context, and the invoke branch casts it that
      * way.
      */
-    public PostActionHandler2(CommunityPost communityPost, MutableState currentLikersPostId, MutableState isLoadingLikers, d7.a0_2 scope, MutableState showLikersDialog, MutableState state) {
+    public PostActionHandler2(CommunityPost communityPost, MutableState currentLikersPostId, MutableState isLoadingLikers, kotlinx.coroutines.CoroutineScope scope, MutableState showLikersDialog, MutableState state) {
         this.kind = 1;
         this.$$this$currentLikers = communityPost;
         this.$currentLikersPostId = currentLikersPostId;

@@ -12,10 +12,10 @@ import kotlin.jvm.functions.Function0;
 public final class ProductDetailClickAction implements Function0 {
     public final int branch;
 
-    public final o1.e0 navigator;
+    public final androidx.navigation.NavController navigator;
     public final Product product;
 
-    public ProductDetailClickAction(o1.e0 navController, Product product, int i) {
+    public ProductDetailClickAction(androidx.navigation.NavController navController, Product product, int i) {
         this.branch = i;
         this.navigator = navController;
         this.product = product;
@@ -28,19 +28,19 @@ public final class ProductDetailClickAction implements Function0 {
                 // Route is "detail/" plus the product id; for example, id 42 gives "detail/42".
                 // The navigation graph must declare a matching pattern.
                 String str = "detail/" + this.product.getId();
-                o1.e0.l(this.navigator, str, null, 6);
+                this.navigator.navigate(str);
                 return Unit.INSTANCE;
             case 1:
                 String str2 = "detail/" + this.product.getId();
-                o1.e0.l(this.navigator, str2, null, 6);
+                this.navigator.navigate(str2);
                 return Unit.INSTANCE;
             case 2:
                 String str3 = "detail/" + this.product.getId();
-                o1.e0.l(this.navigator, str3, null, 6);
+                this.navigator.navigate(str3);
                 return Unit.INSTANCE;
             default:
                 String str4 = "detail/" + this.product.getId();
-                o1.e0.l(this.navigator, str4, null, 6);
+                this.navigator.navigate(str4);
                 return Unit.INSTANCE;
         }
     }

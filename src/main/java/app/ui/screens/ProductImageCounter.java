@@ -1,8 +1,9 @@
 package app.ui.screens;
 
-import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.ui.graphics.ColorKt;
+import app.compose.PaddingKt;
 import androidx.compose.foundation.pager.PagerState;
-import androidx.compose.material3.TextKt;
+import app.compose.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
@@ -38,7 +39,7 @@ public final class ProductImageCounter implements Function2 {
             }
             // currentPage is zero-based, so one is added. For example, page index 0 of 3 images
             // shows "1/3". An empty list still shows "1/0".
-            TextKt.Text__4IGK_g((pagerState.getCurrentPage() + 1) + "/" + this.images.size(), PaddingKt.padding_VpY3zN4(Modifier.Companion, Dp.constructor_impl(12), Dp.constructor_impl(6)), Color.Companion.getWhite_0d7_KjU(), TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3504, 0, 131056);
+            TextKt.Text__4IGK_g((pagerState.getCurrentPage() + 1) + "/" + this.images.size(), PaddingKt.padding_VpY3zN4(Modifier.Companion, 12f, 6f), ColorKt.Color(0xFFFFFFFFL), TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3504, 0, 131056);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

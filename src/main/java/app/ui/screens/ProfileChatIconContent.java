@@ -1,8 +1,9 @@
 package app.ui.screens;
 
+import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.outlined.ChatBubbleOutlineKt;
-import androidx.compose.material3.IconKt;
+import app.compose.IconKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.graphics.Color;
@@ -28,7 +29,7 @@ public final class ProfileChatIconContent implements Function2 {
             // Tint is fixed to white; mask 3120 flags description and tint as static, and 4 leaves
             // only the modifier defaulted.
             IconKt.Icon_ww6aTOc(
-                ChatBubbleOutlineKt.getChatBubbleOutline(Icons.Outlined.INSTANCE), "Chat", null, Color.Companion.getWhite_0d7_KjU(),
+                ChatBubbleOutlineKt.getChatBubbleOutline(Icons.Outlined.INSTANCE), "Chat", null, ColorKt.Color(0xFFFFFFFFL),
                     composer, 3120, 4);
 
 

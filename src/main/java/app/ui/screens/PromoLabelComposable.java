@@ -1,7 +1,8 @@
 package app.ui.screens;
 
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.material3.TextKt;
+import androidx.compose.ui.graphics.ColorKt;
+import app.compose.PaddingKt;
+import app.compose.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
@@ -15,7 +16,7 @@ import com.example.vapestore.data.ProductDetail;
  * Small red tag drawn from the product's promo label, at 10sp, with 4dp horizontal and 2dp
  * vertical padding.
  */
-public final class PromoLabelComposable implements s6.e_2 {
+public final class PromoLabelComposable implements kotlin.jvm.functions.Function2 {
 
    public final ProductDetail product;
 
@@ -45,14 +46,14 @@ public final class PromoLabelComposable implements s6.e_2 {
             label = promoLabel;
          }
 
-         long red = Color.Companion.getRed_0d7_KjU();
+         long red = ColorKt.Color(0xFFFF0000L);
          long fontSize = TextUnitKt.getSp(10);
-         TextKt.Text__4IGK_g(label, PaddingKt.padding_VpY3zN4(Modifier.Companion_2, Dp.constructor_impl(4), Dp.constructor_impl(2)), red, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3504, 0, 131056);
+         TextKt.Text__4IGK_g(label, PaddingKt.padding_VpY3zN4(Modifier.Companion, 4f, 2f), red, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3504, 0, 131056);
          if(ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
          }
       }
 
-      return h6.b0.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

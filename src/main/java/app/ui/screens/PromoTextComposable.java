@@ -1,7 +1,7 @@
 package app.ui.screens;
 
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.material3.TextKt;
+import app.compose.PaddingKt;
+import app.compose.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
@@ -12,7 +12,7 @@ import androidx.compose.ui.unit.TextUnitKt;
 /**
  * Bold 10sp label. The caller supplies the text and the colour as a packed Color long.
  */
-public final class PromoTextComposable implements s6.e_2 {
+public final class PromoTextComposable implements kotlin.jvm.functions.Function2 {
 
    public final String text;
    public final long color;
@@ -37,7 +37,7 @@ public final class PromoTextComposable implements s6.e_2 {
          long fontSize = TextUnitKt.getSp(10);
          FontWeight bold = FontWeight.Companion.getBold();
          // Horizontal padding is 10dp and vertical padding is 4dp.
-         Modifier modifier = PaddingKt.padding_VpY3zN4(Modifier.Companion_2, Dp.constructor_impl(10), Dp.constructor_impl(4));
+         Modifier modifier = PaddingKt.padding_VpY3zN4(Modifier.Companion, 10f, 4f);
          // The colour is taken from the constructor and never read from a theme, so the caller
          // decides contrast against the background.
          TextKt.Text__4IGK_g(this.text, modifier, this.color, fontSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199728, 0, 131024);
@@ -46,6 +46,6 @@ public final class PromoTextComposable implements s6.e_2 {
          }
       }
 
-      return h6.b0.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

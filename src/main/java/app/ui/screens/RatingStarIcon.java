@@ -1,9 +1,9 @@
 package app.ui.screens;
 
-import androidx.compose.foundation.layout.SizeKt;
+import app.compose.SizeKt;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.StarKt;
-import androidx.compose.material3.IconKt;
+import app.compose.IconKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.MutableState;
@@ -13,8 +13,8 @@ import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.unit.Dp;
 
-import h6.Unit;
-import s6.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Draws one star of a rating row. It is filled when starIndex is at most the current rating and
@@ -29,7 +29,7 @@ public final class RatingStarIcon implements Function2 {
         this.ratingState = ratingState;
     }
 
-    @Override // s6.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
@@ -47,10 +47,10 @@ public final class RatingStarIcon implements Function2 {
             int index = this.starIndex;
             ImageVector star = index <= rating ? StarKt.getStar(Icons.INSTANCE.getDefault()) : androidx.compose.material.icons.outlined.StarKt.getStar(Icons.Outlined.INSTANCE);
             // Builds the content description from the index and the text "Star ".
-            String description = com.google.android.filament.utils.a_2.m(index, "Star ");
+            String description = "Star " + index;
             // The state is read again for the tint, using the same index <= rating test as the
             // icon. Matching stars get the packed ARGB color; the others are gray.
-            IconKt.Icon_ww6aTOc(star, description, SizeKt.size_3ABfNKs(Modifier.Companion_2, Dp.constructor_impl(32)), index <= ((Number) mutableState.getValue()).intValue() ? ColorKt.Color(4294951175L) : Color.Companion.getGray_0d7_KjU(), composer, 384, 0);
+            IconKt.Icon_ww6aTOc(star, description, SizeKt.size_3ABfNKs(Modifier.Companion, 32f), index <= ((Number) mutableState.getValue()).intValue() ? ColorKt.Color(4294951175L) : ColorKt.Color(0xFF888888L), composer, 384, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

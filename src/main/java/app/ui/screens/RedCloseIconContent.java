@@ -1,9 +1,10 @@
 package app.ui.screens;
 
-import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.graphics.ColorKt;
+import app.compose.SizeKt;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.CloseKt;
-import androidx.compose.material3.IconKt;
+import app.compose.IconKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
@@ -35,7 +36,7 @@ public final class RedCloseIconContent implements Function2 {
             }
             // With a null content description the icon counts as decorative. The enclosing control
             // must carry the label.
-            IconKt.m1192Iconww6aTOc(CloseKt.getClose(Icons.INSTANCE.getDefault()), null, SizeKt.m549size3ABfNKs(Modifier.INSTANCE, Dp.m6379constructorimpl((float) 20)), Color.INSTANCE.m3459getRed0d7_KjU(), composer, 3504, 0);
+            IconKt.Icon_ww6aTOc(CloseKt.getClose(Icons.INSTANCE.getDefault()), null, SizeKt.size_3ABfNKs(Modifier.Companion, (float) 20), ColorKt.Color(0xFFFF0000L), composer, 3504, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -1,5 +1,6 @@
 package app.ui.screens;
 
+import androidx.compose.ui.graphics.ColorKt;
 import android.content.Context;
 
 import androidx.compose.material3.ButtonDefaults;
@@ -21,11 +22,11 @@ public final class RedTextButtonLambda implements Function2 {
     public final Context $context;
     public final Integer $id;
     public final MutableState<String> $imageUrl$delegate;
-    public final o1.e0 $navController;
+    public final androidx.navigation.NavController $navController;
     public final MutableState<String> $priceText$delegate;
-    public final d7.a0_2 $scope;
+    public final kotlinx.coroutines.CoroutineScope $scope;
 
-    public RedTextButtonLambda(d7.a0_2 coroutineScope, Context context, Integer num, o1.e0 navController, MutableState<String> mutableState, MutableState<String> mutableState2) {
+    public RedTextButtonLambda(kotlinx.coroutines.CoroutineScope coroutineScope, Context context, Integer num, androidx.navigation.NavController navController, MutableState<String> mutableState, MutableState<String> mutableState2) {
         this.$scope = coroutineScope;
         this.$context = context;
         this.$id = num;
@@ -60,7 +61,7 @@ public final class RedTextButtonLambda implements Function2 {
             composer.endReplaceGroup();
             ButtonDefaults buttonDefaults = ButtonDefaults.INSTANCE;
             ButtonDefaults buttonDefaults2 = ButtonDefaults.INSTANCE;
-            ButtonKt.TextButton(function0, null, false, null, buttonDefaults.textButtonColors_ro_MJ88(0L, Color.Companion.getRed_0d7_KjU(), 0L, 0L, composer, buttonDefaults2.$stable << 12 | 48, 13), null, null, null, null, AdminProductFormLambdas.textButtonContent, composer, 805306368, 494);
+            ButtonKt.TextButton(function0, null, false, null, buttonDefaults.textButtonColors_ro_MJ88(0L, ColorKt.Color(0xFFFF0000L), 0L, 0L, composer, buttonDefaults2.$stable << 12 | 48, 13), null, null, null, null, AdminProductFormLambdas.textButtonContent, composer, 805306368, 494);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

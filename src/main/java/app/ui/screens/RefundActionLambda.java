@@ -42,12 +42,12 @@ public final class RefundActionLambda implements Function0 {
                 RefundDecisionAction decision = new RefundDecisionAction(this.refund, this.quantity, this.reasonState, this.loadingState, this.messageState, null, 0);
                 // The trailing 3 is a default-argument mask passed together with the null second
                 // argument.
-                d7.e0.m(this.scope, null, decision, 3);
+                kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, decision);
                 return Unit.INSTANCE;
             }
             default: {
                 RefundDecisionAction decision = new RefundDecisionAction(this.refund, this.quantity, this.reasonState, this.loadingState, this.messageState, null, 1);
-                d7.e0.m(this.scope, null, decision, 3);
+                kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, decision);
                 return Unit.INSTANCE;
             }
         }

@@ -8,11 +8,11 @@ import androidx.compose.runtime.MutableState;
 import app.chat.ChatViewModel;
 import app.invoice.style.AppPreferences;
 import com.example.vapestore.data.User;
-import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
-import navigation.AppNavigator;
+import androidx.navigation.NavController;
 
 /**
  * One click action with two behaviours chosen by mode. The context and navigation fields hold
@@ -25,8 +25,8 @@ public final class RequireLoginAction implements Function0 {
     public final int userId;
     public final Object navigation;
 
-    public RequireLoginAction(Context context, CoroutineScope scope, int userId, AppNavigator navigation) {
-        // Mode 1 comes from this constructor: context is a Context and navigation an AppNavigator.
+    public RequireLoginAction(Context context, CoroutineScope scope, int userId, NavController navigation) {
+        // Mode 1 comes from this constructor: context is a Context and navigation a NavController.
         this.mode = 1;
         this.context = context;
         this.scope = scope;
@@ -44,13 +44,13 @@ public final class RequireLoginAction implements Function0 {
                     // In mode 0 the fields hold a ChatViewModel and a MutableState. The work runs
                     // as a coroutine in the given scope, so this call returns at once.
                     CartActionLambda block = new CartActionLambda(viewModel, this.userId, state, null);
-                    CoroutineLauncher.launch(this.scope, null, block, 3);
+                    kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, block);
                     return Unit.INSTANCE;
                 }
             default:
                 {
                     Context context = (Context) this.context;
-                    AppNavigator navigation = (AppNavigator) this.navigation;
+                    NavController navigation = (NavController) this.navigation;
                     // The action only runs for a logged-in user; otherwise a hint is shown.
                     User currentUser = AppPreferences.currentUser;
                     if (currentUser == null) {
@@ -59,7 +59,7 @@ public final class RequireLoginAction implements Function0 {
                         // The user is read once into a local, so the launched block keeps that
                         // user even if the login changes later.
                         VoucherActionLambda block = new VoucherActionLambda(currentUser, this.userId, context, navigation, null, 2);
-                        CoroutineLauncher.launch(this.scope, null, block, 3);
+                        kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, block);
                     }
                     return Unit.INSTANCE;
                 }

@@ -22,21 +22,21 @@ public final class ReturnSubmitAction implements Function0 {
 
     public final Context context;
     public final Object photos;
-    public final d7.a0_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
 
     public final MutableState submittingState;
     public final MutableState reasonState;
     public final MutableState otherReasonState;
     public final MutableState loadingState;
     public final MutableState errorState;
-    public final o1.e0 navigator;
+    public final androidx.navigation.NavController navigator;
     public final Object orderItem;
 
     /**
      * Branch 1: photos must be a SnapshotStateList and orderItem an OrderHistoryItem. The casts in
      * invoke depend on this.
      */
-    public ReturnSubmitAction(Context context, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, SnapshotStateList snapshotStateList, OrderHistoryItem orderHistoryItem, d7.a0_2 coroutineScope, o1.e0 navController) {
+    public ReturnSubmitAction(Context context, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, SnapshotStateList snapshotStateList, OrderHistoryItem orderHistoryItem, kotlinx.coroutines.CoroutineScope coroutineScope, androidx.navigation.NavController navController) {
         this.branch = 1;
         this.context = context;
         this.submittingState = mutableState;
@@ -54,7 +54,7 @@ public final class ReturnSubmitAction implements Function0 {
      * Branch 0: photos and orderItem hold MutableState objects, which are passed unchanged to
      * VerifyOtpAction.
      */
-    public ReturnSubmitAction(d7.a0_2 coroutineScope, Context context, o1.e0 navController, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7) {
+    public ReturnSubmitAction(kotlinx.coroutines.CoroutineScope coroutineScope, Context context, androidx.navigation.NavController navController, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7) {
         this.branch = 0;
         this.scope = coroutineScope;
         this.context = context;
@@ -75,7 +75,7 @@ public final class ReturnSubmitAction implements Function0 {
                 // The work is launched on the captured scope instead of running inline, so the
                 // click returns at once.
                 VerifyOtpAction verifyOtpAction = new VerifyOtpAction(this.context, this.navigator, this.submittingState, this.reasonState, this.otherReasonState, this.errorState, this.loadingState, (MutableState) this.photos, (MutableState) this.orderItem, null);
-                d7.e0.m(this.scope, null, verifyOtpAction, 3);
+                kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, verifyOtpAction);
                 return Unit.INSTANCE;
             default:
                 // Validation runs in a fixed order: logged-in user, a chosen reason, text for
@@ -93,7 +93,7 @@ public final class ReturnSubmitAction implements Function0 {
                     if (str == null) {
                         Toast.makeText(context, "Pilih alasan pengembalian", 0).show();
                     } else {
-                        if (str.equals("other") && a7.o_2.t0((String) this.reasonState.getValue())) {
+                        if (str.equals("other") && kotlin.text.StringsKt.isBlank((String) this.reasonState.getValue())) {
                             Toast.makeText(context, "Isi alasan pada pilihan Lainnya", 0).show();
                         } else if (photos.isEmpty()) {
                             Toast.makeText(context, "Wajib melampirkan foto/video produk", 0).show();
@@ -103,7 +103,7 @@ public final class ReturnSubmitAction implements Function0 {
                             // submission.
                             this.otherReasonState.setValue(true);
                             SubmitRefundEvidence submitRefundEvidence = new SubmitRefundEvidence(photos, str, user, orderItem, context, this.navigator, this.reasonState, this.errorState, this.loadingState, this.otherReasonState, null);
-                            d7.e0.m(this.scope, null, submitRefundEvidence, 3);
+                            kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, submitRefundEvidence);
                         }
                     }
                 }

@@ -1,11 +1,11 @@
 package app.ui.screens;
 
-import androidx.lifecycle.p0_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import o1.e0;
-import o1.k;
+import androidx.navigation.NavController;
+import androidx.navigation.NavBackStackEntry;
 
 /**
  * Function0 that, when invoked, optionally writes the tab index into the previous back stack
@@ -14,9 +14,9 @@ import o1.k;
 public final class ReturnTabAction implements Function0 {
     public final int variant;
     public final Integer returnTab;
-    public final e0 navController;
+    public final NavController navController;
 
-    public ReturnTabAction(Integer returnTab, e0 navController, int i) {
+    public ReturnTabAction(Integer returnTab, NavController navController, int i) {
         this.variant = i;
         this.returnTab = returnTab;
         this.navController = navController;
@@ -27,16 +27,16 @@ public final class ReturnTabAction implements Function0 {
         switch (this.variant) {
             case 0:
                 Integer tab = this.returnTab;
-                e0 controller = this.navController;
+                NavController controller = this.navController;
                 // A null tab skips the write, so the previous screen keeps whatever "return_tab"
                 // value it already had.
                 if (tab != null) {
-                    k entry = controller.h();
+                    NavBackStackEntry entry = controller.getPreviousBackStackEntry();
                     // With no previous entry there is nothing to write into, but the pop below
                     // still runs.
-                    p0_2 handle = entry != null ? entry.e() : null;
+                    SavedStateHandle handle = entry != null ? entry.getSavedStateHandle() : null;
                     if (handle != null) {
-                        handle.d("return_tab", tab);
+                        handle.set("return_tab", tab);
                     }
                 }
                 // The pop runs after the write, because popping first would discard the entry that
@@ -45,12 +45,12 @@ public final class ReturnTabAction implements Function0 {
                 return Unit.INSTANCE;
             default:
                 Integer tab2 = this.returnTab;
-                e0 controller2 = this.navController;
+                NavController controller2 = this.navController;
                 if (tab2 != null) {
-                    k entry2 = controller2.h();
-                    p0_2 handle2 = entry2 != null ? entry2.e() : null;
+                    NavBackStackEntry entry2 = controller2.getPreviousBackStackEntry();
+                    SavedStateHandle handle2 = entry2 != null ? entry2.getSavedStateHandle() : null;
                     if (handle2 != null) {
-                        handle2.d("return_tab", tab2);
+                        handle2.set("return_tab", tab2);
                     }
                 }
                 controller2.m();

@@ -8,14 +8,14 @@ import androidx.compose.runtime.MutableState;
 
 import java.util.List;
 
-public final class ScreenActionHandler implements s6.a_2 {
+public final class ScreenActionHandler implements kotlin.jvm.functions.Function0 {
     public final int mode;
     public final Object context;
     public final Object text;
     public final Object state;
     public final Object scope;
 
-    public ScreenActionHandler(final String text, final o1.e0 state, final d7.a0_2 scope, final Context context) {
+    public ScreenActionHandler(final String text, final androidx.navigation.NavController state, final kotlinx.coroutines.CoroutineScope scope, final Context context) {
         this.mode = 3;
         this.text = text;
         this.state = state;
@@ -23,7 +23,7 @@ public final class ScreenActionHandler implements s6.a_2 {
         this.context = context;
     }
 
-    public ScreenActionHandler(Context context, o1.e0 navController, MutableState state, MutableState loadingState) {
+    public ScreenActionHandler(Context context, androidx.navigation.NavController navController, MutableState state, MutableState loadingState) {
         this.mode = 1;
         this.context = context;
         this.text = navController;
@@ -31,7 +31,7 @@ public final class ScreenActionHandler implements s6.a_2 {
         this.scope = loadingState;
     }
 
-    public ScreenActionHandler(String text, d7.a0_2 scope, Context context, MutableState state) {
+    public ScreenActionHandler(String text, kotlinx.coroutines.CoroutineScope scope, Context context, MutableState state) {
         this.mode = 0;
         this.text = text;
         this.scope = scope;
@@ -39,7 +39,7 @@ public final class ScreenActionHandler implements s6.a_2 {
         this.state = state;
     }
 
-    public ScreenActionHandler(d7.a0_2 scope, LazyGridState state, List context, MutableState text) {
+    public ScreenActionHandler(kotlinx.coroutines.CoroutineScope scope, LazyGridState state, List context, MutableState text) {
         this.mode = 2;
         this.scope = scope;
         this.text = state;
@@ -52,13 +52,13 @@ public final class ScreenActionHandler implements s6.a_2 {
         switch (mode) {
             case 0: {
                 String text = (String) this.text;
-                d7.a0_2 scope = (d7.a0_2) this.scope;
+                kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.scope;
                 Context context = (Context) this.context;
                 MutableState state = (MutableState) this.state;
-                if (!a7.o_2.t0(text)) {
+                if (!kotlin.text.StringsKt.isBlank(text)) {
                     state.setValue(Boolean.TRUE);
                     AdminActionCoroutine c = new AdminActionCoroutine(text, context, state, null, 0);
-                    d7.e0.m(scope, null, c, 3);
+                    kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, c);
                 } else {
                     Toast.makeText(context, "Email admin tidak tersedia", 0).show();
                 }
@@ -66,7 +66,7 @@ public final class ScreenActionHandler implements s6.a_2 {
             }
             case 1: {
                 Context context = (Context) this.context;
-                o1.e0 navController = (o1.e0) this.text;
+                androidx.navigation.NavController navController = (androidx.navigation.NavController) this.text;
                 MutableState state = (MutableState) this.state;
                 MutableState loadingState = (MutableState) this.scope;
                 Boolean falseVal = Boolean.FALSE;
@@ -75,36 +75,36 @@ public final class ScreenActionHandler implements s6.a_2 {
                     Toast.makeText(context, "Login Berhasil", 0).show();
                     HomeNavigationArgs args = new HomeNavigationArgs(13);
                     navController.getClass();
-                    o1.e0.l(navController, "home", r2.f_2.h0(args), 4);
+                    navController.navigate("home", androidx.navigation.NavOptionsBuilderKt.navOptions(args));
                     loadingState.setValue(falseVal);
                 }
                 break;
             }
             case 2: {
-                d7.a0_2 scope = (d7.a0_2) this.scope;
+                kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.scope;
                 LazyGridState state = (LazyGridState) this.text;
                 List context = (List) this.context;
                 MutableState text = (MutableState) this.state;
                 AdminActionCoroutine c = new AdminActionCoroutine(state, context, text, null, 3);
-                d7.e0.m(scope, null, c, 3);
+                kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, c);
                 break;
             }
             default: {
                 String text = (String) this.text;
-                o1.e0 state = (o1.e0) this.state;
-                d7.a0_2 scope = (d7.a0_2) this.scope;
+                androidx.navigation.NavController state = (androidx.navigation.NavController) this.state;
+                kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.scope;
                 Context context = (Context) this.context;
                 
-                String q = a7.o_2.O0(text).toString();
-                if (a7.v.Y(q, "search liquid") || a7.o_2.i0(q, "liquid", true)) {
-                    o1.e0.l(state, "product_list?category=Liquid&liquid_type=null", null, 6);
+                String q = kotlin.text.StringsKt.trim(text).toString();
+                if (kotlin.text.StringsKt.equals(q, "search liquid", true) || kotlin.text.StringsKt.contains(q, "liquid", true)) {
+                    state.navigate("product_list?category=Liquid&liquid_type=null");
                 } else {
                     ProductLookupLambda c = new ProductLookupLambda(state, context, q, null);
-                    d7.e0.m(scope, null, c, 3);
+                    kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, c);
                 }
                 break;
             }
         }
-        return h6.b0.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -23,10 +23,10 @@ public final class ScreenButtonLambda implements Function2 {
     public final int branch;
 
     public final Context context;
-    public final d7.a0_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
 
     public final Object orderItem;
-    public final o1.e0 navigator;
+    public final androidx.navigation.NavController navigator;
     public final Object photos;
 
     public final MutableState submittingState;
@@ -35,7 +35,7 @@ public final class ScreenButtonLambda implements Function2 {
     public final MutableState errorState;
     public final MutableState loadingState;
 
-    public ScreenButtonLambda(d7.a0_2 coroutineScope, Context context, o1.e0 navController, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7) {
+    public ScreenButtonLambda(kotlinx.coroutines.CoroutineScope coroutineScope, Context context, androidx.navigation.NavController navController, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7) {
         this.branch = 0;
         this.scope = coroutineScope;
         this.context = context;
@@ -49,7 +49,7 @@ public final class ScreenButtonLambda implements Function2 {
         this.photos = mutableState7;
     }
 
-    public ScreenButtonLambda(Context context, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, SnapshotStateList snapshotStateList, OrderHistoryItem orderHistoryItem, d7.a0_2 coroutineScope, o1.e0 navController) {
+    public ScreenButtonLambda(Context context, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, SnapshotStateList snapshotStateList, OrderHistoryItem orderHistoryItem, kotlinx.coroutines.CoroutineScope coroutineScope, androidx.navigation.NavController navController) {
         this.branch = 1;
         this.context = context;
         this.submittingState = mutableState;
@@ -78,7 +78,7 @@ public final class ScreenButtonLambda implements Function2 {
                     boolean changedInstance = composer.changedInstance(this.scope);
                     Context context = this.context;
                     boolean changedInstance2 = changedInstance | composer.changedInstance(context);
-                    o1.e0 navController = this.navigator;
+                    androidx.navigation.NavController navController = this.navigator;
                     boolean changedInstance3 = changedInstance2 | composer.changedInstance(navController);
                     // The states stored in the orderItem and photos fields are not remember keys.
                     // The action keeps the same MutableState objects and reads them when clicked.

@@ -13,11 +13,11 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ScreenContentLambda implements Function2 {
     public final int variant;
-    public final o1.e0 $navController;
+    public final androidx.navigation.NavController $navController;
     public final ChatViewModel $chatViewModel;
     public final int $$changed;
 
-    public ScreenContentLambda(o1.e0 navController, ChatViewModel chatViewModel, int i10, int variant) {
+    public ScreenContentLambda(androidx.navigation.NavController navController, ChatViewModel chatViewModel, int i10, int variant) {
         this.variant = variant;
         this.$navController = navController;
         this.$chatViewModel = chatViewModel;

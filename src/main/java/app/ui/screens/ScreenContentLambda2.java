@@ -1,8 +1,8 @@
 package app.ui.screens;
 
-import androidx.compose.material3.AppBarKt;
+import app.compose.AppBarKt;
 import androidx.compose.material3.IconButtonKt;
-import androidx.compose.material3.TopAppBarDefaults;
+import app.compose.TopAppBarDefaults;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -13,7 +13,7 @@ import app.ui.components.VapeStoreTopBarKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import o1.e0;
+import androidx.navigation.NavController;
 
 /**
  * Top-bar and navigation-icon content for several screens, selected by
@@ -25,9 +25,9 @@ public final class ScreenContentLambda2 implements Function2 {
      * other value falls to the wishlist bar.
      */
     public final int index;
-    public final e0 navController;
+    public final NavController navController;
 
-    public ScreenContentLambda2(e0 navController, int index) {
+    public ScreenContentLambda2(NavController navController, int index) {
         this.index = index;
         this.navController = navController;
     }

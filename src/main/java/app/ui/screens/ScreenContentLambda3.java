@@ -1,10 +1,9 @@
 package app.ui.screens;
 
-import androidx.compose.foundation.text.modifiers.StringConcat;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.ExposedDropdownMenuDefaults;
 import androidx.compose.material3.IconButtonKt;
-import androidx.compose.material3.TextKt;
+import app.compose.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.MutableState;
@@ -250,7 +249,7 @@ public final class ScreenContentLambda3 implements Function2 {
                     }
                     // The number is formatted by FormatUtils.formatPrice and joined after the
                     // label; intValue() truncates any fractional or wider value.
-                    TextKt.Text__4IGK_g(StringConcat.concat("Potongan: ", FormatUtils.formatPrice(((Number) state.getValue()).intValue())), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer10, 0, 0, 131070);
+                    TextKt.Text__4IGK_g("Potongan: " + FormatUtils.formatPrice(((Number) state.getValue()).intValue()), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer10, 0, 0, 131070);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

@@ -6,7 +6,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.chat.AdminSalesViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import o1.e0;
+import androidx.navigation.NavController;
 
 /**
  * Restart lambda for AdminSalesAnalyticsScreen. Both variants recompose the same screen with the
@@ -14,11 +14,11 @@ import o1.e0;
  */
 public final class ScreenContentRenderer implements Function2 {
     public final int variant;
-    public final e0 navController;
+    public final NavController navController;
     public final AdminSalesViewModel viewModel;
     public final int changed;
 
-    public ScreenContentRenderer(e0 navController, AdminSalesViewModel adminSalesViewModel, int i, int variant) {
+    public ScreenContentRenderer(NavController navController, AdminSalesViewModel adminSalesViewModel, int i, int variant) {
         this.variant = variant;
         this.navController = navController;
         this.viewModel = adminSalesViewModel;

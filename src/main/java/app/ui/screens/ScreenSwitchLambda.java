@@ -3,7 +3,7 @@ package app.ui.screens;
 import android.content.Context;
 
 import androidx.compose.material3.ButtonKt;
-import androidx.compose.material3.TabKt;
+import app.compose.TabKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.MutableIntState;
@@ -15,9 +15,9 @@ import java.util.List;
 /**
  * The meaning of items and sizes depends on variant. In variant 0 they are a List of String titles
  * and an int[] of counts, and selectedState must be a MutableIntState. In any other variant they
- * are a Context and an o1.e0.
+ * are a Context and an androidx.navigation.NavController.
  */
-public final class ScreenSwitchLambda implements s6.e_2 {
+public final class ScreenSwitchLambda implements kotlin.jvm.functions.Function2 {
 
    public final int variant;
    public final Object items;
@@ -57,7 +57,7 @@ public final class ScreenSwitchLambda implements s6.e_2 {
             for(Object item : titles) {
                int nextIndex = index + 1;
                if(index < 0) {
-                  i6.t_2.c0();
+                  kotlin.collections.CollectionsKt.throwIndexOverflow();
                   throw null;
                }
                String title = (String)item;
@@ -80,11 +80,11 @@ public final class ScreenSwitchLambda implements s6.e_2 {
                // The click handler is rebuilt only when the index differs from the one remembered,
                // or when nothing has been stored yet. Otherwise the same instance is reused, which
                // keeps Tab from seeing a new lambda on every pass.
-               if(indexChanged || remembered == Composer.Companion_2.getEmpty()) {
+               if(indexChanged || remembered == Composer.Companion.getEmpty()) {
                   remembered = new SelectIndexAction(index, selected, 0);
                   composer.updateRememberedValue(remembered);
                }
-               s6.a_2 onClick = (s6.a_2)remembered;
+               kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0)remembered;
                composer.endReplaceGroup();
                TabKt.Tab_wqdebIU(isSelected, onClick, null, false, ComposableLambdaKt.rememberComposableLambda(1755354333, true, new TextLambda(label, 2), composer, 54), null, 0L, 0L, null, composer, 24576, 492);
                index = nextIndex;
@@ -93,12 +93,12 @@ public final class ScreenSwitchLambda implements s6.e_2 {
                ComposerKt.traceEventEnd();
             }
          }
-         return h6.b0.a;
+         return kotlin.Unit.INSTANCE;
       }
       default: {
          Composer composer = (Composer)composerArg;
          int changed = ((Number)changedArg).intValue();
-         o1.e0 navController = (o1.e0)this.sizes;
+         androidx.navigation.NavController navController = (androidx.navigation.NavController)this.sizes;
          Context context = (Context)this.items;
          if((changed & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -112,18 +112,18 @@ public final class ScreenSwitchLambda implements s6.e_2 {
             // selectedState object by itself does not rebuild the handler.
             boolean instancesChanged = composer.changedInstance(context) | composer.changedInstance(navController);
             Object remembered = composer.rememberedValue();
-            if(instancesChanged || remembered == Composer.Companion_2.getEmpty()) {
+            if(instancesChanged || remembered == Composer.Companion.getEmpty()) {
                remembered = new LoginLinkAction(context, navController, this.ordersState, this.selectedState);
                composer.updateRememberedValue(remembered);
             }
-            s6.a_2 onClick = (s6.a_2)remembered;
+            kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0)remembered;
             composer.endReplaceGroup();
             ButtonKt.TextButton(onClick, null, false, null, null, null, null, null, null, LoginComposables.textButtonLabel, composer, 805306368, 510);
             if(ComposerKt.isTraceInProgress()) {
                ComposerKt.traceEventEnd();
             }
          }
-         return h6.b0.a;
+         return kotlin.Unit.INSTANCE;
       }
       }
    }

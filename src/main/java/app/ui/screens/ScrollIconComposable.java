@@ -3,7 +3,7 @@ package app.ui.screens;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.ArrowDownwardKt;
 import androidx.compose.material.icons.filled.ArrowUpwardKt;
-import androidx.compose.material3.IconKt;
+import app.compose.IconKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.MutableState;
@@ -11,7 +11,7 @@ import androidx.compose.runtime.MutableState;
 /**
  * The expanded flag is read during composition, so changing it redraws this icon.
  */
-public final class ScrollIconComposable implements s6.e_2 {
+public final class ScrollIconComposable implements kotlin.jvm.functions.Function2 {
 
    public final MutableState expandedState;
 
@@ -41,6 +41,6 @@ public final class ScrollIconComposable implements s6.e_2 {
          }
       }
 
-      return h6.b0.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

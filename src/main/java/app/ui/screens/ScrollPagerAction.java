@@ -39,10 +39,10 @@ public final class ScrollPagerAction implements Function0 {
             case 0:
                 // Scrolling suspends, so it runs in a coroutine launched on scope instead of in
                 // the click.
-                d7.e0.m(this.scope, null, new PagerScrollCoroutine((PagerState) this.stateHolder, this.page, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PagerScrollCoroutine((PagerState) this.stateHolder, this.page, null));
                 break;
             default:
-                d7.e0.m(this.scope, null, new ProductReviewsLoader(this.page, (MutableState) this.stateHolder, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ProductReviewsLoader(this.page, (MutableState) this.stateHolder, null));
                 break;
         }
         return Unit.INSTANCE;

@@ -30,8 +30,8 @@ public final class SelectionToggleAction implements Function0 {
         // A new list is written back rather than mutating the old one, so readers of the state see
         // a fresh value and recompose.
         selectedItems.setValue(checked
-                ? i6.s_2.H0((List) selectedItems.getValue(), name)
-                : i6.s_2.K0((List) selectedItems.getValue(), name));
+                ? kotlin.collections.CollectionsKt.minus((List) selectedItems.getValue(), name)
+                : kotlin.collections.CollectionsKt.plus((List) selectedItems.getValue(), name));
         return Unit.INSTANCE;
     }
 }

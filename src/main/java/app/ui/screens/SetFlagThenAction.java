@@ -5,14 +5,14 @@ import androidx.compose.runtime.MutableState;
 /**
  * The flag is always written before the action runs, so the action sees the new value.
  */
-public final class SetFlagThenAction implements s6.a_2 {
+public final class SetFlagThenAction implements kotlin.jvm.functions.Function0 {
 
    public final int variant;
-   public final s6.a_2 action;
+   public final kotlin.jvm.functions.Function0 action;
    public final MutableState flagState;
 
 
-   public SetFlagThenAction(s6.a_2 action, MutableState flagState, int variant) {
+   public SetFlagThenAction(kotlin.jvm.functions.Function0 action, MutableState flagState, int variant) {
       this.variant = variant;
       this.action = action;
       this.flagState = flagState;
@@ -39,6 +39,6 @@ public final class SetFlagThenAction implements s6.a_2 {
       }
       }
 
-      return h6.b0.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

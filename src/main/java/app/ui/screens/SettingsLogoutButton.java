@@ -1,5 +1,6 @@
 package app.ui.screens;
 
+import androidx.compose.ui.graphics.ColorKt;
 import android.content.Context;
 
 import androidx.compose.material3.ButtonDefaults;
@@ -53,7 +54,7 @@ public final class SettingsLogoutButton implements Function2 {
             composer.endReplaceGroup();
             // textButtonColors overrides only the content color. The mask 13 leaves the other
             // colors at their defaults.
-            ButtonKt.TextButton(onClick, null, false, null, ButtonDefaults.INSTANCE.textButtonColors_ro_MJ88(0L, Color.Companion.getRed_0d7_KjU(), 0L, 0L, composer, ButtonDefaults.$stable << 12 | 0x30, 13), null, null, null, null, AppComposableSingletons.logoutButtonLabel, composer, 805306368, 494);
+            ButtonKt.TextButton(onClick, null, false, null, ButtonDefaults.INSTANCE.textButtonColors_ro_MJ88(0L, ColorKt.Color(0xFFFF0000L), 0L, 0L, composer, ButtonDefaults.$stable << 12 | 0x30, 13), null, null, null, null, AppComposableSingletons.logoutButtonLabel, composer, 805306368, 494);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -12,9 +12,10 @@ import androidx.compose.runtime.MutableState;
 import app.invoice.style.AppPreferences;
 import com.example.vapestore.data.ProductDetail;
 import com.example.vapestore.data.User;
+import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 
-public final class ShareOrEmailAction implements s6.a_2 {
+public final class ShareOrEmailAction implements kotlin.jvm.functions.Function0 {
     public final int mode;
     public final Context context;
     public final MutableState state;
@@ -33,15 +34,11 @@ public final class ShareOrEmailAction implements s6.a_2 {
                 Context context = this.context;
                 MutableState state = this.state;
 
-                c4.i_2 client = c4.i_2.d(context);
-                GoogleSignInAccount account;
-                synchronized (client) {
-                    account = (GoogleSignInAccount) client.g;
-                }
+                GoogleSignInAccount account = GoogleSignIn.getLastSignedInAccount(context);
 
                 String email = null;
                 if (account != null) {
-                    email = account.h;
+                    email = account.getEmail();
                 }
                 if (email == null) {
                     final User currentUser = AppPreferences.currentUser;
@@ -52,19 +49,19 @@ public final class ShareOrEmailAction implements s6.a_2 {
                     }
                 }
 
-                if (email != null && !a7.o_2.t0(email)) {
+                if (email != null && !kotlin.text.StringsKt.isBlank(email)) {
                     final Intent intent = new Intent("android.intent.action.SENDTO", Uri.parse("mailto:" + email));
                     intent.putExtra("android.intent.extra.SUBJECT", "Password Akun TokoContoh");
                     intent.putExtra("android.intent.extra.TEXT", "Ini password acak Anda: " + (String)state.getValue());
                     try {
                         context.startActivity(intent);
                     } catch (Throwable t) {
-                        o4.a_2.o(t);
+                        kotlin.ResultKt.createFailure(t);
                     }
                 } else {
                     Toast.makeText(context, "Email tidak tersedia", 0).show();
                 }
-                return h6.b0.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 final MutableState state = this.state;
@@ -73,7 +70,7 @@ public final class ShareOrEmailAction implements s6.a_2 {
 
                 if (product != null) {
                     final String name = product.getName();
-                    final String price = o4.a_2.y(product.getPrice());
+                    final String price = app.invoice.style.ReceiptPrinter.INSTANCE.formatRupiah(product.getPrice());
                     final int id = product.getId();
 
                     final String text = "Hai! Cek produk *" +
@@ -90,7 +87,7 @@ public final class ShareOrEmailAction implements s6.a_2 {
                 } else {
                     Toast.makeText(context, "Data produk belum siap", 0).show();
                 }
-                return h6.b0.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -1,7 +1,7 @@
 package app.ui.screens;
 
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.material3.TextKt;
+import app.compose.PaddingKt;
+import app.compose.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
@@ -34,7 +34,7 @@ public final class SmallLabelText implements Function2 {
                 ComposerKt.traceEventStart(-277200254, changed, -1, "com.example.vapestore.ui.screens.RefundReviewScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (RefundReviewScreen.kt:184)");
             }
             // The padding is 8 dp horizontal and 2 dp vertical.
-            TextKt.m1431Text4IGK_g(this.text, PaddingKt.m524paddingVpY3zN4(Modifier.INSTANCE, Dp.m6379constructorimpl((float) 8), Dp.m6379constructorimpl((float) 2)), ColorKt.Color(4281236786L), TextUnitKt.getSp(10), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3504, 0, 131056);
+            TextKt.Text__4IGK_g(this.text, PaddingKt.padding_VpY3zN4(Modifier.Companion, (float) 8, (float) 2), ColorKt.Color(4281236786L), TextUnitKt.getSp(10), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3504, 0, 131056);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -33,7 +33,7 @@ public final class SubmitIfNotBlank implements Function0 {
     public final Object invoke() {
         MutableState query = this.$query;
         // Blank input is ignored, so empty or whitespace-only text never reaches sendMessage.
-        if (!a7.o_2.t0((String) query.getValue())) {
+        if (!kotlin.text.StringsKt.isBlank((String) query.getValue())) {
             // AdminActionHandler with kind 1 and the query state is handed over as the completion
             // callback.
             this.$messageHandler.sendMessage(this.$optionA, this.$optionB, (String) query.getValue(), this.$optionC, new AdminActionHandler(this.$context, query, 1));

@@ -28,7 +28,7 @@ public final class SubmitOrderLambda implements Function0 {
     public final MutableState emailState;
     public final MutableState noteState;
     public final Object payload;
-    public final o1.e0 navigator;
+    public final androidx.navigation.NavController navigator;
     public final MutableState couponState;
     public final MutableState shippingState;
     public final MutableState paymentState;
@@ -37,7 +37,7 @@ public final class SubmitOrderLambda implements Function0 {
     public final MutableState successState;
     public final CoroutineScope scope;
 
-    public SubmitOrderLambda(Context context, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, MutableState mutableState8, MutableState mutableState9, MutableState mutableState10, MutableState mutableState11, MutableState mutableState12, User user, CoroutineScope coroutineScope, o1.e0 navController) {
+    public SubmitOrderLambda(Context context, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, MutableState mutableState8, MutableState mutableState9, MutableState mutableState10, MutableState mutableState11, MutableState mutableState12, User user, CoroutineScope coroutineScope, androidx.navigation.NavController navController) {
         this.mode = 0;
         this.context = context;
         this.scope = coroutineScope;
@@ -59,7 +59,7 @@ public final class SubmitOrderLambda implements Function0 {
         this.itemsState = mutableState12;
     }
 
-    public SubmitOrderLambda(CoroutineScope coroutineScope, Context context, SnapshotStateList snapshotStateList, Integer num, o1.e0 navController, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, MutableState mutableState8, MutableState mutableState9, MutableState mutableState10, MutableState mutableState11) {
+    public SubmitOrderLambda(CoroutineScope coroutineScope, Context context, SnapshotStateList snapshotStateList, Integer num, androidx.navigation.NavController navController, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, MutableState mutableState8, MutableState mutableState9, MutableState mutableState10, MutableState mutableState11) {
         this.mode = 1;
         this.scope = coroutineScope;
         this.context = context;
@@ -96,7 +96,7 @@ public final class SubmitOrderLambda implements Function0 {
                 } else {
                     // Work runs in a coroutine on the given scope so the click returns at once;
                     // the last argument 3 goes with the null second argument.
-                    d7.e0.m(this.scope, null, new UpdateAddressAction(user, this.context, this.navigator, this.couponState, this.noteState, this.shippingState, this.paymentState, this.errorState, this.emailState, this.phoneState, this.loadingState, this.successState, items, this.nameState, this.addressState, null), 3);
+                    kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new UpdateAddressAction(user, this.context, this.navigator, this.couponState, this.noteState, this.shippingState, this.paymentState, this.errorState, this.emailState, this.phoneState, this.loadingState, this.successState, items, this.nameState, this.addressState, null));
                 }
                 return Unit.INSTANCE;
             default:
@@ -104,7 +104,7 @@ public final class SubmitOrderLambda implements Function0 {
                 Integer num = (Integer) this.payload;
                 // Mode 1 launches with no field check, so any validation must happen inside
                 // SubmitCartItemsAction.
-                d7.e0.m(this.scope, null, new SubmitCartItemsAction(this.context, list, num, this.navigator, this.nameState, this.addressState, this.phoneState, this.emailState, this.noteState, this.couponState, this.shippingState, this.paymentState, this.errorState, this.loadingState, this.successState, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SubmitCartItemsAction(this.context, list, num, this.navigator, this.nameState, this.addressState, this.phoneState, this.emailState, this.noteState, this.couponState, this.shippingState, this.paymentState, this.errorState, this.loadingState, this.successState, null));
                 return Unit.INSTANCE;
         }
     }

@@ -1,6 +1,6 @@
 package app.ui.screens;
 
-import androidx.compose.material3.TabKt;
+import app.compose.TabKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.MutableState;
@@ -10,7 +10,7 @@ import java.util.List;
 
 import app.ui.components.ImageClickAction;
 
-public final class TabRowContent implements s6.e_2 {
+public final class TabRowContent implements kotlin.jvm.functions.Function2 {
     public final int mode;
     public final List tabs;
     public final MutableState selectedTab;
@@ -37,7 +37,7 @@ public final class TabRowContent implements s6.e_2 {
                     for (Object item : tabs) {
                         int currentIndex = index++;
                         if (currentIndex < 0) {
-                            i6.t_2.c0();
+                            kotlin.collections.CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         String title = (String) item;
@@ -50,7 +50,7 @@ public final class TabRowContent implements s6.e_2 {
                             remembered = new ImageClickAction(currentIndex, state, 1);
                             composer.updateRememberedValue(remembered);
                         }
-                        s6.a_2 click = (s6.a_2) remembered;
+                        kotlin.jvm.functions.Function0 click = (kotlin.jvm.functions.Function0) remembered;
                         composer.endReplaceGroup();
                         SemiBoldTextContent slot = new SemiBoldTextContent(title);
                         TabKt.Tab_wqdebIU(selected, click, null, false, ComposableLambdaKt.rememberComposableLambda(-1682508475, true, slot, composer, 54), null, 0L, 0L, null, composer, 24576, 492);
@@ -59,7 +59,7 @@ public final class TabRowContent implements s6.e_2 {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return h6.b0.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) param1;
@@ -74,7 +74,7 @@ public final class TabRowContent implements s6.e_2 {
                     for (Object item : tabs) {
                         int currentIndex = index++;
                         if (currentIndex < 0) {
-                            i6.t_2.c0();
+                            kotlin.collections.CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         String title = (String) item;
@@ -87,7 +87,7 @@ public final class TabRowContent implements s6.e_2 {
                             remembered = new ImageClickAction(currentIndex, state, 3);
                             composer.updateRememberedValue(remembered);
                         }
-                        s6.a_2 click = (s6.a_2) remembered;
+                        kotlin.jvm.functions.Function0 click = (kotlin.jvm.functions.Function0) remembered;
                         composer.endReplaceGroup();
                         TabTextLambda slot = new TabTextLambda(currentIndex, state, title);
                         TabKt.Tab_wqdebIU(selected, click, null, false, ComposableLambdaKt.rememberComposableLambda(1386020918, true, slot, composer, 54), null, 0L, 0L, null, composer, 24576, 492);
@@ -96,7 +96,7 @@ public final class TabRowContent implements s6.e_2 {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return h6.b0.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -51,7 +51,7 @@ public final class TextButtonContent implements Function2 {
                     // The action is rebuilt when the context instance changes or nothing is stored
                     // yet. A change to either state object alone does not rebuild it, and the old
                     // action keeps the old states.
-                    if (changed2 || rememberedValue == Composer.Companion_2.getEmpty()) {
+                    if (changed2 || rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new NotifPrefsAction(context, this.firstState, this.secondState, 0);
                         composer.updateRememberedValue(rememberedValue);
                     }
@@ -80,7 +80,7 @@ public final class TextButtonContent implements Function2 {
                     Context context2 = this.context;
                     boolean changed3 = composer2.changedInstance(context2);
                     Object rememberedValue2 = composer2.rememberedValue();
-                    if (changed3 || rememberedValue2 == Composer.Companion_2.getEmpty()) {
+                    if (changed3 || rememberedValue2 == Composer.Companion.getEmpty()) {
                         // Variant 1 of NotifPrefsAction, as against variant 0 above. The separate
                         // group key keeps the two remembered values from mixing.
                         rememberedValue2 = new NotifPrefsAction(context2, this.firstState, this.secondState, 1);

@@ -47,24 +47,19 @@ public final class TipsArticle {
     public final int hashCode() {
         int hash = Integer.hashCode(
                 id) * 31;
-        hash = androidx.compose.foundation.text.modifiers.a_2.c(
-                hash, 31, this.title);
-        hash = androidx.compose.foundation.text.modifiers.a_2.c(
-                hash, 31, this.summary);
-        hash = androidx.compose.foundation.text.modifiers.a_2.c(
-                hash, 31, this.content);
-        hash = androidx.compose.foundation.text.modifiers.a_2.c(
-                hash, 31, this.category);
-        hash = androidx.compose.foundation.text.modifiers.a_2.c(
-                hash, 31, this.date);
+        hash = (hash + this.title.hashCode()) * 31;
+        hash = (hash + this.summary.hashCode()) * 31;
+        hash = (hash + this.content.hashCode()) * 31;
+        hash = (hash + this.category.hashCode()) * 31;
+        hash = (hash + this.date.hashCode()) * 31;
         return Integer.hashCode(this.imageRes) + hash;
     }
 
     @Override
     public final String toString() {
-        StringBuilder sb = com.google.android.filament.utils.a_2.p(this.id, "TipsArticle(id=", ", title=", this.title, ", summary=");
-        androidx.compose.foundation.text.modifiers.a_2.s(sb, this.summary, ", content=", this.content, ", category=");
-        androidx.compose.foundation.text.modifiers.a_2.s(sb, this.category, ", date=", this.date, ", imageRes=");
-        return androidx.compose.foundation.text.modifiers.a_2.o(sb, this.imageRes, ")");
+        StringBuilder sb = new StringBuilder("TipsArticle(id=").append(this.id).append(", title=").append(this.title).append(", summary=");
+        sb.append(this.summary).append(", content=").append(this.content).append(", category=");
+        sb.append(this.category).append(", date=").append(this.date).append(", imageRes=");
+        return sb.append(this.imageRes).append(")").toString();
     }
 }

@@ -2,8 +2,8 @@ package app.ui.screens;
 
 import androidx.compose.runtime.MutableState;
 
-import h6.Unit;
-import s6.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Sets the transaction type from typeIndex: 0 gives "INCOME" and any other value gives "EXPENSE".
@@ -19,7 +19,7 @@ public final class TransactionTypeAction implements Function0<Unit> {
         this.amountState = amountState;
     }
 
-    @Override // s6.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         switch (this.typeIndex) {

@@ -8,7 +8,7 @@ import java.util.Set;
 /**
  * The constructor takes variant, state, value in that order, which differs from the field order.
  */
-public final class UpdateStateAction implements s6.a_2 {
+public final class UpdateStateAction implements kotlin.jvm.functions.Function0 {
 
    public final int variant;
    public final String value;
@@ -73,10 +73,10 @@ public final class UpdateStateAction implements s6.a_2 {
          } else {
             ((Set)state.getValue()).add(value);
          }
-         return h6.b0.a;
+         return kotlin.Unit.INSTANCE;
       }
       }
 
-      return h6.b0.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

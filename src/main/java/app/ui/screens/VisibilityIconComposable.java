@@ -3,7 +3,7 @@ package app.ui.screens;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.VisibilityKt;
 import androidx.compose.material.icons.filled.VisibilityOffKt;
-import androidx.compose.material3.IconKt;
+import app.compose.IconKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.MutableState;
@@ -12,7 +12,7 @@ import androidx.compose.runtime.MutableState;
  * The password visibility icon follows the visible flag. True shows Visibility with "Sembunyikan"
  * and false shows VisibilityOff with "Lihat".
  */
-public final class VisibilityIconComposable implements s6.e_2 {
+public final class VisibilityIconComposable implements kotlin.jvm.functions.Function2 {
 
    public final MutableState visibleState;
 
@@ -41,6 +41,6 @@ public final class VisibilityIconComposable implements s6.e_2 {
          }
       }
 
-      return h6.b0.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

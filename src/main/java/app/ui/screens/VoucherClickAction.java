@@ -4,9 +4,9 @@ import android.content.Context;
 
 import com.example.vapestore.network.VoucherItem;
 
-import d7.CoroutineScope;
-import h6.Unit;
-import s6.Function0;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Launches a coroutine for the given voucher.
@@ -28,14 +28,14 @@ public final class VoucherClickAction implements Function0<Unit> {
      * Starts CartActionLambda in the scope with the index, the voucher and the Context, and
      * returns at once without waiting for it.
      */
-    @Override // s6.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         Context context = this.context;
         int idx = this.voucherIndex;
         VoucherItem voucher_param = this.voucher;
         // The trailing 2 is passed to CartActionLambda unchanged.
         CartActionLambda motion = new CartActionLambda(idx, voucher_param, context, null, 2);
-        d7.e0.m(this.scope, null, motion, 3);
+        kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, motion);
         return Unit.INSTANCE;
     }
 }

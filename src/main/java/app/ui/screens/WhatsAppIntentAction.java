@@ -95,7 +95,7 @@ public final class WhatsAppIntentAction implements Function0 {
                     if (userName == null) {
                         userName = "-";
                     }
-                    String formatPrice = o4.a_2.y(orderHistoryItem.getTotalAmount());
+                    String formatPrice = app.invoice.style.ReceiptPrinter.INSTANCE.formatRupiah(orderHistoryItem.getTotalAmount());
                     String message = "Halo Admin Toko Contoh,\n\nSaya ingin konfirmasi pesanan:\nNo. Pesanan: " + orderNumber + "\nAtas Nama: " + userName + "\nTotal: " + formatPrice + "\n\nMohon diproses, terima kasih!";
                     // This branch writes real newlines and encodes the whole message as UTF-8.
                     // Unlike the branches above, it includes the formatted total.

@@ -1,8 +1,9 @@
 package app.ui.screens;
 
+import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.DeleteKt;
-import androidx.compose.material3.IconKt;
+import app.compose.IconKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.graphics.Color;
@@ -34,7 +35,7 @@ public final class WishlistDeleteIconContent implements Function2 {
                 DeleteKt.getDelete(Icons.INSTANCE.getDefault()),
                 "Hapus dari Favorit",
                 null,
-                Color.Companion.getRed_0d7_KjU(),
+                ColorKt.Color(0xFFFF0000L),
                 composer,
                 3120,
                 4

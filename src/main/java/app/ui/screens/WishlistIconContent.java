@@ -1,10 +1,11 @@
 package app.ui.screens;
 
-import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.graphics.ColorKt;
+import app.compose.SizeKt;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.FavoriteBorderKt;
 import androidx.compose.material.icons.filled.FavoriteKt;
-import androidx.compose.material3.IconKt;
+import app.compose.IconKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.MutableState;
@@ -38,7 +39,7 @@ public final class WishlistIconContent implements Function2 {
             }
             // isFavorite is read during composition, so toggling it redraws the icon. True gives a
             // filled red heart and false a black outline. Both reads need a non-null Boolean.
-            IconKt.m1192Iconww6aTOc(this.isFavorite.getValue().booleanValue() ? FavoriteKt.getFavorite(Icons.INSTANCE.getDefault()) : FavoriteBorderKt.getFavoriteBorder(Icons.INSTANCE.getDefault()), "Wishlist", SizeKt.m549size3ABfNKs(Modifier.INSTANCE, Dp.m6379constructorimpl((float) 24)), this.isFavorite.getValue().booleanValue() ? Color.INSTANCE.m3459getRed0d7_KjU() : Color.INSTANCE.m3458getBlack0d7_KjU(), composer, 432, 0);
+            IconKt.Icon_ww6aTOc(this.isFavorite.getValue().booleanValue() ? FavoriteKt.getFavorite(Icons.INSTANCE.getDefault()) : FavoriteBorderKt.getFavoriteBorder(Icons.INSTANCE.getDefault()), "Wishlist", SizeKt.size_3ABfNKs(Modifier.Companion, (float) 24), this.isFavorite.getValue().booleanValue() ? ColorKt.Color(0xFFFF0000L) : ColorKt.Color(0xFF000000L), composer, 432, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -1,8 +1,9 @@
 package app.ui.screens;
 
-import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.ui.graphics.ColorKt;
+import app.compose.PaddingKt;
 import androidx.compose.foundation.pager.PagerState;
-import androidx.compose.material3.TextKt;
+import app.compose.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
@@ -39,7 +40,7 @@ public final class ZoomPageIndicator implements Function2<Composer, Integer, Uni
         }
         // The page index starts at 0, so 1 is added; page 0 of 5 images reads "1/5". An empty list
         // still shows "1/0".
-        TextKt.Text__4IGK_g(this.$pagerState.getCurrentPage() + 1 + "/" + this.$images.size(), PaddingKt.padding_VpY3zN4(Modifier.Companion, Dp.constructor_impl(12), Dp.constructor_impl(6)), Color.Companion.getWhite_0d7_KjU(), TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3504, 0, 131056);
+        TextKt.Text__4IGK_g(this.$pagerState.getCurrentPage() + 1 + "/" + this.$images.size(), PaddingKt.padding_VpY3zN4(Modifier.Companion, 12f, 6f), ColorKt.Color(0xFFFFFFFFL), TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3504, 0, 131056);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
