@@ -16,6 +16,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.material3.BottomAppBar
 import androidx.compose.material3.BottomAppBarDefaults
 import androidx.compose.material3.ButtonColors
+import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.CenterAlignedTopAppBar
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.FloatingActionButton
@@ -210,4 +211,22 @@ object SizeKt {
 object PaddingKt {
     @JvmStatic @JvmName("padding_VpY3zN4")
     fun padding_VpY3zN4(modifier: Modifier, horizontal: Dp = 0.dp, vertical: Dp = 0.dp): Modifier = modifier.padding(horizontal, vertical)
+}
+
+/** The ColorScheme colors the Java reads (ColorScheme's getters are named getPrimary-0d7_KjU, ...). */
+object ColorSchemeColors {
+    @JvmStatic @JvmName("getPrimary_0d7_KjU")
+    fun getPrimary_0d7_KjU(scheme: ColorScheme): Color = scheme.primary
+
+    @JvmStatic @JvmName("getOnPrimary_0d7_KjU")
+    fun getOnPrimary_0d7_KjU(scheme: ColorScheme): Color = scheme.onPrimary
+
+    @JvmStatic @JvmName("getOnPrimaryContainer_0d7_KjU")
+    fun getOnPrimaryContainer_0d7_KjU(scheme: ColorScheme): Color = scheme.onPrimaryContainer
+
+    @JvmStatic @JvmName("getSurface_0d7_KjU")
+    fun getSurface_0d7_KjU(scheme: ColorScheme): Color = scheme.surface
+
+    @JvmStatic @JvmName("getOnSurfaceVariant_0d7_KjU")
+    fun getOnSurfaceVariant_0d7_KjU(scheme: ColorScheme): Color = scheme.onSurfaceVariant
 }

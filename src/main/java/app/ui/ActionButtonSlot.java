@@ -14,6 +14,7 @@ import app.ui.screens.ComposableLambdaGroupB;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /** Text button slots whose clicks run a {@link PasswordSubmitAction}. */
 public final class ActionButtonSlot implements Function2 {
@@ -58,7 +59,7 @@ public final class ActionButtonSlot implements Function2 {
                     }
                     Function0<Object> $onClick = (Function0<Object>) it;
                     $composer.endReplaceGroup();
-                    ButtonKt.TextButton($onClick, null, false, null, null, null, null, null, null, ComposableSingletons.productLambda, $composer, 805306368, 510);
+                    ButtonKt.TextButton((Function0) $onClick, null, false, null, null, null, null, null, null, (Function3) ComposableSingletons.productLambda, $composer, 805306368, 510);
                     if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
                          androidx.compose.runtime.ComposerKt.traceEventEnd();
                     }

@@ -32,7 +32,7 @@ public final class ItemHeaderContent implements Function2 {
                     }
                     // The item title doubles as the icon's content description, so an empty title
                     // leaves the icon without a spoken label.
-                    IconKt.Icon_ww6aTOc(this.item.icon, this.item.title, null, 0L, composer, 0, 12);
+                    IconKt.Icon_ww6aTOc(this.item.getIcon(), this.item.getTitle(), null, 0L, composer, 0, 12);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -49,7 +49,7 @@ public final class ItemHeaderContent implements Function2 {
                     }
                     // The final mask 131070 marks every parameter after the text as taking its
                     // default value.
-                    TextKt.Text__4IGK_g(this.item.title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
+                    TextKt.Text__4IGK_g(this.item.getTitle(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

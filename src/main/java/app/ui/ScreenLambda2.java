@@ -32,6 +32,7 @@ import kotlin.Unit;
 import androidx.navigation.NavController;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import app.compose.ColorSchemeColors;
 
 /**
  * One class stands in for many two-argument composable lambdas. The int chosen at construction
@@ -366,7 +367,7 @@ public final class ScreenLambda2 implements Function2 {
                     // 432 is (3 shl 4) or (3 shl 7). It marks the true flag and the title string
                     // as static. The primary color is read from the theme on each composition, so
                     // its bits stay 0 and it is compared at runtime.
-                    VapeStoreTopBarKt.VapeStoreTopBar(this.viewModel, true, "Daftar Chat User", MaterialTheme.INSTANCE.getColorScheme($composer, MaterialTheme.$stable).getPrimary_0d7_KjU(), 0L, null, null, $composer, 432, 112);
+                    VapeStoreTopBarKt.VapeStoreTopBar(this.viewModel, true, "Daftar Chat User", ColorSchemeColors.getPrimary_0d7_KjU(MaterialTheme.INSTANCE.getColorScheme($composer, MaterialTheme.$stable)), 0L, null, null, $composer, 432, 112);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

@@ -28,6 +28,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function3;
 
 /** Composable content slots used by several screens, selected by {@code kind}. */
 public final class ScreenSlot implements Function2 {
@@ -75,7 +76,7 @@ public final class ScreenSlot implements Function2 {
                     }
                     Function0 $onClick = (Function0) it;
                     $composer.endReplaceGroup();
-                    ButtonKt.TextButton($onClick, null, false, null, null, null, null, null, null, ComposableSingletons.orderSummaryLambda, $composer, 805306374, 510);
+                    ButtonKt.TextButton($onClick, null, false, null, null, null, null, null, null, (Function3) ComposableSingletons.orderSummaryLambda, $composer, 805306374, 510);
                     if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
                          androidx.compose.runtime.ComposerKt.traceEventEnd();
                     }
@@ -143,7 +144,7 @@ public final class ScreenSlot implements Function2 {
                         Function0 $onClick = (Function0) it;
                         $composer.endReplaceGroup();
                         TabKt.Tab_wqdebIU(selected, $onClick, null, false,
-                                ComposableLambdaKt.rememberComposableLambda(-112316031, true, new PageTabLabel(pagerState, index, title), $composer, 54), null, 0L, 0L, null, $composer, 24576, 492);
+                                (Function2) ComposableLambdaKt.rememberComposableLambda(-112316031, true, new PageTabLabel(pagerState, index, title), $composer, 54), null, 0L, 0L, null, $composer, 24576, 492);
                         index = nextIndex;
                     }
                     if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {

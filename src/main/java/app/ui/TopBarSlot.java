@@ -17,6 +17,7 @@ import app.ui.screens.ScreenContentLambda3;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /** Top bar and button slots that use the navigation controller, selected by {@code kind}. */
 public final class TopBarSlot implements Function2 {
@@ -58,7 +59,7 @@ public final class TopBarSlot implements Function2 {
                     }
                     Function0<Object> $onClick = (Function0<Object>) it;
                     $composer.endReplaceGroup();
-                    ButtonKt.TextButton($onClick, null, false, null, null, null, null, null, null, ComposableSingletons.checkoutLambda, $composer, 805306368, 510);
+                    ButtonKt.TextButton((Function0) $onClick, null, false, null, null, null, null, null, null, (Function3) ComposableSingletons.checkoutLambda, $composer, 805306368, 510);
                     if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
                          androidx.compose.runtime.ComposerKt.traceEventEnd();
                     }
@@ -74,7 +75,7 @@ public final class TopBarSlot implements Function2 {
                     if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
                          androidx.compose.runtime.ComposerKt.traceEventStart(-1922150264, $dirty, -1, "com.example.vapestore.ui.screens.AddAddressScreen.<anonymous> (AddAddressScreen.kt:100)");
                     }
-                    AppBarKt.TopAppBar_GHTll3U(ComposableLambdaKt.rememberComposableLambda(1325707332, true, new ScreenContentLambda3(0, (MutableState) state), $composer, 54), null, ComposableLambdaKt.rememberComposableLambda(539709442, true, new ScreenLambda2(navController, 10), $composer, 54), null, 0.0f, null, null, null, $composer, 6 | 384, 250);
+                    AppBarKt.TopAppBar_GHTll3U((Function2) ComposableLambdaKt.rememberComposableLambda(1325707332, true, new ScreenContentLambda3(0, (MutableState) state), $composer, 54), null, (Function2) ComposableLambdaKt.rememberComposableLambda(539709442, true, new ScreenLambda2(navController, 10), $composer, 54), null, 0.0f, null, null, null, $composer, 6 | 384, 250);
                     if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
                          androidx.compose.runtime.ComposerKt.traceEventEnd();
                     }
@@ -116,7 +117,7 @@ public final class TopBarSlot implements Function2 {
                     if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
                          androidx.compose.runtime.ComposerKt.traceEventStart(-1954020008, $dirty, -1, "com.example.vapestore.ui.screens.PromoDetailScreen.<anonymous> (HomeScreen.kt:1224)");
                     }
-                    AppBarKt.TopAppBar_GHTll3U(ComposableLambdaKt.rememberComposableLambda(1090872852, true, new ScreenContentLambda3(11, (MutableState) state), $composer, 54), null, ComposableLambdaKt.rememberComposableLambda(1661144658, true, new ScreenContentLambda2(navController, 1), $composer, 54), null, 0.0f, null, TopAppBarDefaults.INSTANCE.topAppBarColors_zjMxDiM(ColorKt.Color(4287221744L), 0, 0, 0, 0, $composer, (TopAppBarDefaults.$stable << 15) | 6, 30), null, $composer, 6 | 384, 186);
+                    AppBarKt.TopAppBar_GHTll3U((Function2) ComposableLambdaKt.rememberComposableLambda(1090872852, true, new ScreenContentLambda3(11, (MutableState) state), $composer, 54), null, (Function2) ComposableLambdaKt.rememberComposableLambda(1661144658, true, new ScreenContentLambda2(navController, 1), $composer, 54), null, 0.0f, null, TopAppBarDefaults.INSTANCE.topAppBarColors_zjMxDiM(ColorKt.Color(4287221744L), 0, 0, 0, 0, $composer, (TopAppBarDefaults.$stable << 15) | 6, 30), null, $composer, 6 | 384, 186);
                     if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
                          androidx.compose.runtime.ComposerKt.traceEventEnd();
                     }

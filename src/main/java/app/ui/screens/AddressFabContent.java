@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import java.util.List;
+import app.compose.ColorSchemeColors;
 
 /**
  * Floating action button slot on the address screen that opens the add-address destination.
@@ -55,7 +56,7 @@ public final class AddressFabContent implements Function2 {
                 }
                 Function0 onClick = (Function0) rememberedValue;
                 composer.endReplaceGroup();
-                FloatingActionButtonKt.FloatingActionButton_X_z6DiA(onClick, null, null, MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable).getPrimary_0d7_KjU(), ColorKt.Color(0xFFFFFFFFL), null, null, AddressScreenSingletons.addIconLambda, composer, 12607488, 102);
+                FloatingActionButtonKt.FloatingActionButton_X_z6DiA(onClick, null, null, ColorSchemeColors.getPrimary_0d7_KjU(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), ColorKt.Color(0xFFFFFFFFL), null, null, AddressScreenSingletons.addIconLambda, composer, 12607488, 102);
             }
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function0;
  * Launches an address-saving coroutine. stepIndex 0 uses one AddressSaveCoroutine constructor, and
  * any other value uses the other.
  */
-public final class AddressSaveAction implements Function0<Unit> {
+public final class AddressSaveAction implements Function0 {
     public final int stepIndex;
     public final UserAddress address;
     public final CoroutineScope scope;

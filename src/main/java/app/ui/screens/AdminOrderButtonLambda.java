@@ -8,6 +8,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Draws a dialog TextButton whose click runs SetFlagThenAction over the cancel callback and dialog
@@ -52,7 +53,7 @@ public final class AdminOrderButtonLambda implements Function2 {
                 }
                 Function0 function02 = (Function0) objRememberedValue;
                 composer.endReplaceGroup();
-                ButtonKt.TextButton(function02, null, false, null, null, null, null, null, null, ComposeSingletons.lambda12, composer, 805306368, 510);
+                ButtonKt.TextButton(function02, null, false, null, null, null, null, null, null, (Function3) ComposeSingletons.lambda12, composer, 805306368, 510);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
@@ -79,7 +80,7 @@ public final class AdminOrderButtonLambda implements Function2 {
             }
             Function0 function04 = (Function0) objRememberedValue2;
             composer2.endReplaceGroup();
-            ButtonKt.TextButton(function04, null, false, null, null, null, null, null, null, ComposeSingletons.lambda16, composer2, 805306368, 510);
+            ButtonKt.TextButton(function04, null, false, null, null, null, null, null, null, (Function3) ComposeSingletons.lambda16, composer2, 805306368, 510);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

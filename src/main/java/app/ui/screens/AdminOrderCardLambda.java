@@ -16,6 +16,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable body for the action button on an admin order card; it captures the order, the
@@ -80,7 +81,7 @@ public final class AdminOrderCardLambda implements Function2<Composer, Integer, 
         composer.endReplaceGroup();
         // The button label lambda is remembered under a fixed key and reads the dialog-visibility
         // state itself.
-        ButtonKt.TextButton((Function0) objectRememberedValue, null, false, null, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(2086535357, true, new SubmitButtonContent3(this.$editingOrderDialogVisible$delegate), composer, 54), composer, 805306368, 510);
+        ButtonKt.TextButton((Function0) objectRememberedValue, null, false, null, null, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(2086535357, true, new SubmitButtonContent3(this.$editingOrderDialogVisible$delegate), composer, 54), composer, 805306368, 510);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

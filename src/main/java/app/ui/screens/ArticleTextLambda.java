@@ -11,6 +11,7 @@ import androidx.compose.ui.unit.TextUnitKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import app.compose.ColorSchemeColors;
 
 /**
  * Draws the article's category as a small padded label in the theme's onPrimaryContainer color.
@@ -37,7 +38,7 @@ public final class ArticleTextLambda implements Function2 {
         }
         // The compact layout uses 9 sp text and the normal layout 10 sp. The padding is 6 dp
         // horizontal and 2 dp vertical. Mask 48 marks the modifier as static.
-        TextKt.Text__4IGK_g(this.$article.category, PaddingKt.padding_VpY3zN4(Modifier.Companion, 6f, 2f), MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable).getOnPrimaryContainer_0d7_KjU(), TextUnitKt.getSp(this.$compact ? 9 : 10), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 131056);
+        TextKt.Text__4IGK_g(this.$article.category, PaddingKt.padding_VpY3zN4(Modifier.Companion, 6f, 2f), ColorSchemeColors.getOnPrimaryContainer_0d7_KjU(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), TextUnitKt.getSp(this.$compact ? 9 : 10), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 131056);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

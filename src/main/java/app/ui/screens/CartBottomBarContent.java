@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.navigation.NavController;
 
 import java.util.List;
+import app.compose.ColorSchemeColors;
 
 /**
  * Bottom bar content for the cart. The total is captured when the object is built, so a new total
@@ -43,8 +44,7 @@ public final class CartBottomBarContent implements Function2 {
             State cartItems = this.cartItems;
             // The bottom bar is only shown while the cart has items.
             if (!((List) cartItems.getValue()).isEmpty()) {
-                long surfaceColor = MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)
-                        .getSurface_0d7_KjU();
+                long surfaceColor = ColorSchemeColors.getSurface_0d7_KjU(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable));
                 // 8 dp tonal elevation gives the bar shadow depth against the surface colour.
                 float elevation = 8f;
                 NavController navigation = this.navigation;

@@ -11,6 +11,7 @@ import androidx.compose.ui.unit.Dp;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import app.compose.ColorSchemeColors;
 
 /**
  * Composable body for one small cart-row label in the theme's onSurfaceVariant color.
@@ -36,7 +37,7 @@ public final class CartItemText implements Function2 {
             // Typography and color come from the current MaterialTheme, so the label follows theme
             // changes.
             TextStyle bodySmall = theme.getTypography(composer, stable).getBodySmall();
-            long onSurfaceVariant = theme.getColorScheme(composer, stable).getOnSurfaceVariant_0d7_KjU();
+            long onSurfaceVariant = ColorSchemeColors.getOnSurfaceVariant_0d7_KjU(theme.getColorScheme(composer, stable));
             Modifier companion = Modifier.Companion;
             // Padding is 6dp horizontally and 2dp vertically.
             float horizontal = 6;

@@ -9,6 +9,7 @@ import androidx.compose.runtime.ComposerKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import app.compose.ColorSchemeColors;
 
 /**
  * Stateless singleton content for the chat send button. It draws the send icon tinted with the
@@ -30,7 +31,7 @@ public final class ChatSendIconLambda implements Function2 {
             }
             // The colour is read from the current MaterialTheme on each composition, so a theme
             // change recolours the icon.
-            IconKt.Icon_ww6aTOc(SendKt.getSend(Icons.INSTANCE.getDefault()), "Send", (androidx.compose.ui.Modifier) null, MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable).getOnPrimary_0d7_KjU(), composer, 48, 4);
+            IconKt.Icon_ww6aTOc(SendKt.getSend(Icons.INSTANCE.getDefault()), "Send", (androidx.compose.ui.Modifier) null, ColorSchemeColors.getOnPrimary_0d7_KjU(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), composer, 48, 4);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -25,31 +25,31 @@ public final class ClipboardCopyAction implements kotlin.jvm.functions.Function0
         Context context;
         switch (mode) {
             default: {
-                AnnotatedString annotatedString = new AnnotatedString(this.text, null, 2, null);
+                AnnotatedString annotatedString = new AnnotatedString(this.text, kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList());
                 this.clipboard.setText(annotatedString);
                 Toast.makeText(this.context, "No. Pesanan Disalin", 0).show();
                 return kotlin.Unit.INSTANCE;
             }
             case 3: {
-                AnnotatedString annotatedString = new AnnotatedString(this.text, null, 2, null);
+                AnnotatedString annotatedString = new AnnotatedString(this.text, kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList());
                 this.clipboard.setText(annotatedString);
                 Toast.makeText(this.context, "No. Pesanan Disalin", 0).show();
                 return kotlin.Unit.INSTANCE;
             }
             case 2: {
-                AnnotatedString annotatedString = new AnnotatedString(this.text, null, 2, null);
+                AnnotatedString annotatedString = new AnnotatedString(this.text, kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList());
                 this.clipboard.setText(annotatedString);
                 context = this.context;
                 break;
             }
             case 1: {
-                AnnotatedString annotatedString = new AnnotatedString(this.text, null, 2, null);
+                AnnotatedString annotatedString = new AnnotatedString(this.text, kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList());
                 this.clipboard.setText(annotatedString);
                 context = this.context;
                 break;
             }
             case 0: {
-                AnnotatedString annotatedString = new AnnotatedString(this.text, null, 2, null);
+                AnnotatedString annotatedString = new AnnotatedString(this.text, kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList());
                 this.clipboard.setText(annotatedString);
                 context = this.context;
                 break;

@@ -48,7 +48,7 @@ public abstract class ComposableLambdaGroupA {
         composableLambdaA16 = ComposableLambdaKt.composableLambdaInstance(149986632, false, ComposableSingletons$PaymentMethodScreenKt.lambda5);
         composableLambdaA17 = ComposableLambdaKt.composableLambdaInstance(949130522, false, ConfirmButtonLabel.instance);
         composableLambdaA18 = ComposableLambdaKt.composableLambdaInstance(422467907, false, CheckoutScreenLambda.INSTANCE);
-        composableLambdaA19 = ComposableLambdaKt.composableLambdaInstance(-762607262, false, WhatsAppButtonContent.instance);
+        composableLambdaA19 = ComposableLambdaKt.composableLambdaInstance(-762607262, false, WhatsAppButtonContent.INSTANCE);
         composableLambdaA20 = ComposableLambdaKt.composableLambdaInstance(-1622669827, false, TrackDeliveryLabel.instance);
         composableLambdaA21 = ComposableLambdaKt.composableLambdaInstance(-1091479551, false, ReceiptButtonContent.INSTANCE);
     }

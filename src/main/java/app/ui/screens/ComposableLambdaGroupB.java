@@ -26,7 +26,7 @@ public abstract class ComposableLambdaGroupB {
         composableLambdaB04 = ComposableLambdaKt.composableLambdaInstance(1222768378, false, ComposableSingletons$SupplierListScreenKt.lambda3);
         composableLambdaB05 = ComposableLambdaKt.composableLambdaInstance(-268470981, false, ComposableSingletons$SupplierListScreenKt.lambda4);
         composableLambdaB06 = ComposableLambdaKt.composableLambdaInstance(1215711961, false, LogoutCardContent.instance);
-        composableLambdaB07 = ComposableLambdaKt.composableLambdaInstance(414403679, false, SettingsIconLambda.instance);
+        composableLambdaB07 = ComposableLambdaKt.composableLambdaInstance(414403679, false, SettingsIconLambda.INSTANCE);
         composableLambdaB08 = ComposableLambdaKt.composableLambdaInstance(-273101806, false, CartIconContent.INSTANCE);
         composableLambdaB09 = ComposableLambdaKt.composableLambdaInstance(425917768, false, ComposableSingletons$SupplierListScreenKt.lambda5);
         composableLambdaB10 = ComposableLambdaKt.composableLambdaInstance(-840013839, false, ProfileChatIconContent.INSTANCE);

@@ -23,7 +23,7 @@ public abstract class ComposableLambdas4 {
     public static final ComposableLambda lambdaSlot05 = ComposableLambdaKt.composableLambdaInstance(1946526213, false, ComposableSingletons$LoginScreenKt2.lambda$1946526213$app_release);
     public static final ComposableLambda lambdaSlot06 = ComposableLambdaKt.composableLambdaInstance(-615951223, false, ComposableSingletons$LoginScreenKt2.lambda$_615951223$app_release);
     public static final ComposableLambda lambdaSlot07 = ComposableLambdaKt.composableLambdaInstance(-2072364278, false, ComposableSingletons$LoginScreenKt2.lambda$_2072364278$app_release);
-    public static final ComposableLambda lambdaSlot08 = ComposableLambdaKt.composableLambdaInstance(766189963, false, EmailIconLambda.INSTANCE);
+    public static final ComposableLambda lambdaSlot08 = ComposableLambdaKt.composableLambdaInstance(766189963, false, EmailIconLambda.instance);
     public static final ComposableLambda lambdaSlot09 = ComposableLambdaKt.composableLambdaInstance(1392289778, false, ComposableSingletons$LoginScreenKt2.lambda$1392289778$app_release);
     public static final ComposableLambda lambdaSlot10 = ComposableLambdaKt.composableLambdaInstance(-1809892236, false, LoginLockIcon.INSTANCE);
     public static final ComposableLambda lambdaSlot11 = ComposableLambdaKt.composableLambdaInstance(-709889024, false, ForgotPasswordTextLambda.INSTANCE);

@@ -7,7 +7,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
  * Singleton composable lambdas created once at class load and shared by the chat screen.
  */
 public abstract class ComposableSingletons {
-    public static final ComposableLambda firstLambda = ComposableLambdaKt.composableLambdaInstance(38616791, false, ImageIconLambda.instance);
+    public static final ComposableLambda firstLambda = ComposableLambdaKt.composableLambdaInstance(38616791, false, ImageIconLambda.INSTANCE);
     public static final ComposableLambda secondLambda = ComposableLambdaKt.composableLambdaInstance(-1868714112, false, ChatLocationIconContent.INSTANCE);
     public static final ComposableLambda thirdLambda = ComposableLambdaKt.composableLambdaInstance(-1887176581, false, ChatLambdaHolder.instance);
     /**

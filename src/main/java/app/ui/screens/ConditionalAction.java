@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
  * Runs onEnabled when enabled is true. Otherwise it runs onFallback if showFallback or flagHidden
  * is true, and does nothing if both are false.
  */
-public final class ConditionalAction implements Function0<Unit> {
+public final class ConditionalAction implements Function0 {
     public final boolean enabled;
     public final Function0 onEnabled;
     public final boolean showFallback;

@@ -52,7 +52,7 @@ public final class ConfirmPasswordVisibilityIcon implements Function2 {
             composer.endReplaceGroup();
             // This key differs from the password icon's key, so the two fields keep independent
             // composition slots.
-            IconButtonKt.IconButton(onClick, null, false, null, null, ComposableLambdaKt.rememberComposableLambda(-1646385477, true, new IconContentLambda(icon, 2), composer, 54), composer, 196614, 30);
+            IconButtonKt.IconButton(onClick, null, false, null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-1646385477, true, new IconContentLambda(icon, 2), composer, 54), composer, 196614, 30);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -34,7 +34,7 @@ public final class CopyAddressAction implements Function0 {
         switch (this.actionId) {
             case 0:
                 // Gives "Name | 0812…", joining recipient and phone with " | ".
-                AnnotatedString annotatedString = new AnnotatedString(this.address.getRecipientName() + " | " + this.address.getPhone(), null, 2, null);
+                AnnotatedString annotatedString = new AnnotatedString(this.address.getRecipientName() + " | " + this.address.getPhone(), kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList());
                 this.clipboard.setText(annotatedString);
                 Toast.makeText(this.context, "Tersalin", 0).show();
                 break;
@@ -49,7 +49,7 @@ public final class CopyAddressAction implements Function0 {
                     postalCode = "";
                 }
                 // Gives, for example, "Jl. A 1, Bandung, Jawa Barat, 40111".
-                AnnotatedString annotatedString2 = new AnnotatedString(addressLine + ", " + city + ", " + province + ", " + postalCode, null, 2, null);
+                AnnotatedString annotatedString2 = new AnnotatedString(addressLine + ", " + city + ", " + province + ", " + postalCode, kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList());
                 clipboardManager = this.clipboard;
                 clipboardManager.setText(annotatedString2);
                 Toast.makeText(this.context, "Tersalin", 0).show();
@@ -63,7 +63,7 @@ public final class CopyAddressAction implements Function0 {
                 if (postalCode2 == null) {
                     postalCode2 = "";
                 }
-                AnnotatedString annotatedString3 = new AnnotatedString(addressLine2 + ", " + city2 + ", " + province2 + ", " + postalCode2, null, 2, null);
+                AnnotatedString annotatedString3 = new AnnotatedString(addressLine2 + ", " + city2 + ", " + province2 + ", " + postalCode2, kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList());
                 clipboardManager = this.clipboard;
                 clipboardManager.setText(annotatedString3);
                 Toast.makeText(this.context, "Tersalin", 0).show();

@@ -11,6 +11,7 @@ import androidx.compose.ui.graphics.Color;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import app.compose.ColorSchemeColors;
 
 /**
  * FAB content whose click action is remembered per visibility state.
@@ -44,7 +45,7 @@ public final class FabLambda implements Function2 {
             composer.endReplaceGroup();
             // The primary colour is read during composition, so a theme change recomposes the
             // button.
-            FloatingActionButtonKt.FloatingActionButton_X_z6DiA(function0, null, null, MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable).getPrimary_0d7_KjU(), ColorKt.Color(0xFFFFFFFFL), null, null, ComposeLambdaRegistry.lambda4, composer, 12607488, 102);
+            FloatingActionButtonKt.FloatingActionButton_X_z6DiA(function0, null, null, ColorSchemeColors.getPrimary_0d7_KjU(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), ColorKt.Color(0xFFFFFFFFL), null, null, ComposeLambdaRegistry.lambda4, composer, 12607488, 102);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

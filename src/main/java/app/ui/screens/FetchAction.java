@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Function0 that requests one page of chat messages from the ChatViewModel.
  */
-public final class FetchAction implements Function0<Unit> {
+public final class FetchAction implements Function0 {
     public final ChatViewModel repository;
     public final int pageSize;
     public final int pageIndex;

@@ -21,21 +21,21 @@ public abstract class IconLambdas {
     */
    public static final ComposableLambda lambda3 = ComposableLambdaKt.composableLambdaInstance(-1820719387, false, LambdaBodyE.lambda7);
    public static final ComposableLambda lambda4 = ComposableLambdaKt.composableLambdaInstance(-1953043132, false, LambdaBodyE.lambda8);
-   public static final ComposableLambda lambda5 = ComposableLambdaKt.composableLambdaInstance(-1432434623, false, DeleteIconLambda2.instance);
-   public static final ComposableLambda lambda6 = ComposableLambdaKt.composableLambdaInstance(300866808, false, CloseIconLambda2.instance);
+   public static final ComposableLambda lambda5 = ComposableLambdaKt.composableLambdaInstance(-1432434623, false, DeleteIconLambda2.INSTANCE);
+   public static final ComposableLambda lambda6 = ComposableLambdaKt.composableLambdaInstance(300866808, false, CloseIconLambda2.INSTANCE);
    public static final ComposableLambda lambda7 = ComposableLambdaKt.composableLambdaInstance(-1043433346, false, SettingsComposables.lambda3);
    public static final ComposableLambda lambda8 = ComposableLambdaKt.composableLambdaInstance(578564417, false, LambdaBodyE.lambda9);
    public static final ComposableLambda lambda9 = ComposableLambdaKt.composableLambdaInstance(202576495, false, LambdaBodyE.lambda10);
    public static final ComposableLambda lambda10 = ComposableLambdaKt.composableLambdaInstance(186095800, false, AdminComposables.lambda1);
-   public static final ComposableLambda lambda11 = ComposableLambdaKt.composableLambdaInstance(-996839616, false, AddImageButtonContent.instance);
-   public static final ComposableLambda lambda12 = ComposableLambdaKt.composableLambdaInstance(-435160049, false, CloseIconLambda.instance);
+   public static final ComposableLambda lambda11 = ComposableLambdaKt.composableLambdaInstance(-996839616, false, AddImageButtonContent.INSTANCE);
+   public static final ComposableLambda lambda12 = ComposableLambdaKt.composableLambdaInstance(-435160049, false, CloseIconLambda.INSTANCE);
    public static final ComposableLambda lambda13 = ComposableLambdaKt.composableLambdaInstance(-1027657491, false, RedCloseIconContent.INSTANCE);
    public static final ComposableLambda lambda14 = ComposableLambdaKt.composableLambdaInstance(1280488153, false, AdminComposables.lambda2);
    public static final ComposableLambda lambda15 = ComposableLambdaKt.composableLambdaInstance(1737719939, false, AdminComposables.lambda3);
    public static final ComposableLambda lambda16 = ComposableLambdaKt.composableLambdaInstance(-1644655618, false, CheckIconContent.INSTANCE);
    public static final ComposableLambda lambda17 = ComposableLambdaKt.composableLambdaInstance(-12369918, false, LambdaBodyE.lambda1);
    public static final ComposableLambda lambda18 = ComposableLambdaKt.composableLambdaInstance(1038790840, false, LambdaBodyE.lambda2);
-   public static final ComposableLambda lambda19 = ComposableLambdaKt.composableLambdaInstance(1757619514, false, AdminPriceLabel.instance);
+   public static final ComposableLambda lambda19 = ComposableLambdaKt.composableLambdaInstance(1757619514, false, AdminPriceLabel.INSTANCE);
    public static final ComposableLambda lambda20 = ComposableLambdaKt.composableLambdaInstance(-254067231, false, LambdaBodyE.lambda3);
    public static final ComposableLambda lambda21 = ComposableLambdaKt.composableLambdaInstance(-675740611, false, LambdaBodyE.lambda4);
    public static final ComposableLambda lambda22 = ComposableLambdaKt.composableLambdaInstance(1841164838, false, LambdaBodyE.lambda5);

@@ -16,7 +16,7 @@ public abstract class MainComposables {
     public static final ComposableLambda badgeLambda = ComposableLambdaKt.composableLambdaInstance(1843933190, false, ProductEditIconLambda.INSTANCE);
     public static final ComposableLambda buttonLambda = ComposableLambdaKt.composableLambdaInstance(-420644055, false, CartIconContent2.INSTANCE);
     public static final ComposableLambda bannerLambda = ComposableLambdaKt.composableLambdaInstance(1931448755, false, ChatIconLambda.INSTANCE);
-    public static final ComposableLambda tabLambda = ComposableLambdaKt.composableLambdaInstance(-1115705602, false, OutlinedButtonIconContent.Instance);
+    public static final ComposableLambda tabLambda = ComposableLambdaKt.composableLambdaInstance(-1115705602, false, OutlinedButtonIconContent.INSTANCE);
     public static final ComposableLambda listLambda = ComposableLambdaKt.composableLambdaInstance(1529529024, false, BuyNowButtonContent.INSTANCE);
     public static final ComposableLambda formLambda = ComposableLambdaKt.composableLambdaInstance(641697592, false, ComposeLambdaHolder.formContent);
     public static final ComposableLambda toolbarLambda = ComposableLambdaKt.composableLambdaInstance(-920322553, false, DemoModelTextLambda.INSTANCE);

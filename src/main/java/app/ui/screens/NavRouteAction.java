@@ -27,13 +27,13 @@ public final class NavRouteAction implements Function0 {
                 break;
             case 1:
                 // Ids 1, 3 and 25 to 28 all take the same non-route navigation call.
-                this.navController.m();
+                this.navController.popBackStack();
                 break;
             case 2:
                 this.navController.navigate("cart");
                 break;
             case 3:
-                this.navController.m();
+                this.navController.popBackStack();
                 break;
             case 4:
                 this.navController.navigate("settings");
@@ -102,16 +102,16 @@ public final class NavRouteAction implements Function0 {
                 this.navController.navigate("chat_screen/1");
                 break;
             case 25:
-                this.navController.m();
+                this.navController.popBackStack();
                 break;
             case 26:
-                this.navController.m();
+                this.navController.popBackStack();
                 break;
             case 27:
-                this.navController.m();
+                this.navController.popBackStack();
                 break;
             case 28:
-                this.navController.m();
+                this.navController.popBackStack();
                 break;
             // Any id not listed, including negative ones, falls back to the chat route.
             default:

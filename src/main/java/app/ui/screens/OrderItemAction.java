@@ -97,8 +97,8 @@ public final class OrderItemAction implements Function0 {
                 enabledState.setValue(setStateValue);
 
                 OrderItemCoroutine coroutine = new OrderItemCoroutine((OrderHistoryItem) item, (Context) this.extra, busyState, secondary, enabledState, null);
-                // d7.e0.m is passed the scope, null and the coroutine, with 3 as the last
-                // argument, in every branch here.
+                // launch gets the scope and the coroutine with the default context and start, in
+                // every branch here.
                 kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, coroutine);
                 return Unit.INSTANCE;
             }

@@ -13,6 +13,7 @@ import androidx.compose.ui.unit.TextUnitKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import app.compose.ColorSchemeColors;
 
 /**
  * Tab label that goes bold and primary-colored only while its pageIndex is the pager's current
@@ -50,7 +51,7 @@ public final class PageTabLabel implements Function2 {
             $composer.startReplaceGroup(1187453990);
             if (pagerState.getCurrentPage() == this.pageIndex) {
                 colorScheme = MaterialTheme.INSTANCE.getColorScheme($composer, MaterialTheme.$stable);
-                color = colorScheme.getPrimary_0d7_KjU();
+                color = ColorSchemeColors.getPrimary_0d7_KjU(colorScheme);
             } else {
                 // Unselected tabs use a fixed gray and never read the theme.
                 color = ColorKt.Color(0xFF888888L);

@@ -53,7 +53,7 @@ public final class PasswordVisibilityIcon implements Function2 {
             composer.endReplaceGroup();
             // The content lambda is remembered with its own key, so the icon slot keeps its
             // identity across recompositions.
-            IconButtonKt.IconButton(onClick, null, false, null, null, ComposableLambdaKt.rememberComposableLambda(2055093148, true, new IconContentLambda(icon, 1), composer, 54), composer, 196614, 30);
+            IconButtonKt.IconButton(onClick, null, false, null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(2055093148, true, new IconContentLambda(icon, 1), composer, 54), composer, 196614, 30);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -50,7 +50,7 @@ public final class PasswordVisibilityToggle implements Function2 {
             composer.endReplaceGroup();
             // Key -113121101 matches variant 0 of IconContentLambda. rememberComposableLambda then
             // updates the captured icon in place instead of creating a new lambda.
-            IconButtonKt.IconButton((Function0) objRememberedValue, null, false, null, null, ComposableLambdaKt.rememberComposableLambda(-113121101, true, new IconContentLambda(visibility, 0), composer, 54), composer, 196614, 30);
+            IconButtonKt.IconButton((Function0) objRememberedValue, null, false, null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-113121101, true, new IconContentLambda(visibility, 0), composer, 54), composer, 196614, 30);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -40,8 +40,8 @@ public final class ReturnTabAction implements Function0 {
                     }
                 }
                 // The pop runs after the write, because popping first would discard the entry that
-                // h() returns.
-                controller.m();
+                // getPreviousBackStackEntry() returns.
+                controller.popBackStack();
                 return Unit.INSTANCE;
             default:
                 Integer tab2 = this.returnTab;
@@ -53,7 +53,7 @@ public final class ReturnTabAction implements Function0 {
                         handle2.set("return_tab", tab2);
                     }
                 }
-                controller2.m();
+                controller2.popBackStack();
                 return Unit.INSTANCE;
         }
     }

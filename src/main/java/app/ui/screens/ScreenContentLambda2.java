@@ -14,6 +14,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.navigation.NavController;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Top-bar and navigation-icon content for several screens, selected by
@@ -49,7 +50,7 @@ public final class ScreenContentLambda2 implements Function2 {
                     // The navigation icon is wrapped by rememberComposableLambda with key
                     // 285433945 so it keeps its identity across recompositions; the colour
                     // argument is an ARGB long for the container colour.
-                    AppBarKt.CenterAlignedTopAppBar_GHTll3U(SharedComposables.sectionHeaderLambda, null, ComposableLambdaKt.rememberComposableLambda(285433945, true, new ScreenLambda2(this.navController, 29), composer, 54), null, 0.0F, null, TopAppBarDefaults.INSTANCE.centerAlignedTopAppBarColors_zjMxDiM(ColorKt.Color(4287221744L), 0L, 0L, 0L, 0L, composer, TopAppBarDefaults.$stable << 15 | 6, 30), null, composer, 0x186, 186);
+                    AppBarKt.CenterAlignedTopAppBar_GHTll3U((Function2) SharedComposables.sectionHeaderLambda, null, (Function2) ComposableLambdaKt.rememberComposableLambda(285433945, true, new ScreenLambda2(this.navController, 29), composer, 54), null, 0.0F, null, TopAppBarDefaults.INSTANCE.centerAlignedTopAppBarColors_zjMxDiM(ColorKt.Color(4287221744L), 0L, 0L, 0L, 0L, composer, TopAppBarDefaults.$stable << 15 | 6, 30), null, composer, 0x186, 186);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -82,7 +83,7 @@ public final class ScreenContentLambda2 implements Function2 {
 
 
                     composer2.endReplaceGroup();
-                IconButtonKt.IconButton(onBackClick, null, false, null, null, ProductDetailLambdas.bannerLambda, composer2, 0x30000, 30);
+                IconButtonKt.IconButton(onBackClick, null, false, null, null, (Function2) ProductDetailLambdas.bannerLambda, composer2, 0x30000, 30);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -162,7 +163,7 @@ public final class ScreenContentLambda2 implements Function2 {
 
                     composer6.endReplaceGroup();
 
-                    IconButtonKt.IconButton(onClick, null, false, null, null, NotificationListLambdas.backIconLambda, composer6, 0x30000, 30);
+                    IconButtonKt.IconButton(onClick, null, false, null, null, (Function2) NotificationListLambdas.backIconLambda, composer6, 0x30000, 30);
 
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
@@ -192,7 +193,7 @@ public final class ScreenContentLambda2 implements Function2 {
                     Function0 onClick2 = (Function0) it3;
                     composer7.endReplaceGroup();
 
-                    IconButtonKt.IconButton(onClick2, null, false, null, null, ComposeLambdaRegistry.lambda3, composer7, 0x30000, 30);
+                    IconButtonKt.IconButton(onClick2, null, false, null, null, (Function2) ComposeLambdaRegistry.lambda3, composer7, 0x30000, 30);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -250,7 +251,7 @@ public final class ScreenContentLambda2 implements Function2 {
                     }
                     Function0 onBackClick3 = (Function0) iF;
                     composer10.endReplaceGroup();
-                    IconButtonKt.IconButton(onBackClick3, null, false, null, null, ScreenLambdas.itemRowLambda, composer10, 0x30000, 30);
+                    IconButtonKt.IconButton(onBackClick3, null, false, null, null, (Function2) ScreenLambdas.itemRowLambda, composer10, 0x30000, 30);
 
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
@@ -277,7 +278,7 @@ public final class ScreenContentLambda2 implements Function2 {
                     }
                     Function0 onBackClick4 = (Function0) iF2;
                     composer11.endReplaceGroup();
-                    IconButtonKt.IconButton(onBackClick4, null, false, null, null, AppComposableSingletons.sheetLambda, composer11, 0x30000, 30);
+                    IconButtonKt.IconButton(onBackClick4, null, false, null, null, (Function2) AppComposableSingletons.sheetLambda, composer11, 0x30000, 30);
 
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
@@ -296,7 +297,7 @@ public final class ScreenContentLambda2 implements Function2 {
                     }
                     // Navigation icon content is this class with index 10, and its key -984403358
                     // matches the trace key that branch uses, so both name one group.
-                    AppBarKt.TopAppBar_GHTll3U(AppComposableSingletons.chipLambda, null, ComposableLambdaKt.rememberComposableLambda(-984403358, true, new ScreenContentLambda2(this.navController, 10), composer12, 54), null, 0.0F, null, TopAppBarDefaults.INSTANCE.topAppBarColors_zjMxDiM(ColorKt.Color(4287221744L), 0L, 0L, 0L, 0L, composer12, TopAppBarDefaults.$stable << 15 | 6, 30), null, composer12, 390, 186);
+                    AppBarKt.TopAppBar_GHTll3U((Function2) AppComposableSingletons.chipLambda, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-984403358, true, new ScreenContentLambda2(this.navController, 10), composer12, 54), null, 0.0F, null, TopAppBarDefaults.INSTANCE.topAppBarColors_zjMxDiM(ColorKt.Color(4287221744L), 0L, 0L, 0L, 0L, composer12, TopAppBarDefaults.$stable << 15 | 6, 30), null, composer12, 390, 186);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -339,7 +340,7 @@ public final class ScreenContentLambda2 implements Function2 {
                     Function0 onBackClick5 = (Function0) iF3;
                     composer14.endReplaceGroup();
 
-                    IconButtonKt.IconButton(onBackClick5, null, false, null, null, ComposeLambdaRegistryTwo.lambda2, composer14, 0x30000, 30);
+                    IconButtonKt.IconButton(onBackClick5, null, false, null, null, (Function2) ComposeLambdaRegistryTwo.lambda2, composer14, 0x30000, 30);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -358,7 +359,7 @@ public final class ScreenContentLambda2 implements Function2 {
                     // Index 13 supplies the navigation icon under key 1654975443, matching that
                     // branch's trace key; an actions lambda is also passed, hence default mask 178
                     // instead of 186.
-                    AppBarKt.TopAppBar_GHTll3U(ComposeLambdaRegistryTwo.lambda1, null, ComposableLambdaKt.rememberComposableLambda(1654975443, true, new ScreenContentLambda2(this.navController, 13), composer15, 54), ComposeLambdaRegistryTwo.lambda4, 0.0F, null, TopAppBarDefaults.INSTANCE.topAppBarColors_zjMxDiM(ColorKt.Color(4287221744L), 0L, 0L, 0L, 0L, composer15, TopAppBarDefaults.$stable << 15 | 6, 30), null, composer15, 0xd86, 178);
+                    AppBarKt.TopAppBar_GHTll3U((Function2) ComposeLambdaRegistryTwo.lambda1, null, (Function2) ComposableLambdaKt.rememberComposableLambda(1654975443, true, new ScreenContentLambda2(this.navController, 13), composer15, 54), (Function3) ComposeLambdaRegistryTwo.lambda4, 0.0F, null, TopAppBarDefaults.INSTANCE.topAppBarColors_zjMxDiM(ColorKt.Color(4287221744L), 0L, 0L, 0L, 0L, composer15, TopAppBarDefaults.$stable << 15 | 6, 30), null, composer15, 0xd86, 178);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

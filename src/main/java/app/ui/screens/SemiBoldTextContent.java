@@ -31,7 +31,7 @@ public final class SemiBoldTextContent implements Function2 {
             }
             // Only the weight is set. Colour, size and the rest of the style fall back to the
             // surrounding text style.
-            TextKt.Text__4IGK_g(this.text, null, 0L, 0L, null, FontWeight.INSTANCE.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
+            TextKt.Text__4IGK_g(this.text, null, 0L, 0L, null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -3,7 +3,7 @@ package app.ui.screens;
 import androidx.compose.ui.graphics.ColorKt;
 import android.content.Context;
 
-import androidx.compose.material3.ButtonDefaults;
+import app.compose.ButtonDefaults;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;

@@ -16,7 +16,7 @@ public abstract class SharedComposableLambdas {
         1883781145, false, AddTransactionIconLambda.INSTANCE);
 
     public static final ComposableLambda lambda2 = ComposableLambdaKt.composableLambdaInstance(
-        -122725593, false, DeleteIconLambda.instance);
+        -122725593, false, DeleteIconLambda.INSTANCE);
 
     /**
      * Instances are created once at class initialisation and shared, so the wrapped lambdas must

@@ -1,10 +1,10 @@
 package app.ui.screens;
 
-import android.os.Build;
 import android.view.View;
 import android.view.Window;
 
 import androidx.compose.runtime.DisposableEffectResult;
+import androidx.core.view.WindowInsetsControllerCompat;
 
 /**
  * Disposal handler that puts the status bar color and icon appearance back when the effect leaves
@@ -30,12 +30,9 @@ public final class StatusBarColorEffect implements DisposableEffectResult {
         // A null window skips restoring altogether.
         if (window != null) {
             window.setStatusBarColor(this.$originalColor);
-            // The insets controller is picked by API level (35, 30, 26, older) before the saved
-            // light or dark status-bar flag is applied.
-            int sdk = Build.VERSION.SDK_INT;
-            (sdk >= 35 ? new androidx.core.view.e2_2(window)
-                    : sdk >= 30 ? new androidx.core.view.d2_2(window)
-                    : sdk >= 26 ? new androidx.core.view.c2_2(window) : new androidx.core.view.b2_2(window)).W(this.$isDarkStatusBar);
+            // The insets controller picks its implementation by API level (35, 30, 26, older)
+            // before the saved light or dark status-bar flag is applied.
+            new WindowInsetsControllerCompat(window, window.getDecorView()).setAppearanceLightStatusBars(this.$isDarkStatusBar);
         }
     }
 }

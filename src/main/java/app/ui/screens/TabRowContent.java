@@ -9,6 +9,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import java.util.List;
 
 import app.ui.components.ImageClickAction;
+import kotlin.jvm.functions.Function2;
 
 public final class TabRowContent implements kotlin.jvm.functions.Function2 {
     public final int mode;
@@ -53,7 +54,7 @@ public final class TabRowContent implements kotlin.jvm.functions.Function2 {
                         kotlin.jvm.functions.Function0 click = (kotlin.jvm.functions.Function0) remembered;
                         composer.endReplaceGroup();
                         SemiBoldTextContent slot = new SemiBoldTextContent(title);
-                        TabKt.Tab_wqdebIU(selected, click, null, false, ComposableLambdaKt.rememberComposableLambda(-1682508475, true, slot, composer, 54), null, 0L, 0L, null, composer, 24576, 492);
+                        TabKt.Tab_wqdebIU(selected, click, null, false, (Function2) ComposableLambdaKt.rememberComposableLambda(-1682508475, true, slot, composer, 54), null, 0L, 0L, null, composer, 24576, 492);
                     }
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
@@ -90,7 +91,7 @@ public final class TabRowContent implements kotlin.jvm.functions.Function2 {
                         kotlin.jvm.functions.Function0 click = (kotlin.jvm.functions.Function0) remembered;
                         composer.endReplaceGroup();
                         TabTextLambda slot = new TabTextLambda(currentIndex, state, title);
-                        TabKt.Tab_wqdebIU(selected, click, null, false, ComposableLambdaKt.rememberComposableLambda(1386020918, true, slot, composer, 54), null, 0L, 0L, null, composer, 24576, 492);
+                        TabKt.Tab_wqdebIU(selected, click, null, false, (Function2) ComposableLambdaKt.rememberComposableLambda(1386020918, true, slot, composer, 54), null, 0L, 0L, null, composer, 24576, 492);
                     }
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();

@@ -10,6 +10,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Content for the settings text buttons. Mode 0 and any other value differ only in the action
@@ -59,7 +60,7 @@ public final class TextButtonContent implements Function2 {
                     composer.endReplaceGroup();
                     // The label is a shared singleton. Mask 805306368 marks the content argument
                     // as static, and 510 leaves all other parameters at their defaults.
-                    ButtonKt.TextButton(action, null, false, null, null, null, null, null, null, AppComposableSingletons.saveButtonLambda, composer,
+                    ButtonKt.TextButton(action, null, false, null, null, null, null, null, null, (Function3) AppComposableSingletons.saveButtonLambda, composer,
                             805306368, 510);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
@@ -88,7 +89,7 @@ public final class TextButtonContent implements Function2 {
                     }
                     Function0 action2 = (Function0) rememberedValue2;
                     composer2.endReplaceGroup();
-                    ButtonKt.TextButton(action2, null, false, null, null, null, null, null, null, AppComposableSingletons.emptyStateLambda, composer2,
+                    ButtonKt.TextButton(action2, null, false, null, null, null, null, null, null, (Function3) AppComposableSingletons.emptyStateLambda, composer2,
                             805306368, 510);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();

@@ -11,6 +11,7 @@ import androidx.compose.ui.unit.TextUnitKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import app.compose.ColorSchemeColors;
 
 /**
  * Draws the tip's category as a small tag.
@@ -35,7 +36,7 @@ public final class TipTitleText implements Function2 {
             // Despite the class name, the text shown is the category, not the title.
             String text = this.tip.category;
             long fontSize = TextUnitKt.getSp(12);
-            long onPrimaryContainer_0d7_KjU = MaterialTheme.INSTANCE.getColorScheme($composer, MaterialTheme.$stable).getOnPrimaryContainer_0d7_KjU();
+            long onPrimaryContainer_0d7_KjU = ColorSchemeColors.getOnPrimaryContainer_0d7_KjU(MaterialTheme.INSTANCE.getColorScheme($composer, MaterialTheme.$stable));
             // Padding is 8dp horizontal and 4dp vertical; onPrimaryContainer assumes the tag sits
             // on a primaryContainer surface.
             TextKt.Text__4IGK_g(text, PaddingKt.padding_VpY3zN4(Modifier.Companion, 8f, 4f), onPrimaryContainer_0d7_KjU, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3120, 0, 131056);

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Sets the transaction type from typeIndex: 0 gives "INCOME" and any other value gives "EXPENSE".
  */
-public final class TransactionTypeAction implements Function0<Unit> {
+public final class TransactionTypeAction implements Function0 {
     public final int typeIndex;
     public final MutableState typeState;
     public final MutableState amountState;

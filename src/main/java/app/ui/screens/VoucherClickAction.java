@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Launches a coroutine for the given voucher.
  */
-public final class VoucherClickAction implements Function0<Unit> {
+public final class VoucherClickAction implements Function0 {
     public final CoroutineScope scope;
     public final int voucherIndex;
     public final VoucherItem voucher;
