@@ -45,7 +45,7 @@ public final class FabLambda implements Function2 {
             composer.endReplaceGroup();
             // The primary colour is read during composition, so a theme change recomposes the
             // button.
-            FloatingActionButtonKt.FloatingActionButton_X_z6DiA(function0, null, null, ColorSchemeColors.getPrimary_0d7_KjU(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), ColorKt.Color(0xFFFFFFFFL), null, null, ComposeLambdaRegistry.lambda4, composer, 12607488, 102);
+            FloatingActionButtonKt.FloatingActionButton_X_z6DiA(function0, null, null, ColorSchemeColors.getPrimary_0d7_KjU(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), ColorKt.Color(0xFFFFFFFFL), null, null, (Function2) ComposeLambdaRegistry.lambda4, composer, 12607488, 102);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

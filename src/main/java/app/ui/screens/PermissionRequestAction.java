@@ -37,7 +37,7 @@ public final class PermissionRequestAction implements Function0 {
                 mutableState.setValue(Boolean.FALSE);
                 // kind other than 0 launches with the value built from CameraPermission instead of
                 // the raw permission string.
-                actionRef.launch(i2.v.b(CameraPermission.INSTANCE));
+                actionRef.launch(androidx.activity.result.PickVisualMediaRequestKt.PickVisualMediaRequest(CameraPermission.INSTANCE));
                 break;
         }
         return Unit.INSTANCE;
