@@ -36,8 +36,9 @@ import app.compose.ColorSchemeColors;
 
 /**
  * One class stands in for many two-argument composable lambdas. The int chosen at construction
- * picks which body invoke runs, and the NavController instance is the navigation controller shared by all of
- * them. Every branch returns Unit.INSTANCE, so callers always get the same value back.
+ * picks which body invoke runs, and the NavController instance is the navigation controller
+ * shared by all of them. Every branch returns Unit.INSTANCE, so callers always get the same value
+ * back.
  */
 public final class ScreenLambda2 implements Function2 {
     public final int $$arguments;

@@ -15,7 +15,7 @@ import java.util.List;
 /**
  * The meaning of items and sizes depends on variant. In variant 0 they are a List of String titles
  * and an int[] of counts, and selectedState must be a MutableIntState. In any other variant they
- * are a Context and an androidx.navigation.NavController.
+ * are a Context and a NavController.
  */
 public final class ScreenSwitchLambda implements kotlin.jvm.functions.Function2 {
 
