@@ -1,6 +1,6 @@
 package app.ui.screens;
 
-import androidx.compose.material3.AppBarKt;
+import app.compose.AppBarKt;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -10,9 +10,10 @@ import androidx.compose.ui.unit.Dp;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import navigation.AppNavigator;
+import androidx.navigation.NavController;
 
 import java.util.List;
+import app.compose.ColorSchemeColors;
 
 /**
  * Bottom bar content for the cart. The total is captured when the object is built, so a new total
@@ -20,10 +21,10 @@ import java.util.List;
  */
 public final class CartBottomBarContent implements Function2 {
     public final State cartItems;
-    public final AppNavigator navigation;
+    public final NavController navigation;
     public final double total;
 
-    public CartBottomBarContent(double total, State cartItems, AppNavigator navigation) {
+    public CartBottomBarContent(double total, State cartItems, NavController navigation) {
         this.cartItems = cartItems;
         this.navigation = navigation;
         this.total = total;
@@ -43,11 +44,10 @@ public final class CartBottomBarContent implements Function2 {
             State cartItems = this.cartItems;
             // The bottom bar is only shown while the cart has items.
             if (!((List) cartItems.getValue()).isEmpty()) {
-                long surfaceColor = MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)
-                        .getSurface_0d7_KjU();
+                long surfaceColor = ColorSchemeColors.getSurface_0d7_KjU(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable));
                 // 8 dp tonal elevation gives the bar shadow depth against the surface colour.
-                float elevation = Dp.constructor_impl(8);
-                AppNavigator navigation = this.navigation;
+                float elevation = 8f;
+                NavController navigation = this.navigation;
                 double total = this.total;
                 // The inner bar content is remembered under a fixed key. It receives the same
                 // total, item state and navigator.

@@ -1,13 +1,13 @@
 package app.ui.screens;
 
-import h6.Unit;
-import s6.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs onEnabled when enabled is true. Otherwise it runs onFallback if showFallback or flagHidden
  * is true, and does nothing if both are false.
  */
-public final class ConditionalAction implements Function0<Unit> {
+public final class ConditionalAction implements Function0 {
     public final boolean enabled;
     public final Function0 onEnabled;
     public final boolean showFallback;
@@ -22,7 +22,7 @@ public final class ConditionalAction implements Function0<Unit> {
         this.onFallback = onFallback;
     }
 
-    @Override // s6.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         if (this.enabled) {
             // Only one callback runs per call, and enabled takes priority over the other flags.

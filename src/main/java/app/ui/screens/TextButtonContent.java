@@ -10,6 +10,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Content for the settings text buttons. Mode 0 and any other value differ only in the action
@@ -51,7 +52,7 @@ public final class TextButtonContent implements Function2 {
                     // The action is rebuilt when the context instance changes or nothing is stored
                     // yet. A change to either state object alone does not rebuild it, and the old
                     // action keeps the old states.
-                    if (changed2 || rememberedValue == Composer.Companion_2.getEmpty()) {
+                    if (changed2 || rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new NotifPrefsAction(context, this.firstState, this.secondState, 0);
                         composer.updateRememberedValue(rememberedValue);
                     }
@@ -59,7 +60,7 @@ public final class TextButtonContent implements Function2 {
                     composer.endReplaceGroup();
                     // The label is a shared singleton. Mask 805306368 marks the content argument
                     // as static, and 510 leaves all other parameters at their defaults.
-                    ButtonKt.TextButton(action, null, false, null, null, null, null, null, null, AppComposableSingletons.saveButtonLambda, composer,
+                    ButtonKt.TextButton(action, null, false, null, null, null, null, null, null, (Function3) AppComposableSingletons.saveButtonLambda, composer,
                             805306368, 510);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
@@ -80,7 +81,7 @@ public final class TextButtonContent implements Function2 {
                     Context context2 = this.context;
                     boolean changed3 = composer2.changedInstance(context2);
                     Object rememberedValue2 = composer2.rememberedValue();
-                    if (changed3 || rememberedValue2 == Composer.Companion_2.getEmpty()) {
+                    if (changed3 || rememberedValue2 == Composer.Companion.getEmpty()) {
                         // Variant 1 of NotifPrefsAction, as against variant 0 above. The separate
                         // group key keeps the two remembered values from mixing.
                         rememberedValue2 = new NotifPrefsAction(context2, this.firstState, this.secondState, 1);
@@ -88,7 +89,7 @@ public final class TextButtonContent implements Function2 {
                     }
                     Function0 action2 = (Function0) rememberedValue2;
                     composer2.endReplaceGroup();
-                    ButtonKt.TextButton(action2, null, false, null, null, null, null, null, null, AppComposableSingletons.emptyStateLambda, composer2,
+                    ButtonKt.TextButton(action2, null, false, null, null, null, null, null, null, (Function3) AppComposableSingletons.emptyStateLambda, composer2,
                             805306368, 510);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();

@@ -2,13 +2,13 @@ package app.ui.screens;
 
 import androidx.compose.runtime.MutableState;
 
-import h6.Unit;
-import s6.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Sets the transaction type from typeIndex: 0 gives "INCOME" and any other value gives "EXPENSE".
  */
-public final class TransactionTypeAction implements Function0<Unit> {
+public final class TransactionTypeAction implements Function0 {
     public final int typeIndex;
     public final MutableState typeState;
     public final MutableState amountState;
@@ -19,7 +19,7 @@ public final class TransactionTypeAction implements Function0<Unit> {
         this.amountState = amountState;
     }
 
-    @Override // s6.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         switch (this.typeIndex) {
