@@ -6,6 +6,7 @@ import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.items
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
+import androidx.navigation.NavHostController
 import com.example.vapestore.data.User
 import com.example.vapestore.data.UserAddress
 import com.google.android.gms.location.FusedLocationProviderClient
@@ -33,7 +34,7 @@ class MultiActionLambda private constructor(
         workingDaysState: MutableState<*>,
         notificationManager: User,
         coroutineScope: CoroutineScope,
-        trialCount: o1.e0
+        trialCount: NavHostController
     ) : this(0, listState, coroutineScope, context, notificationManager, trialCount, isGestureVisible, isLowSpec, workingDaysState)
 
     // Mengisi form dari alamat yang dipilih (argumen: UserAddress)
@@ -51,7 +52,7 @@ class MultiActionLambda private constructor(
     // Daftar item dalam LazyColumn (argumen: LazyListScope)
     constructor(
         workingDaysState: List<*>,
-        trialCount: o1.e0,
+        trialCount: NavHostController,
         coroutineScope: CoroutineScope,
         context: Context,
         notificationManager: MutableIntState,
@@ -84,7 +85,7 @@ class MultiActionLambda private constructor(
                 val scope = coroutineScope as CoroutineScope
                 val user = notificationManager as User
                 val ctx = context as Context
-                val navController = trialCount as o1.e0
+                val navController = trialCount as NavHostController
                 val lastState = workingDaysState as MutableState<*>
                 val mb = arg as LazyListScope
                 // The list is read from listState when invoke runs, so each call renders whatever
@@ -110,7 +111,7 @@ class MultiActionLambda private constructor(
                 // Unlike case 0, the list here is the fixed List given to the constructor, not
                 // read from a state.
                 val list = workingDaysState as List<Any?>
-                val navController = trialCount as o1.e0
+                val navController = trialCount as NavHostController
                 val scope = coroutineScope as CoroutineScope
                 val ctx = context as Context
                 // The MutableIntState arrives in the notificationManager slot; it is cast back to

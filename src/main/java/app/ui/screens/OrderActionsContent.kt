@@ -12,6 +12,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.graphics.Color
 import app.ui.screens.ComposeSingletons
 import com.example.vapestore.data.OrderHistoryItem
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Action buttons for one order, laid out in a flow row. A closed order shows only the view and
@@ -19,7 +20,7 @@ import com.example.vapestore.data.OrderHistoryItem
  */
 internal class OrderActionsContent(
     private val onView: () -> Unit,
-    private val navController: d7.a0_2,
+    private val navController: CoroutineScope,
     private val order: OrderHistoryItem,
     private val context: Context,
     private val isClosed: Boolean,
@@ -48,10 +49,9 @@ internal class OrderActionsContent(
             }
             FilledTonalButton(
                 onClick = onClick2,
-                enabled = !a7.o_2.i0(status, "shipped", false) && !a7.o_2.i0(
-                    status,
+                enabled = !status.equals("shipped", ignoreCase = false) && !status.equals(
                     "dikirim",
-                    false
+                    ignoreCase = false
                 ),
                 content = ComposeSingletons.lambda22
             )
@@ -60,11 +60,10 @@ internal class OrderActionsContent(
             }
             FilledTonalButton(
                 onClick = onClick3,
-                enabled = !a7.o_2.i0(status, "completed", false) && !a7.o_2.i0(
-                    status,
+                enabled = !status.equals("completed", ignoreCase = false) && !status.equals(
                     "selesai",
-                    false
-                ) && !a7.o_2.i0(status, "berhasil", false),
+                    ignoreCase = false
+                ) && !status.equals("berhasil", ignoreCase = false),
                 content = ComposeSingletons.lambda23
             )
             val onClick4 = androidx.compose.runtime.remember {

@@ -4,6 +4,7 @@ import android.net.Uri
 import android.widget.Toast
 import androidx.activity.compose.BackHandler
 import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -340,11 +341,11 @@ fun OrderDetailScreen(
         val uris = remember { mutableStateListOf<Uri>() }
 
         val pickImages = rememberLauncherForActivityResult(
-            contract = h.a_2(),
+            contract = ActivityResultContracts.GetContent(),
             onResult = { uri -> if (uri != null) uris.add(uri) }
         )
         val pickVideo = rememberLauncherForActivityResult(
-            contract = h.a_2(),
+            contract = ActivityResultContracts.GetContent(),
             onResult = { uri -> if (uri != null) uris.add(uri) }
         )
 

@@ -12,7 +12,9 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.navigation.NavHostController
 import com.example.vapestore.data.OrderHistoryItem
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Builds one pager page of the order history, filtering the shared order list by the page's status
@@ -31,8 +33,8 @@ class OrderHistoryPagerContent(
     val searchQuery: MutableState<String>,
     val sortOrder: MutableState<String>,
     val filterQuery: MutableState<String>,
-    val viewModel: d7.a0_2,
-    val navController: o1.e0
+    val viewModel: CoroutineScope,
+    val navController: NavHostController
 ) {
     @Composable
     fun invoke(scope: PagerScope, pageIndex: Int) {

@@ -17,7 +17,7 @@ suspend fun productLookup(
         // through to the list page.
         val response = RetrofitClient.instance.getProducts(limit = 1000)
         // The first product whose name matches wins when several match.
-        val firstOrNull = response.data.firstOrNull { product: Product -> a7.o_2.i0(product.name, productName, true) }
+        val firstOrNull = response.data.firstOrNull { product: Product -> product.name.equals(productName, ignoreCase = true) }
         if (firstOrNull != null) {
             navigator.navigate("detail/" + firstOrNull.id)
         } else {

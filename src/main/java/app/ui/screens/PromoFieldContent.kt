@@ -20,6 +20,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import androidx.navigation.NavHostController
 import com.example.vapestore.data.Promo
 import com.example.vapestore.data.User
 
@@ -34,7 +35,7 @@ fun ExposedDropdownMenuBoxScope.PromoFieldContent(
     promoList: List<Promo>,
     currentUser: MutableState<User?>,
     context: Context,
-    navController: o1.e0,
+    navController: NavHostController,
 ) {
     OutlinedTextField(
         value = selectedPromoCode.value,

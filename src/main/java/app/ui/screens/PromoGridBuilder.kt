@@ -2,6 +2,7 @@ package app.ui.screens
 
 import androidx.compose.foundation.lazy.grid.LazyGridScope
 import androidx.compose.runtime.MutableState
+import androidx.navigation.NavHostController
 
 internal class PromoGridBuilder(
     val items: List<Any?>,
@@ -12,7 +13,7 @@ internal class PromoGridBuilder(
     val sortState: MutableState<Any?>,
     val enabled: Boolean,
     val promos: List<Any?>,
-    val gridState: o1.e0
+    val gridState: NavHostController
 ) : Function1<LazyGridScope, Unit> {
     /**
      * Fields are copied to locals so each item lambda captures them directly. Grid items appear in

@@ -5,6 +5,7 @@ import android.net.Uri
 import android.widget.Toast
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshots.SnapshotStateList
+import androidx.navigation.NavHostController
 import app.invoice.style.AppPreferences
 import com.example.vapestore.data.Category
 import com.example.vapestore.data.Variant
@@ -20,7 +21,7 @@ suspend fun saveProductAction(
     context: Context,
     imageUris: SnapshotStateList<Uri>,
     productId: Int?,
-    viewModel: o1.e0,
+    viewModel: NavHostController,
     productName: MutableState<String>,
     description: MutableState<String>,
     price: MutableState<String>,
@@ -147,7 +148,7 @@ suspend fun saveProductAction(
         }
         if (response.status == "success") {
             Toast.makeText(context, "Berhasil: ${response.message}", Toast.LENGTH_SHORT).show()
-            viewModel.m()
+            viewModel.popBackStack()
         } else {
             Toast.makeText(context, "Gagal: ${response.message}", Toast.LENGTH_SHORT).show()
         }

@@ -17,9 +17,11 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
+import androidx.navigation.NavHostController
 import app.ui.ScreenSlot
 import app.ui.screens.ScreenActionHandler
 import app.ui.screens.SearchHistoryTextLambda
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Renders the search history as a list, one row per stored query, or a centred placeholder when
@@ -27,8 +29,8 @@ import app.ui.screens.SearchHistoryTextLambda
  */
 internal class SearchHistoryContent(
     private val historyState: MutableState<List<String>>,
-    private val viewModel: o1.e0,
-    private val navController: d7.a0_2,
+    private val viewModel: NavHostController,
+    private val navController: CoroutineScope,
     private val context: Context
 ) : @Composable (PaddingValues) -> Unit {
     @Composable

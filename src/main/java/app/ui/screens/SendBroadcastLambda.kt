@@ -4,14 +4,14 @@ import android.content.Context
 import android.widget.Toast
 import androidx.compose.runtime.MutableState
 import com.example.vapestore.network.RetrofitClient
-import o1.e0
+import androidx.navigation.NavHostController
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
 
 class SendBroadcastLambda(
     val broadcastId: Int?,
     val context: Context,
-    val viewModel: e0,
+    val viewModel: NavHostController,
     val isSending: MutableState<Boolean>,
     val titleState: MutableState<String>,
     val bodyState: MutableState<String>,
@@ -42,7 +42,7 @@ class SendBroadcastLambda(
                 titleState.value = ""
                 bodyState.value = ""
                 linkState.value = ""
-                viewModel.m()
+                viewModel.popBackStack()
             } else {
                 Toast.makeText(context, "Gagal: ${response.message}", Toast.LENGTH_LONG).show()
             }

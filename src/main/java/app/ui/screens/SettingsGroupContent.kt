@@ -12,6 +12,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
+import androidx.navigation.NavHostController
+import kotlinx.coroutines.CoroutineScope
 
 class SettingsGroupContent(
     val context: Context,
@@ -21,8 +23,8 @@ class SettingsGroupContent(
     val latestVersion: MutableState<String?>,
     val updateAvailable: MutableState<Boolean>,
     val deleteDialogOpen: MutableState<Boolean>,
-    val updateChecker: d7.a0_2,
-    val historyStore: o1.e0,
+    val updateChecker: CoroutineScope,
+    val historyStore: NavHostController,
 ) : (ColumnScope, Composer, Int) -> Unit {
     @Composable
     override fun invoke(scope: ColumnScope, composer: Composer, changed: Int) {

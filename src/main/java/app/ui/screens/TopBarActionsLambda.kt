@@ -13,7 +13,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
 import app.ui.NavigationClickAction
 import kotlinx.coroutines.CoroutineScope
-import o1.e0
+import androidx.navigation.NavHostController
 
 class TopBarActionsLambda(
     val scope: CoroutineScope,
@@ -28,9 +28,9 @@ class TopBarActionsLambda(
     operator fun invoke(scope: RowScope) {
         when (variant) {
             0 -> {
-                // Variant 0 needs target to be an e0; anything else throws ClassCastException
+                // Variant 0 needs target to be a NavHostController; anything else throws ClassCastException
                 // here.
-                val viewModel = target as e0
+                val viewModel = target as NavHostController
                 with(scope) {
                     // Keyed on the coroutine scope only, so the action keeps the state objects it
                     // was first built with until the scope changes.

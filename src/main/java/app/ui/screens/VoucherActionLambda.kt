@@ -3,13 +3,16 @@ package app.ui.screens
 import android.content.Context
 import android.widget.Toast
 import androidx.compose.runtime.MutableState
+import androidx.navigation.NavHostController
 import app.invoice.style.AppPreferences
 import com.example.vapestore.data.User
 import com.example.vapestore.network.CancelRefundRequestBody
 import com.example.vapestore.network.RedeemStampRequest
 import com.example.vapestore.network.RetrofitClient
 import com.example.vapestore.network.VoucherItem
+import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.yield
 import java.util.concurrent.atomic.AtomicInteger
 
 /**
@@ -50,8 +53,8 @@ class VoucherActionLambda(
             )
 
             val response = RetrofitClient.instance.redeemStamps(request)
-            val isSuccessStatus = a7.v.Y(response.status, "success")
-            val isSuccessMessage = a7.o_2.i0(response.message, "success", true) || a7.o_2.i0(response.message, "berhasil", true)
+            val isSuccessStatus = response.status.equals("success", ignoreCase = true)
+            val isSuccessMessage = response.message.equals("success", ignoreCase = true) || response.message.equals("berhasil", ignoreCase = true)
             
             // A drop in stamps counts as success even when status and message do not say so; a
             // missing currentStamps compares the original against itself and never counts.
@@ -72,7 +75,7 @@ class VoucherActionLambda(
                 try {
                     val vResponse = RetrofitClient.instance.getVouchers(user.id)
                     if (vResponse.success && vResponse.data.isNotEmpty()) {
-                        val voucher = i6.s_2.D0(vResponse.data) as VoucherItem
+                        val voucher = vResponse.data.firstOrNull() as VoucherItem
                         Toast.makeText(context, "Kode Voucher: ${voucher.code}", Toast.LENGTH_LONG).show()
                     }
                 } catch (f: Exception) {
@@ -122,16 +125,16 @@ class VoucherActionLambda(
     private suspend fun cancelRefund() {
         val user = source as User
         val context = secondaryState as Context
-        val navController = primaryState as o1.e0
+        val navController = primaryState as NavHostController
         try {
             val req = CancelRefundRequestBody(user.id, targetId)
             val response = RetrofitClient.instance.cancelRefundRequest(req)
             // Either the status text or the success flag is enough to treat the cancel as done.
-            if (a7.v.Y(response.status, "success") || response.success) {
+            if (response.status.equals("success", ignoreCase = true) || response.success) {
                 Toast.makeText(context, "Pengembalian dibatalkan", Toast.LENGTH_SHORT).show()
                 // The local refund state is saved before navigating away.
                 AppPreferences.saveRefundState(targetId, context, "cancelled")
-                navController.m()
+                navController.popBackStack()
             } else {
                 Toast.makeText(context, response.message ?: "Gagal membatalkan", Toast.LENGTH_SHORT).show()
             }
@@ -144,16 +147,17 @@ class VoucherActionLambda(
         @Suppress("UNCHECKED_CAST")
         val allFlows = source as Array<Flow<Any?>>
         val remaining = secondaryState as AtomicInteger
-        val downstream = primaryState as f7.e_2
+        @Suppress("UNCHECKED_CAST")
+        val downstream = primaryState as Channel<IndexedValue<Any?>>
         try {
             // Each instance collects only the flow at index targetId; all instances share
             // remaining and downstream.
             val flow = allFlows[targetId]
-            flow.collect(h7.n_2(downstream, targetId))
+            flow.collect { value -> downstream.send(IndexedValue(targetId, value)); yield() }
         } finally {
             // The last flow to finish closes the shared downstream.
             if (remaining.decrementAndGet() == 0) {
-                u6.a_2.l(downstream)
+                downstream.close()
             }
         }
     }

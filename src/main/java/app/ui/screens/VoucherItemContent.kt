@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerKt
 import androidx.compose.ui.platform.ClipboardManager
 import com.example.vapestore.network.VoucherItem
-import d7.a0_2
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * One row of a lazy voucher list. It shows the voucher at the given position and wires up redeem
@@ -14,7 +14,7 @@ import d7.a0_2
  */
 class VoucherItemContent(
     val vouchers: List<VoucherItem>,
-    val viewModel: a0_2,
+    val viewModel: CoroutineScope,
     val index: Int,
     val context: Context,
     val clipboardManager: ClipboardManager
