@@ -12,13 +12,13 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import kotlinx.coroutines.CoroutineScope
-import navigation.AppNavController
+import androidx.navigation.NavController
 
 /**
  * Wraps the order history pager as a Scaffold body that takes PaddingValues.
  */
 @OptIn(ExperimentalMaterial3Api::class)
-class OrderHistoryPageContent(val tabIndex: Int, val context: Context, val pagerState: PagerState, val refreshState: PullToRefreshState, val ordersState: MutableState<Any?>, val loadingState: MutableState<Boolean>, val errorState: MutableState<String?>, val reviewState: MutableState<Any?>, val detailsState: MutableState<Any?>, val expandedState: MutableState<Boolean>, val messageState: MutableState<String?>, val scope: CoroutineScope, val navController: AppNavController) {
+class OrderHistoryPageContent(val tabIndex: Int, val context: Context, val pagerState: PagerState, val refreshState: PullToRefreshState, val ordersState: MutableState<Any?>, val loadingState: MutableState<Boolean>, val errorState: MutableState<String?>, val reviewState: MutableState<Any?>, val detailsState: MutableState<Any?>, val expandedState: MutableState<Boolean>, val messageState: MutableState<String?>, val scope: CoroutineScope, val navController: NavController) {
     /**
      * Every page receives the same shared state objects plus its own page index, so the pages
      * differ only by that index.

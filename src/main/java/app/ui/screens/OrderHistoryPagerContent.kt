@@ -12,7 +12,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import androidx.navigation.NavHostController
+import androidx.navigation.NavController
 import com.example.vapestore.data.OrderHistoryItem
 import kotlinx.coroutines.CoroutineScope
 
@@ -34,7 +34,7 @@ class OrderHistoryPagerContent(
     val sortOrder: MutableState<String>,
     val filterQuery: MutableState<String>,
     val viewModel: CoroutineScope,
-    val navController: NavHostController
+    val navController: NavController
 ) {
     @Composable
     fun invoke(scope: PagerScope, pageIndex: Int) {

@@ -7,8 +7,6 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.ComposableFunction2
-import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -19,10 +17,10 @@ import androidx.compose.ui.unit.dp
  * Shows a generated password under its caption; the text reads the state on each composition, so a
  * new value set by the caller appears without rebuilding this object.
  */
-class PasswordSection(private val password: MutableState<String>) : ComposableFunction2<Composer, Int, Unit> {
+class PasswordSection(private val password: MutableState<String>) : @Composable () -> Unit {
 
     @Composable
-    override fun invoke(p1: Composer?, p2: Int) {
+    override fun invoke() {
         Column(
             modifier = Modifier,
             verticalArrangement = Arrangement.Top,

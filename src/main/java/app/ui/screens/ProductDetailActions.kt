@@ -19,8 +19,6 @@ import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.ComposableFunction2
-import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.snapshots.SnapshotStateMap
@@ -48,10 +46,10 @@ class ProductDetailActions(
     private val selectedOptions: SnapshotStateMap<String, String>,
     private val viewModel: CoroutineScope, private val cartRepository: CartController,
     private val navController: NavController
-) : ComposableFunction2<Composer, Int, Unit> {
+) : @Composable () -> Unit {
 
     @Composable
-    override fun invoke(p1: Composer?, p2: Int) {
+    override fun invoke() {
         Row(
             modifier = Modifier
                 .fillMaxWidth()

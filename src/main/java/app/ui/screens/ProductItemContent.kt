@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 import com.example.vapestore.data.Product
-import com.example.vapestore.ui.navigation.NavController
+import androidx.navigation.NavController
 
 /**
  * Looks up products[index], so index must be within products. The tile is 140dp wide when compact

@@ -4,18 +4,19 @@ import android.content.Context
 import android.net.Uri
 import android.widget.Toast
 import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.ui.geometry.Offset
 import androidx.core.content.FileProvider
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.compose.LifecycleStartStopEffectScope
+import androidx.lifecycle.compose.LifecycleStopOrDisposeEffectResult
 import androidx.navigation.NavController
 import app.chat.CartController
 import app.chat.WishlistViewModel
 import app.compose.ActionRef
-import app.lifecycle.LifecycleEffectResult
-import app.lifecycle.LifecycleEffectScope
 import java.io.File
 import kotlin.jvm.internal.Ref
 
@@ -34,7 +35,7 @@ class ScreenLambda(
     constructor(arg1: Any?, arg3: Any?, arg2: Any?, kind: Int, swapped: Boolean) : this(arg1, arg2, arg3, kind)
 
     /**
-     * Every branch returns Unit except the default one, which returns a LifecycleEffectResult.
+     * Every branch returns Unit except the default one, which returns a DisposableEffectResult.
      */
     override fun invoke(p1: Any?): Any? {
         when (this.kind) {
@@ -201,7 +202,7 @@ class ScreenLambda(
                 // The default branch adds a lifecycle observer and returns a result that holds the
                 // owner, the observer and its ref.
                 val lifecycleOwner = arg1 as LifecycleOwner
-                val onStartCallback = arg2 as LifecycleEffectScope
+                val onStartCallback = arg2 as LifecycleStartStopEffectScope
                 val onCleanupCallback = arg3 as (Any?) -> Any?
 
                 val observerRef = Ref.ObjectRef<Any?>()
@@ -210,7 +211,12 @@ class ScreenLambda(
                 val eventObserver = LifecycleEventHandler(onStartCallback, observerRef, onCleanupCallback, 1)
                 lifecycleOwner.lifecycle.addObserver(eventObserver)
 
-                return LifecycleEffectResult(lifecycleOwner, eventObserver, observerRef, 0)
+                return object : DisposableEffectResult {
+                    override fun dispose() {
+                        lifecycleOwner.lifecycle.removeObserver(eventObserver)
+                        (observerRef.element as LifecycleStopOrDisposeEffectResult?)?.runStopOrDisposeEffect()
+                    }
+                }
             }
         }
     }

@@ -16,14 +16,14 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import navigation.AppNavController
+import androidx.navigation.NavController
 
 /**
  * Builds the search field and its suggestion menu inside an ExposedDropdownMenuBox, sharing query,
  * expansion and selection state with the caller.
  */
 @OptIn(ExperimentalMaterial3Api::class)
-class SearchDropdownContent(val queryState: MutableState<String>, val expandedState: MutableState<Boolean>, val options: List<Any>, val selectedState: MutableState<Any?>, val context: Context, val navController: AppNavController) {
+class SearchDropdownContent(val queryState: MutableState<String>, val expandedState: MutableState<Boolean>, val options: List<Any>, val selectedState: MutableState<Any?>, val context: Context, val navController: NavController) {
     /**
      * menuAnchor on the field is what ties the menu's position and width to the text field, so it
      * must stay on that modifier.

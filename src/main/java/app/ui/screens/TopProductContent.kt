@@ -15,7 +15,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.chat.TopProduct
-import o4.a_2
+import app.invoice.style.ReceiptPrinter
 
 @Composable
 fun ColumnScope.TopProductContent(product: TopProduct) {
@@ -30,8 +30,8 @@ fun ColumnScope.TopProductContent(product: TopProduct) {
             Text(text = product.name, fontWeight = FontWeight.Bold, fontSize = 14.sp)
             Text(text = "${product.sales} Terjual", fontSize = 12.sp, color = Color.Gray)
         }
-        // The revenue is formatted by a_2.y and drawn in the theme's primary colour to set it
+        // The revenue is formatted by ReceiptPrinter.formatRupiah and drawn in the theme's primary colour to set it
         // apart from the sales count.
-        Text(text = a_2.y(product.revenue), fontWeight = FontWeight.Bold, color = MaterialTheme.colorScheme.primary)
+        Text(text = ReceiptPrinter.formatRupiah(product.revenue), fontWeight = FontWeight.Bold, color = MaterialTheme.colorScheme.primary)
     }
 }

@@ -3,7 +3,9 @@ package app.ui.screens
 import android.content.Context
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerKt
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
 import androidx.compose.ui.platform.ClipboardManager
 import com.example.vapestore.network.VoucherItem
 import kotlinx.coroutines.CoroutineScope
@@ -43,8 +45,8 @@ class VoucherItemContent(
         // The mask 147 covers both param fields plus the force bit. 146 means the scope and index
         // are unchanged and not forced, so the row can be skipped.
         if ((bitmask and 147) != 146 || !composer.skipping) {
-            if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(
+            if (isTraceInProgress()) {
+                traceEventStart(
                     -632812321,
                     bitmask,
                     -1,
@@ -107,8 +109,8 @@ class VoucherItemContent(
 
             composer.endReplaceGroup()
 
-            if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventEnd()
+            if (isTraceInProgress()) {
+                traceEventEnd()
             }
         } else {
             composer.skipToGroupEnd()
