@@ -30,8 +30,8 @@ fun ColumnScope.TopProductContent(product: TopProduct) {
             Text(text = product.name, fontWeight = FontWeight.Bold, fontSize = 14.sp)
             Text(text = "${product.sales} Terjual", fontSize = 12.sp, color = Color.Gray)
         }
-        // The revenue is formatted by ReceiptPrinter.formatRupiah and drawn in the theme's primary colour to set it
-        // apart from the sales count.
+        // The revenue is formatted by ReceiptPrinter.formatRupiah and drawn in the theme's primary
+        // colour to set it apart from the sales count.
         Text(text = ReceiptPrinter.formatRupiah(product.revenue), fontWeight = FontWeight.Bold, color = MaterialTheme.colorScheme.primary)
     }
 }
