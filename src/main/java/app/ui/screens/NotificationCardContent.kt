@@ -27,7 +27,7 @@ import com.example.vapestore.data.NotificationItem
 
 class NotificationCardContent(
     val item: NotificationItem
-) : @Composable ColumnScope.() -> Unit {
+) : @Composable (ColumnScope) -> Unit {
 
     @Composable
     override fun invoke(

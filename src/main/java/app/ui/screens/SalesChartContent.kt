@@ -23,7 +23,7 @@ import androidx.compose.ui.unit.sp
 internal class SalesChartContent(
     private val sales: List<AdminSaleItem>,
     private val salesState: State<List<AdminSaleItem>>
-) : @Composable ColumnScope.() -> Unit {
+) : @Composable (ColumnScope) -> Unit {
 
     /**
      * Renders the last-seven-days sales chart, or a placeholder when there is no data.

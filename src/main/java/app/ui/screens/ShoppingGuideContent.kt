@@ -20,7 +20,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 
 /** Panduan langkah belanja di app. */
-internal object ShoppingGuideContent : @Composable ColumnScope.() -> Unit {
+internal object ShoppingGuideContent : @Composable (ColumnScope) -> Unit {
     /**
      * Static guide that takes no input, so the same content renders on every call.
      */
