@@ -38,7 +38,7 @@ class NotificationListContent(
             TabRow(
                 selectedTabIndex = selectedTabIndex.value,
                 containerColor = Color.White,
-                content = { TabRowContent(tabs, selectedTabIndex, 1)() }
+                tabs = { TabRowContent(tabs, selectedTabIndex, 1)() }
             )
         }
     }

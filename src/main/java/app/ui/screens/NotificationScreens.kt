@@ -1,3 +1,5 @@
+@file:JvmName("NotificationScreens")
+
 package app.ui.screens
 
 import androidx.compose.foundation.layout.Arrangement

@@ -1,3 +1,5 @@
+@file:JvmName("OrderHistoryScreenKt")
+
 package app.ui.screens
 
 import android.content.Context
