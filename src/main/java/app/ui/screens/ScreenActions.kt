@@ -164,7 +164,7 @@ class ScreenActions(
             }
             else -> {
                 val items = p1 as List<m7.a_2<*>>
-                z1.h_2(i6.s_2.w0(items), 0)
+                z1.h_2(items.first(), 0)
             }
         }
     }
