@@ -34,12 +34,12 @@ class OrderNotificationCoroutine(
             val produk = response.data
             val kategori = produk.category ?: "Produk"
             val namaProduk = produk.name
-            val label = service.orderStatusLabel(title, customerName, orderDetail)
+            val label = MyFirebaseMessagingService.orderStatusLabel(title, customerName, orderDetail)
             "Pesanan ($kategori)($namaProduk) sekarang $label"
         } catch (e: Throwable) {
             // Throwable is caught, so any failure in the lookup still yields a notification rather
             // than aborting.
-            val label = service.orderStatusLabel(title, customerName, orderDetail)
+            val label = MyFirebaseMessagingService.orderStatusLabel(title, customerName, orderDetail)
             "Pesanan (Produk) sekarang $label"
         }
 

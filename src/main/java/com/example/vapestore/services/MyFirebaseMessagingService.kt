@@ -70,7 +70,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
         
         if (user != null) {
             CoroutineScope(Dispatchers.IO).launch {
-                FcmTokenUploadCoroutine.uploadToken(user, token)
+                FcmTokenUploadCoroutine(user, token).run()
             }
         }
     }
@@ -142,19 +142,17 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
         // --- NOTIFIKASI PESANAN DENGAN PRODUK (DI LATAR BELAKANG) ---
         if (isOrderNotification && !productId.isNullOrBlank()) {
             CoroutineScope(Dispatchers.IO).launch {
-                OrderNotificationCoroutine.execute(
-                    context = applicationContext,
+                OrderNotificationCoroutine(
+                    service = this@MyFirebaseMessagingService,
                     title = title,
-                    defaultSoundUri = defaultSoundUri,
-                    pendingIntent = pendingIntent,
+                    soundUri = defaultSoundUri,
+                    contentIntent = pendingIntent,
                     notificationManager = notificationManager,
-                    productId = productId,
-                    type = type,
-                    body = body,
-                    status = status,
-                    channelId = channelId,
-                    notifId = System.currentTimeMillis().toInt()
-                )
+                    orderId = productId,
+                    status = type ?: "",
+                    customerName = body,
+                    orderDetail = status ?: ""
+                ).run()
             }
             return
         }
