@@ -122,6 +122,15 @@ public final class ShopBackend {
         }
     }
 
+    /** The FCM token last uploaded for a user (update_fcm_token.php), or null. */
+    public static synchronized String fcmToken(int userId) {
+        if (running == null) return null;
+        synchronized (running) {
+            JsonObject u = running.user(userId);
+            return u == null ? null : text(u, "fcm_token");
+        }
+    }
+
     public static void main(String[] args) throws Exception {
         int port = start(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
         System.out.println("Shop backend stand-in on http://127.0.0.1:" + port + "/ (Ctrl-C stops it)");
