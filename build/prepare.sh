@@ -62,6 +62,19 @@ if [ -n "$testman" ]; then
 else
   cp "$root/src/main/AndroidManifest.xml" "$manifest"
 fi
+# Firebase's entries join it too, as Gradle's merger would write them: its start-up provider and one
+# ComponentDiscoveryService holding the component registrars that the Firebase libraries declare.
+registrars=$(grep -ho 'com\.google\.firebase\.components:[^"]*' "$res"/*/AndroidManifest.xml | sort -u || true)
+if [ -n "$registrars" ]; then
+  appid=$(grep -o 'package="[^"]*"' "$root/src/main/AndroidManifest.xml" | head -1 | cut -d'"' -f2)
+  firebase="        <provider android:name=\"com.google.firebase.provider.FirebaseInitProvider\" android:authorities=\"$appid.firebaseinitprovider\" android:directBootAware=\"true\" android:exported=\"false\" android:initOrder=\"100\" />
+        <service android:name=\"com.google.firebase.components.ComponentDiscoveryService\" android:directBootAware=\"true\" android:exported=\"false\">"
+  for r in $registrars; do
+    firebase+=$'\n'"            <meta-data android:name=\"$r\" android:value=\"com.google.firebase.components.ComponentRegistrar\" />"
+  done
+  firebase+=$'\n'"        </service>"
+  awk -v extra="$firebase" '/<\/application>/{print extra} {print}' "$manifest" > "$manifest.tmp" && mv "$manifest.tmp" "$manifest"
+fi
 extra_pkgs=$(printf '%s\n' "${packages[@]}" com.simplevapestore.app | sort -u | paste -sd: -)
 aapt package -f -m -J "$gen" -M "$manifest" -S "$root/src/main/res" "${resargs[@]}" \
   --auto-add-overlay --non-constant-id --extra-packages "$extra_pkgs" \
