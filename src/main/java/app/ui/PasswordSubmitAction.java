@@ -6,6 +6,7 @@ import android.widget.Toast;
 import androidx.compose.runtime.MutableState;
 
 import app.invoice.style.AppPreferences;
+import com.example.vapestore.BuildConfig;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -41,9 +42,9 @@ public final class PasswordSubmitAction implements Function0 {
                 String passwordValue = StringsKt.trim((String) inputState.getValue()).toString();
                 // Maps the entered password to an admin role, or null if it matches none.
                 String currentRole = null;
-                if (kotlin.text.StringsKt.equals(passwordValue, "ADMIN_PASSWORD_PLACEHOLDER_SUPER", true)) {
+                if (kotlin.text.StringsKt.equals(passwordValue, BuildConfig.SUPER_ADMIN_PASSWORD, true)) {
                     currentRole = "super_admin";
-                } else if (kotlin.text.StringsKt.equals(passwordValue, "ADMIN_PASSWORD_PLACEHOLDER", true)) {
+                } else if (kotlin.text.StringsKt.equals(passwordValue, BuildConfig.ADMIN_PASSWORD, true)) {
                     currentRole = "admin";
                 }
 
@@ -51,8 +52,8 @@ public final class PasswordSubmitAction implements Function0 {
                     messageState.setValue("Password salah");
                 } else {
                     Context context = this.context;
-                    AppPreferences.saveAdminGateRole(context, currentRole);
-                    AppPreferences.saveAdminGateSecret(context, passwordValue);
+                    AppPreferences.INSTANCE.saveAdminGateRole(context, currentRole);
+                    AppPreferences.INSTANCE.saveAdminGateSecret(context, passwordValue);
                     roleState.setValue(currentRole);
                     loadingState.setValue(Boolean.FALSE);
                 }
@@ -71,8 +72,8 @@ public final class PasswordSubmitAction implements Function0 {
                     }
                 } else {
                     if (((String) roleState.getValue()).length() >= 4) {
-                        AppPreferences.saveAdminGateRole(context, "admin");
-                        AppPreferences.saveAdminGateSecret(context, (String) messageState.getValue());
+                        AppPreferences.INSTANCE.saveAdminGateRole(context, "admin");
+                        AppPreferences.INSTANCE.saveAdminGateSecret(context, (String) messageState.getValue());
                         loadingState.setValue(Boolean.FALSE);
                         Toast.makeText(context, "Admin terbuka", Toast.LENGTH_SHORT).show();
                     } else {
@@ -84,16 +85,16 @@ public final class PasswordSubmitAction implements Function0 {
             default: {
                 String passwordValue = StringsKt.trim((String) inputState.getValue()).toString();
                 String currentRole = null;
-                if (kotlin.text.StringsKt.equals(passwordValue, "ADMIN_PASSWORD_PLACEHOLDER_SUPER", true)) {
+                if (kotlin.text.StringsKt.equals(passwordValue, BuildConfig.SUPER_ADMIN_PASSWORD, true)) {
                     currentRole = "super_admin";
-                } else if (kotlin.text.StringsKt.equals(passwordValue, "ADMIN_PASSWORD_PLACEHOLDER", true)) {
+                } else if (kotlin.text.StringsKt.equals(passwordValue, BuildConfig.ADMIN_PASSWORD, true)) {
                     currentRole = "admin";
                 }
 
                 if (currentRole == null) {
                     messageState.setValue("Password salah");
                 } else {
-                    AppPreferences.saveAdminGateRole(context, currentRole);
+                    AppPreferences.INSTANCE.saveAdminGateRole(context, currentRole);
                     roleState.setValue(currentRole);
                     loadingState.setValue(Boolean.FALSE);
                 }

@@ -71,6 +71,7 @@ import com.example.vapestore.data.OrderHistoryItem
 import com.example.vapestore.network.RefundDetail
 import com.example.vapestore.network.RetrofitClient
 import app.invoice.style.AppPreferences
+import app.invoice.style.printReceiptToPrinter
 import java.util.Locale
 import kotlinx.coroutines.launch
 
@@ -160,7 +161,7 @@ fun AdminOrderCard(item: OrderHistoryItem, onDetailClick: () -> Unit, onCancelCl
     }
 
     Card(modifier = Modifier.fillMaxWidth(), colors = CardDefaults.cardColors(containerColor = Color.White), elevation = CardDefaults.cardElevation(defaultElevation = 3.dp)) {
-        val total = item.totalPayment
+        val total = item.totalAmount
         val address = item.orderAddress
         val paymentStatus = item.paymentStatus.orEmpty()
         val pm = item.paymentMethod.orEmpty()
@@ -201,7 +202,7 @@ fun AdminOrderCard(item: OrderHistoryItem, onDetailClick: () -> Unit, onCancelCl
                          // subtotal is rebuilt from the card's total by removing shipping and
                          // adding back the discount and points. For example, a total of 95000 with
                          // 10000 shipping, 5000 discount and 0 points gives a subtotal of 90000.
-                         Text("🖨️", fontSize = 22.sp, modifier = Modifier.clickable { scope.launch { try { val resp = RetrofitClient.instance.getOrders(item.userId); val orderItem = resp.data?.firstOrNull { it.orderNumber == item.orderNumber }; printReceiptToPrinter(context, orderNumber = item.orderNumber ?: "", customerName = orderItem?.orderAddress?.recipientName ?: item.orderAddress?.recipientName ?: "", shippingAddress = item.orderAddress?.let { CustomerOrderUtils.formatFullAddress(it) } ?: "", subtotal = subtotal, shippingCost = item.manualShippingCost ?: 0, discountAmount = item.discountAmount ?: 0, pointsUsed = item.pointsUsed ?: 0, pointsReward = item.pointsReward ?: 0, grandTotal = total, items = orderItem?.items ?: emptyList(), context = context, store = RetrofitClient.currentActiveStore) } catch (_: Exception) { printReceiptToPrinter(context, orderNumber = item.orderNumber ?: "", customerName = item.orderAddress?.recipientName ?: "", shippingAddress = item.orderAddress?.let { CustomerOrderUtils.formatFullAddress(it) } ?: "", subtotal = subtotal, shippingCost = item.manualShippingCost ?: 0, discountAmount = item.discountAmount ?: 0, pointsUsed = item.pointsUsed ?: 0, pointsReward = item.pointsReward ?: 0, grandTotal = total, items = emptyList(), context = context, store = RetrofitClient.currentActiveStore) } } })
+                         Text("🖨️", fontSize = 22.sp, modifier = Modifier.clickable { scope.launch { try { val resp = RetrofitClient.instance.getOrders(item.userId); val orderItem = resp.data?.firstOrNull { it.orderNumber == item.orderNumber }; printReceiptToPrinter(context, orderNumber = item.orderNumber ?: "", customerName = orderItem?.orderAddress?.recipientName ?: item.orderAddress?.recipientName ?: "", shippingAddress = item.orderAddress?.let { CustomerOrderUtils.formatFullAddress(it) } ?: "", subtotal = subtotal, shippingCost = item.manualShippingCost ?: 0, discountAmount = item.discountAmount ?: 0, pointsUsed = item.pointsUsed ?: 0, pointsReward = item.pointsReward ?: 0, grandTotal = total, items = orderItem?.items ?: emptyList(), store = RetrofitClient.currentActiveStore) } catch (_: Exception) { printReceiptToPrinter(context, orderNumber = item.orderNumber ?: "", customerName = item.orderAddress?.recipientName ?: "", shippingAddress = item.orderAddress?.let { CustomerOrderUtils.formatFullAddress(it) } ?: "", subtotal = subtotal, shippingCost = item.manualShippingCost ?: 0, discountAmount = item.discountAmount ?: 0, pointsUsed = item.pointsUsed ?: 0, pointsReward = item.pointsReward ?: 0, grandTotal = total, items = emptyList(), store = RetrofitClient.currentActiveStore) } } })
                        }
                      } else {
                        Text("CANCEL", color = Color(0xFFB71C1C), fontSize = 10.sp, fontWeight = FontWeight.ExtraBold, modifier = Modifier.border(1.dp, Color(0xFFB71C1C), RoundedCornerShape(6.dp)).background(Color(0xFFFFFFFF), RoundedCornerShape(6.dp)).padding(horizontal = 8.dp, vertical = 3.dp), maxLines = 1)
@@ -239,7 +240,7 @@ fun AdminOrderCard(item: OrderHistoryItem, onDetailClick: () -> Unit, onCancelCl
                                      val order = resp.data?.firstOrNull { it.orderNumber == item.orderNumber }
                                      val printItems = order?.items ?: emptyList()
                                      val subtotal = total - (item.manualShippingCost ?: 0) + (item.discountAmount ?: 0) - (item.pointsUsed ?: 0)
-                                     printReceiptToPrinter(context, orderNumber = item.orderNumber ?: "", customerName = order?.orderAddress?.recipientName ?: item.orderAddress?.recipientName ?: "", shippingAddress = item.orderAddress?.let { CustomerOrderUtils.formatFullAddress(it) } ?: "", shippingMethod = "", paymentMethod = "", subtotal = subtotal, shippingCost = item.manualShippingCost ?: 0, discountAmount = item.discountAmount ?: 0, pointsUsed = item.pointsUsed ?: 0, pointsReward = item.pointsReward ?: 0, grandTotal = total, items = printItems, context = context, isPrintAdmin = false, store = RetrofitClient.currentActiveStore)
+                                     printReceiptToPrinter(context, orderNumber = item.orderNumber ?: "", customerName = order?.orderAddress?.recipientName ?: item.orderAddress?.recipientName ?: "", shippingAddress = item.orderAddress?.let { CustomerOrderUtils.formatFullAddress(it) } ?: "", shippingMethod = "", paymentMethod = "", subtotal = subtotal, shippingCost = item.manualShippingCost ?: 0, discountAmount = item.discountAmount ?: 0, pointsUsed = item.pointsUsed ?: 0, pointsReward = item.pointsReward ?: 0, grandTotal = total, items = printItems, isPrintAdmin = false, store = RetrofitClient.currentActiveStore)
                                  } catch (e: Exception) {
                                      // Fallback: print without the item list
                                      val subtotal = total - (item.manualShippingCost ?: 0) + (item.discountAmount ?: 0) - (item.pointsUsed ?: 0)
@@ -258,7 +259,7 @@ fun AdminOrderCard(item: OrderHistoryItem, onDetailClick: () -> Unit, onCancelCl
              }
              HorizontalDivider(modifier = Modifier.padding(vertical = 8.dp), thickness = 1.dp, color = Color.Black.copy(alpha = 0.35f))
              // Items tanpa bonus, bonus ditampilkan terpisah
-             item.orderItems.forEach { prod ->
+             item.items.orEmpty().forEach { prod ->
                  Row(modifier = Modifier.fillMaxWidth().padding(vertical = 4.dp), verticalAlignment = Alignment.CenterVertically) {
                      Text(text = "${prod.quantity}x ${prod.productName}", modifier = Modifier.weight(1f), color = Color.Black)
                      Text("Rp ${prod.price}", color = Color.Black)
@@ -398,7 +399,7 @@ fun AdminOrderCard(item: OrderHistoryItem, onDetailClick: () -> Unit, onCancelCl
                     Text("ID Refund: ${r.id}", color = Color.Black)
                     Text("Order: ${r.orderNumber}", fontWeight = FontWeight.Bold, color = Color.Black)
                     Text("Status: ${r.status ?: item.paymentStatus}", color = Color.Black)
-                    Text("Jumlah: Rp ${r.amount}", fontWeight = FontWeight.Bold, color = Color.Black)
+                    Text("Jumlah: Rp ${r.refundAmount}", fontWeight = FontWeight.Bold, color = Color.Black)
                     Text("Tipe: ${r.type ?: item.paymentMethod}", color = Color.Black)
                     Text("Tanggal Dibuat: ${r.createdAt ?: "-"}", color = Color.Black)
                 }

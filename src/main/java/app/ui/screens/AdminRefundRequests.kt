@@ -7,6 +7,7 @@ import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableIntStateOf
@@ -42,13 +43,13 @@ fun AdminRefundRequestsScreen(navController: NavController) {
     Scaffold(
         topBar = {
             AdminRefundTopBarContent(
-                navController = navController,
-                scope = scope,
-                selectedTab = selectedTab,
-                isLoading = isLoading,
-                requests = requests,
-                error = error
-            )
+                navController,
+                scope,
+                selectedTab,
+                isLoading,
+                requests,
+                error
+            ).invoke(currentComposer, 0)
         }
     ) { innerPadding ->
         AdminRefundRequestsContent(
@@ -95,7 +96,7 @@ suspend fun fetchRefundRequests(
     isLoading: MutableState<Boolean>,
     requests: MutableState<List<RefundRequestItem>>,
     error: MutableState<String?>,
-    status: String
+    status: String?
 ) {
     isLoading.value = true
     try {

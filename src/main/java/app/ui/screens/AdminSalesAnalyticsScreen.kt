@@ -1,5 +1,6 @@
 package app.ui.screens
 
+import app.invoice.style.ReceiptPrinter
 import androidx.compose.foundation.Canvas
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -187,7 +188,7 @@ fun TopProductItem(product: TopProduct) {
                         modifier = Modifier.padding(horizontal = 8.dp)
                     )
                     Text(
-                        CurrencyFormatter.format(product.revenue), fontWeight = FontWeight.Bold,
+                        ReceiptPrinter.formatRupiah(product.revenue), fontWeight = FontWeight.Bold,
                         fontSize = 14.sp,
                         color = Color(0xFF2B87F0)
                     )

@@ -1,5 +1,6 @@
 package app.ui.screens
 
+import app.invoice.style.ReceiptPrinter
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row
@@ -23,7 +24,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
 /**
- * Shows a balance with income and expense side by side, each formatted with CurrencyFormatter.
+ * Shows a balance with income and expense side by side, each formatted with ReceiptPrinter.formatRupiah.
  */
 class FinancialSummaryCard(
     private val balance: Double,
@@ -37,7 +38,7 @@ class FinancialSummaryCard(
             // Zero or positive balance is green (0xFF2E7D32), negative is red (0xFFC62828); for
             // example 0.0 shows green.
             Text(
-                text = CurrencyFormatter.format(balance),
+                text = ReceiptPrinter.formatRupiah(balance),
                 color = if (balance >= 0) Color(0xFF2E7D32) else Color(0xFFC62828),
                 fontSize = 24.sp,
                 fontWeight = FontWeight.Bold
@@ -61,7 +62,7 @@ class FinancialSummaryCard(
                     }
                     // Income is always green whatever its sign.
                     Text(
-                        CurrencyFormatter.format(income),
+                        ReceiptPrinter.formatRupiah(income),
                         color = Color(0xFF2E7D32),
                         fontWeight = FontWeight.Bold
                     )
@@ -81,7 +82,7 @@ class FinancialSummaryCard(
                     }
                     // Expense is always red, even when the value is zero.
                     Text(
-                        CurrencyFormatter.format(expense),
+                        ReceiptPrinter.formatRupiah(expense),
                         color = Color(0xFFC62828),
                         fontWeight = FontWeight.Bold
                     )

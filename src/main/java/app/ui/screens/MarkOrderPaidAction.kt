@@ -16,7 +16,7 @@ suspend fun markOrderPaid(
         val resp = api.updateOrderForm(
             orderId = item.id,
             paymentMethod = item.paymentMethod ?: "manual",
-            orderStatus = "disiapkan",
+            status = "disiapkan",
             paymentStatus = "paid"
         )
         // The server may report success through the boolean flag or through the status string
@@ -28,14 +28,14 @@ suspend fun markOrderPaid(
             val list = orders.value.map {
                 if (it.id == item.id) {
                     it.copy(
-                        paymentStatusDb = "paid",
-                        orderStatus = "disiapkan"
+                        paymentStatus = "paid",
+                        status = "disiapkan"
                     )
                 } else it
             }
             orders.value = list
             // Reload the orders from the server after the local update
-            loadOrders(loadingState, orders, errorState)
+            loadAdminOrders(loadingState, orders, errorState)
         }
     } catch (e: Exception) {
         // Failures are ignored; the order list stays as it was

@@ -39,14 +39,12 @@ public final class RefundActionLambda implements Function0 {
             // Action 0 builds the decision with mode 0; every other action value falls through to
             // mode 1.
             case 0: {
-                RefundDecisionAction decision = new RefundDecisionAction(this.refund, this.quantity, this.reasonState, this.loadingState, this.messageState, null, 0);
-                // The trailing 3 is a default-argument mask passed together with the null second
-                // argument.
+                RefundDecisionAction decision = new RefundDecisionAction(this.refund, this.quantity, this.reasonState, this.loadingState, this.messageState, 0);
                 kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, decision);
                 return Unit.INSTANCE;
             }
             default: {
-                RefundDecisionAction decision = new RefundDecisionAction(this.refund, this.quantity, this.reasonState, this.loadingState, this.messageState, null, 1);
+                RefundDecisionAction decision = new RefundDecisionAction(this.refund, this.quantity, this.reasonState, this.loadingState, this.messageState, 1);
                 kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, decision);
                 return Unit.INSTANCE;
             }

@@ -6,18 +6,19 @@ import app.invoice.style.AppPreferences
 import com.example.vapestore.network.HandleRefundRequest
 import com.example.vapestore.network.RefundRequestItem
 import com.example.vapestore.network.RetrofitClient
-import core.base.matchesStatus
+import app.invoice.style.IgnoreCaseMatcher
+import kotlinx.coroutines.CoroutineScope
 
 class RefundDecisionAction(
     private val refundRequest: RefundRequestItem,
     private val statusState: MutableIntState,
-    private val messageState: MutableState<String?>,
-    private val loadingState: MutableState<Boolean?>,
+    private val messageState: MutableState<Boolean>,
+    private val loadingState: MutableState<List<RefundRequestItem>>,
     private val resultState: MutableState<String?>,
     private val decision: Int
-) {
+) : suspend (CoroutineScope) -> Unit {
 
-    suspend operator fun invoke() {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Any decision other than 0 is sent as a rejection.
         val action = if (decision == 0) "approve" else "reject"
         try {
@@ -31,7 +32,7 @@ class RefundDecisionAction(
             val response = apiService.handleRefundRequest(request)
             // Either the boolean flag or a "success" status string counts as success. Otherwise
             // nothing is refreshed.
-            if (response.success || response.status.matchesStatus("success")) {
+            if (response.success || IgnoreCaseMatcher("success", 0)(response.status.orEmpty())) {
                 // Reloads the list with the current filter tab. Tabs 0 to 2 map to a status name,
                 // and any other value passes null.
                 val status: String? = when (statusState.intValue) {

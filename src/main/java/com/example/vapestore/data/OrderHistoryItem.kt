@@ -23,7 +23,15 @@ data class OrderHistoryItem(
     @SerializedName(value = "resi", alternate = ["tracking_number"]) val resi: String? = null,
     @SerializedName(value = "courier", alternate = ["kurir", "courier_name", "shipping_courier"]) val courier: String? = null,
     @SerializedName("payment_method") val paymentMethod: String? = null,
-    @SerializedName("order_address") val orderAddress: OrderAddress? = null
+    @SerializedName("order_address") val orderAddress: OrderAddress? = null,
+    @SerializedName("payment_status") val paymentStatus: String? = null,
+    @SerializedName("is_cod") val isCod: Boolean = false,
+    @SerializedName("manual_shipping_cost") val manualShippingCost: Int? = null,
+    @SerializedName("discount_amount") val discountAmount: Int? = null,
+    @SerializedName("points_used") val pointsUsed: Int? = null,
+    @SerializedName("points_reward") val pointsReward: Int? = null,
+    @SerializedName("voucher_code") val voucherCode: String? = null,
+    @SerializedName("tronapi_bonus_saldo") val tronApiBonusSaldo: Int? = null
 ) : Parcelable {
 
 }

@@ -20,5 +20,9 @@ data class RefundDetail(
     @SerializedName("completed_at") val completedAt: String? = null,
     // Accept multiple possible backend key names for images/videos
     @SerializedName(value = "images", alternate = ["photos", "media_images"]) val images: List<String> = emptyList(),
-    @SerializedName(value = "videos", alternate = ["media_videos"]) val videos: List<String> = emptyList()
+    @SerializedName(value = "videos", alternate = ["media_videos"]) val videos: List<String> = emptyList(),
+    @SerializedName("id") val id: Int? = null,
+    @SerializedName("order_number") val orderNumber: String? = null,
+    @SerializedName("type") val type: String? = null,
+    @SerializedName("created_at") val createdAt: String? = null
 )

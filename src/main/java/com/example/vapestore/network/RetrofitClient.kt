@@ -18,6 +18,9 @@ object RetrofitClient {
     @JvmField
     val IMAGE_URL: String = BASE_URL + "assets/img/products/"
 
+    // The store (branch) the admin works for, printed on receipts; null for the main store
+    var currentActiveStore: String? = null
+
     private val logging: HttpLoggingInterceptor =
         HttpLoggingInterceptor().apply { level = HttpLoggingInterceptor.Level.NONE }
 
