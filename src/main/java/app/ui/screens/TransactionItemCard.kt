@@ -24,7 +24,7 @@ import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.util.formatAmount
+import app.invoice.style.ReceiptPrinter
 import com.example.vapestore.data.local.TransactionEntity
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -80,7 +80,7 @@ internal fun ColumnScope.TransactionItemCard(
         }
         Column(verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.End) {
             Text(
-                text = formatAmount(transaction.amount),
+                text = ReceiptPrinter.formatRupiah(transaction.amount),
                 color = color,
                 fontWeight = FontWeight.Bold
             )
