@@ -24,7 +24,7 @@ fun BoxScope.CartBadgeIcon(navigator: NavController) {
         contentDescription = "Cart",
         modifier = Modifier
             .size(24.dp)
-            .clickable(onClick = NavigationClickAction(navigator, 23)),
+            .clickable(onClick = NavigationClickAction(navigator, 23) as () -> Unit),
         tint = Color(0xFF1F2933)
     )
 }

@@ -9,12 +9,13 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
 import androidx.navigation.NavController
 import com.example.vapestore.data.Product
+import app.invoice.style.AppPreferences
 
 /**
  * Helper untuk DropdownMenu Content
  */
 @Composable
-private fun DropdownMenuContent2(
+internal fun DropdownMenuContent2(
     products: List<Product>,
     searchQuery: MutableState<String>,
     filteredSuggestions: MutableState<List<String>>,
@@ -71,9 +72,9 @@ private fun DropdownMenuContent2(
                     searchQuery.value = ""
                     filteredSuggestions.value = emptyList()
                     expanded.value = false
-                    context.addToSearchHistory(product.name)
+                    AppPreferences.addSearchHistory(context, product.name)
                     // A null id gives the route "product_detail/" with an empty argument.
-                    navController.navigate("product_detail/${product.id.orEmpty()}")
+                    navController.navigate("detail/${product.id}")
                 }
             }
         )

@@ -26,7 +26,7 @@ fun HomeFabContent(hideFab: Boolean, viewModel: NavController) {
             // The click goes through NavigationClickAction with the controller and the fixed
             // argument 25 rather than a lambda.
             FloatingActionButton(
-                onClick = NavigationClickAction(viewModel, 25),
+                onClick = NavigationClickAction(viewModel, 25) as () -> Unit,
                 containerColor = MaterialTheme.colorScheme.primary,
                 contentColor = MaterialTheme.colorScheme.onPrimary
             ) {

@@ -11,6 +11,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.ui.PasswordFieldCallbacks
+import com.example.vapestore.data.Promo
 
 /**
  * Holds the shared tab, search and promo states so the composable reads their current values on
@@ -39,9 +40,9 @@ class HomeGridItem(
                     // The constant 4 is passed as given; its meaning lives in
                     // PasswordFieldCallbacks.
                     PasswordFieldCallbacks(
-                        mutableState = selectedTab,
-                        mutableState2 = searchText,
-                        mutableIntState = 4
+                        selectedTab as MutableState<Any?>,
+                        searchText as MutableState<Any?>,
+                        4
                     )
                 }
             )

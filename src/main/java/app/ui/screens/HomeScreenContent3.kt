@@ -46,9 +46,9 @@ import androidx.navigation.NavHostController
 @OptIn(ExperimentalMaterial3Api::class)
 class HomeScreenContent3(
     val expanded: MutableState<Boolean>,
-    val selectedItem: MutableState<Any?>,
-    val items: List<Any?>,
-    val selectedTab: MutableState<Any?>,
+    val selectedItem: MutableState<String>,
+    val items: List<com.example.vapestore.data.Product>,
+    val selectedTab: MutableState<List<String>>,
     val context: Context,
     val navController: NavHostController,
     val badgeCount: State<Int>
@@ -99,14 +99,14 @@ class HomeScreenContent3(
 
                 // The current expanded value is read here, and the dropdown box gets it as a plain
                 // Boolean.
-                val isExpanded = BooleanStateSetterB.read(expandedState)
+                val isExpanded = HomeScreenLambda.readBoolean(expandedState)
                 // The expanded setter is remembered with no change keys. It is built once per
                 // slot, and later changes to expandedState do not rebuild it.
                 val cb8Typed = remember { StateSetterLambda(11, expandedState) } as Function1<Boolean, Unit>
                 val searchNav = nav
                 // A weight of 1 lets the dropdown fill whatever space the icon row leaves in this
                 // row.
-                ExposedDropdownMenuBox(isExpanded, cb8Typed, companion.weight(1f)) { PromoFieldContent(selectedItemState, expandedState, itemList, selectedTabState, screenContext, searchNav) }
+                ExposedDropdownMenuBox(isExpanded, cb8Typed, companion.weight(1f), content = SearchDropdownContent(selectedItemState, expandedState, itemList, selectedTabState, screenContext, searchNav).content)
 
                 // IconRow (wider)
                 Spacer(companion.width(12.dp))
@@ -143,11 +143,10 @@ class HomeScreenContent3(
             } else {
                 // In the narrow layout the dropdown takes the full width on its own line, and the
                 // icon row goes underneath it.
-                val isExpanded = BooleanStateSetterB.read(expandedState)
+                val isExpanded = HomeScreenLambda.readBoolean(expandedState)
                 val cb8Typed = remember { StateSetterLambda(12, expandedState) } as Function1<Boolean, Unit>
                 val searchNav2 = nav
-                // This uses SearchDropdownContent instead of PromoFieldContent, so the two layouts
-                // render different dropdown bodies over the same state.
+                // Both layouts render the same search dropdown over the same state.
                 ExposedDropdownMenuBox(isExpanded, cb8Typed, companion.fillMaxWidth(), SearchDropdownContent(selectedItemState, expandedState, itemList, selectedTabState, screenContext, searchNav2).content)
 
                 Spacer(companion.height(8.dp))

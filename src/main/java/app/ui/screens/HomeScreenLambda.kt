@@ -20,10 +20,10 @@ import app.invoice.style.AppPreferences
  * Top bar wrapped in a Surface that spans the width and sits below the status bar.
  */
 class HomeScreenLambda(
-    val menuOpen: MutableState<Boolean>,
-    val items: List<Any>,
+    val menuOpen: MutableState<String>,
+    val items: List<com.example.vapestore.data.Product>,
     val navController: androidx.navigation.NavHostController,
-    val uiState: State<Any?>
+    val uiState: State<Int>
 ) : @Composable () -> Unit {
     companion object {
         @JvmStatic

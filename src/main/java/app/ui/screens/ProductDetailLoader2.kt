@@ -65,7 +65,7 @@ suspend fun CoroutineScope.ProductDetailLoader2(
             // on each load.
             productDetail.value = detailResult.data.copy(
                 brand = detailResult.data.brand ?: fallbackBrands.random(),
-                view3dUrl = "https://raw.githubusercontent.com/KhronosGroup/glTF-Sample-Models/master/2.0/Duck/glTF-Binary/Duck.glb"
+                modelUrl = "https://raw.githubusercontent.com/KhronosGroup/glTF-Sample-Models/master/2.0/Duck/glTF-Binary/Duck.glb"
             )
             detailLoaded = true
         } catch (e: Exception) {
@@ -98,7 +98,7 @@ suspend fun CoroutineScope.ProductDetailLoader2(
                             brand = found.brand ?: fallbackBrands.random(),
                             liquidType = found.liquidType,
                             category = found.category,
-                            view3dUrl = "https://raw.githubusercontent.com/KhronosGroup/glTF-Sample-Models/master/2.0/Duck/glTF-Binary/Duck.glb"
+                            modelUrl = "https://raw.githubusercontent.com/KhronosGroup/glTF-Sample-Models/master/2.0/Duck/glTF-Binary/Duck.glb"
                         )
                     } else {
                         errorMessage.value = "Produk tidak ditemukan."

@@ -26,7 +26,7 @@ import com.simplevapestore.app.R
  * grey cart placeholder).
  */
 @Composable
-private fun PromoCardContent(promo: Promo?, selectedState: androidx.compose.runtime.MutableState<Boolean>) {
+internal fun PromoCardContent(promo: Promo?, selectedState: androidx.compose.runtime.MutableState<Boolean>) {
     
         if (promo != null) {
             val imagePath = promo.image
@@ -58,7 +58,7 @@ private fun PromoCardContent(promo: Promo?, selectedState: androidx.compose.runt
                     // The logo covers both loading and load failure, so the card never shows
                     // empty; Fit keeps the whole promo visible without cropping.
                     AsyncImage(
-                        model = promo.fullImageUrl,
+                        model = promo.getFullImageUrl(),
                         contentDescription = "Promo Image",
                         modifier = Modifier.fillMaxSize(),
                         placeholder = painterResource(R.drawable.logok),

@@ -47,7 +47,7 @@ fun ColumnScope.PromoSheetContent(promoState: MutableState<Promo?>) {
         // While loading, and on a failed load, the app logo is drawn in place of the image, so the
         // 220 dp slot never collapses.
         AsyncImage(
-            model = promo.fullImageUrl,
+            model = promo.getFullImageUrl(),
             contentDescription = null,
             modifier = Modifier
                 .fillMaxWidth()

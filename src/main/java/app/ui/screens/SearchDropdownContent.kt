@@ -23,7 +23,7 @@ import androidx.navigation.NavController
  * expansion and selection state with the caller.
  */
 @OptIn(ExperimentalMaterial3Api::class)
-class SearchDropdownContent(val queryState: MutableState<String>, val expandedState: MutableState<Boolean>, val options: List<Any>, val selectedState: MutableState<Any?>, val context: Context, val navController: NavController) {
+class SearchDropdownContent(val queryState: MutableState<String>, val expandedState: MutableState<Boolean>, val options: List<com.example.vapestore.data.Product>, val selectedState: MutableState<List<String>>, val context: Context, val navController: NavController) {
     /**
      * menuAnchor on the field is what ties the menu's position and width to the text field, so it
      * must stay on that modifier.

@@ -40,8 +40,8 @@ internal class StateSetterLambda(
             }
             9  -> (field as MutableState<String>).value = value as String
             10 -> (field as MutableState<String>).value = value as String
-            11 -> updateToggleState(field as MutableState<Boolean>, value as Boolean)
-            12 -> updateToggleState(field as MutableState<Boolean>, value as Boolean)
+            11 -> HomeScreenLambda.writeBoolean(field as MutableState<Boolean>, value as Boolean)
+            12 -> HomeScreenLambda.writeBoolean(field as MutableState<Boolean>, value as Boolean)
             13 -> (field as MutableState<String>).value = value as String
             14 -> (field as MutableState<String>).value = value as String
             15 -> (field as MutableState<String>).value = value as String

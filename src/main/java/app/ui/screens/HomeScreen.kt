@@ -1,0 +1,195 @@
+package app.ui.screens
+
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.lazy.grid.GridCells
+import androidx.compose.foundation.lazy.grid.GridItemSpan
+import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
+import androidx.compose.foundation.lazy.grid.items
+import androidx.compose.foundation.pager.HorizontalPager
+import androidx.compose.foundation.pager.rememberPagerState
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Card
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.ModalBottomSheet
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Text
+import androidx.compose.material3.rememberModalBottomSheetState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalConfiguration
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.navigation.NavController
+import androidx.navigation.NavHostController
+import app.chat.CartController
+import app.ui.components.VapeStoreTopBar
+import com.example.vapestore.data.Product
+import com.example.vapestore.data.Promo
+import com.example.vapestore.network.RetrofitClient
+
+/**
+ * Home: the header with the search dropdown and the notification, wishlist and cart icons, the
+ * promo banner (a tapped promo opens in a sheet), the featured products row, every product as a
+ * card grid, and the chat-admin button.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun HomeScreen(navController: NavController) {
+    val navHost = navController as NavHostController
+    val searchQuery = remember { mutableStateOf("") }
+    val products = remember { mutableStateOf<List<Product>>(emptyList()) }
+    val featured = remember { mutableStateOf<List<Product>>(emptyList()) }
+    val promos = remember { mutableStateOf<List<Promo>>(emptyList()) }
+    val isLoading = remember { mutableStateOf(true) }
+    val selectedPromo = remember { mutableStateOf<Promo?>(null) }
+    val showPromoSheet = remember { mutableStateOf(false) }
+    val cartController: CartController = viewModel()
+    val cartItems = cartController.cartItems.collectAsState()
+    val cartCount = remember { derivedStateOf { cartItems.value.sumOf { it.quantity } } }
+
+    LaunchedEffect(Unit) {
+        FetchFeaturedProductsTask(featured, isLoading).run()
+        try {
+            promos.value = RetrofitClient.instance.getPromos().data
+            val response = RetrofitClient.instance.getProducts()
+            if (response.status == "success") products.value = response.data
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+
+    Scaffold(
+        topBar = HomeScreenLambda(searchQuery, products.value, navHost, cartCount),
+        floatingActionButton = { HomeFabContent(false, navController) }
+    ) { padding ->
+        val compact = LocalConfiguration.current.screenWidthDp < 360
+        if (isLoading.value) {
+            Box(Modifier.fillMaxSize().padding(padding), contentAlignment = Alignment.Center) {
+                CircularProgressIndicator()
+            }
+        } else {
+            LazyVerticalGrid(
+                columns = GridCells.Fixed(2),
+                modifier = Modifier.fillMaxSize().padding(padding),
+                contentPadding = PaddingValues(if (compact) 12.dp else 16.dp),
+                verticalArrangement = Arrangement.spacedBy(if (compact) 12.dp else 16.dp),
+                horizontalArrangement = Arrangement.spacedBy(if (compact) 12.dp else 16.dp)
+            ) {
+                item(span = { GridItemSpan(maxLineSpan) }) {
+                    HomeGridItem(promos, selectedPromo as androidx.compose.runtime.MutableState<Int>, showPromoSheet as androidx.compose.runtime.MutableState<String>)(this)
+                }
+                if (featured.value.isNotEmpty()) {
+                    item(span = { GridItemSpan(maxLineSpan) }) {
+                        HomeItemRowContent(featured.value, navHost, compact)(this)
+                    }
+                }
+                items(products.value) { product ->
+                    app.ui.components.ProductItem(product, ProductDetailClickAction(navController, product, 0) as () -> Unit, null, false)
+                }
+            }
+        }
+    }
+
+    // Both checks are needed: the flag alone could open a sheet whose content reads a null promo.
+    if (showPromoSheet.value && selectedPromo.value != null) {
+        ModalBottomSheet(
+            onDismissRequest = { showPromoSheet.value = false },
+            sheetState = rememberModalBottomSheetState()
+        ) { PromoSheetContent(selectedPromo) }
+    }
+}
+
+/** The promo carousel at the top of home; tapping a promo hands it to onCategorySelected. */
+@Composable
+fun PromoBanner(promos: List<Promo>, onCategorySelected: (Promo) -> Unit) {
+    if (promos.isEmpty()) return
+    val pagerState = rememberPagerState { promos.size }
+    val page = remember(promos, onCategorySelected) { PromoPagerPage(promos, onCategorySelected) }
+    HorizontalPager(
+        state = pagerState,
+        modifier = Modifier.fillMaxWidth().height(160.dp),
+        contentPadding = PaddingValues(horizontal = 16.dp),
+        pageSpacing = 12.dp
+    ) { index -> page(this, index) }
+}
+
+/** One promo card of the carousel; a null promo shows the card's empty placeholder. */
+@Composable
+fun PromoCardItem(promo: Promo?, onClick: () -> Unit) {
+    val selected = remember { mutableStateOf(false) }
+    LaunchedEffect(selected.value) {
+        if (selected.value) {
+            selected.value = false
+            onClick()
+        }
+    }
+    Card(
+        modifier = Modifier.fillMaxSize(),
+        shape = RoundedCornerShape(16.dp)
+    ) { PromoCardContent(promo, selected) }
+}
+
+/** A promo from the promo list, looked up by its id. */
+@Composable
+fun PromoDetailScreen(navController: NavController, promoId: String) {
+    val isLoading = remember { mutableStateOf(true) }
+    val error = remember { mutableStateOf<String?>(null) }
+    val promo = remember { mutableStateOf<Promo?>(null) }
+    LaunchedEffect(promoId) {
+        PromoLookupLambda(isLoading, error, promoId, promo)()
+    }
+    Scaffold(topBar = { VapeStoreTopBar(navController, true, "Promo") }) { padding ->
+        Box(Modifier.fillMaxSize().padding(padding), contentAlignment = Alignment.Center) {
+            when {
+                isLoading.value -> CircularProgressIndicator()
+                promo.value != null -> Column(Modifier.fillMaxSize()) { PromoSheetContent(promo) }
+                else -> Text(error.value ?: "Promo tidak ditemukan", color = Color.Gray)
+            }
+        }
+    }
+}
+
+/** A quick category: its icon over its name. */
+@Composable
+fun QuickCategoryItem(category: QuickCategory, onClick: () -> Unit) {
+    Column(
+        modifier = Modifier.clickable(onClick = onClick).padding(4.dp),
+        horizontalAlignment = Alignment.CenterHorizontally
+    ) {
+        Image(painterResource(category.iconRes), category.name, Modifier.size(48.dp))
+        Text(category.name, fontSize = 12.sp)
+    }
+}
+
+/** Title of a home section. */
+@Composable
+fun SectionHeader(title: String) {
+    Text(
+        title,
+        fontSize = 16.sp,
+        fontWeight = FontWeight.Bold,
+        color = Color(0xFF1F2933),
+        modifier = Modifier.padding(horizontal = 16.dp, vertical = 8.dp)
+    )
+}
