@@ -291,3 +291,15 @@ private fun ChipLabelContent(label: String, color: Color) {
         modifier = Modifier.padding(horizontal = 8.dp, vertical = 4.dp)
     )
 }
+
+/** Text of the card's promo badge: the product's promo label. */
+@Composable
+private fun PromoBadgeContent(product: Product) {
+    Text(
+        text = product.promoLabel ?: "Promo",
+        color = Color.White,
+        fontSize = 10.sp,
+        fontWeight = FontWeight.Bold,
+        modifier = Modifier.padding(horizontal = 8.dp, vertical = 4.dp)
+    )
+}

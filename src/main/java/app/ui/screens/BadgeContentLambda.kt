@@ -10,14 +10,9 @@ import androidx.compose.runtime.State
  * Badge of the home header's cart icon: the cart count from badgeState, shown only while it is
  * above zero. variant tells the wide (2) and narrow (4) header apart; both draw the same badge.
  */
-class BadgeContentLambda(
-    private val badgeState: State<Int>,
-    private val variant: Int
-) : @Composable BoxScope.() -> Unit {
-    @Composable
-    override fun invoke(scope: BoxScope) {
-        if (badgeState.value > 0) {
-            Badge { Text(badgeState.value.toString()) }
-        }
+@Suppress("FunctionName")
+fun BadgeContentLambda(badgeState: State<Int>, variant: Int): @Composable BoxScope.() -> Unit = {
+    if (badgeState.value > 0) {
+        Badge { Text(badgeState.value.toString()) }
     }
 }

@@ -32,6 +32,9 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.navigation.NavController
 import com.example.vapestore.data.Product
+import com.example.vapestore.network.RetrofitClient
+import app.invoice.style.AppPreferences
+import androidx.compose.ui.platform.LocalContext
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -40,6 +43,7 @@ fun ProductListScreen(
     title: String?,
     initialSubCategory: String? = null
 ) {
+    val context = LocalContext.current
     var searchInputText by rememberSaveable { mutableStateOf("") }
     var activeKeyword by rememberSaveable { mutableStateOf("") }
     var activeCategory  by rememberSaveable { mutableStateOf(title) }
@@ -81,9 +85,9 @@ fun ProductListScreen(
     LaunchedEffect(activeCategory, activeSubFilter) {
         try {
             if (activeCategory == "Brand" && activeKeyword.isNotBlank()) {
-                allItemsList = Repository.searchInBrand(keyword = activeKeyword)
+                allItemsList = RetrofitClient.instance.getProducts(limit = 1000).data.filter { it.brand?.contains(activeKeyword, true) == true }
             } else {
-                allItemsList = Repository.getProductsByCategory(activeCategory)
+                allItemsList = RetrofitClient.instance.getProducts(limit = 1000, category = activeCategory?.takeIf { it != ALL_PRODUCTS }).data
             }
         } catch (e: Exception) {
             // A failed load is logged and turns into an empty list, so the screen shows no
@@ -262,15 +266,8 @@ fun ProductListScreen(
                 onSearchSubmit = {
                     searchInputText = it
                     if (searchInputText.isNotEmpty()) {
-                        // The search is recorded as a statistic before navigating away, with no
-                        // product id and an empty product name because it is not tied to a
-                        // product.
-                        Repository.saveStatisticHit(
-                            productId = null,
-                            productName = "",
-                            actionType = "SEARCH_QUERY",
-                            keyword = searchInputText.trim()
-                        )
+                        // The search is recorded in the search history before navigating away.
+                        AppPreferences.addSearchHistory(context, searchInputText.trim())
                         val trimmedKeyword = searchInputText.trim()
                         // The filter segment of the route is the keyword's first character in
                         // upper case, for example "Vanilla" gives "V".
@@ -354,7 +351,7 @@ fun FilterSection(
             horizontalArrangement = Arrangement.spacedBy(8.dp),
             verticalArrangement = Arrangement.spacedBy(8.dp)
         ) {
-            FilterChipsContent(options, selectedOption) { onOptionSelected(it) }
+            FilterChipsContent(options.orEmpty(), selectedOption.orEmpty()) { onOptionSelected(it) }(this)
         }
     }
 }

@@ -200,3 +200,55 @@ fun ColumnScope.FilterSheetContent(
         )
     }
 }
+
+/**
+ * The same sheet for a caller that keeps its drafts as plain values: each draft edit comes back
+ * through its callback, and the apply button calls onApply (which copies the drafts and closes).
+ * The sort chips map onto PriceFilter: Price Low and Price High to the price orders, the rest to
+ * DEFAULT.
+ */
+@Composable
+fun ColumnScope.FilterSheetContent(
+    activeCategory: String?,
+    onCategoryChange: (String) -> Unit,
+    activeSubFilter: String?,
+    onSubFilterChange: (String?) -> Unit,
+    activePriceSort: PriceFilter,
+    onPriceSortChange: (PriceFilter) -> Unit,
+    onApply: () -> Unit,
+) {
+    val applied = CallbackState("") { }
+    FilterSheetContent(
+        categoryState = CallbackState(activeCategory ?: ALL_PRODUCTS) { onCategoryChange(it) },
+        tagState = CallbackState(activeSubFilter ?: "") { onSubFilterChange(it.ifEmpty { null }) },
+        appliedCategoryState = applied,
+        appliedTagState = applied,
+        appliedSortState = CallbackState("") { onApply() },
+        sortState = CallbackState(
+            when (activePriceSort) {
+                PriceFilter.REGULAR_LOW_TO_HIGH -> "Price Low"
+                PriceFilter.REGULAR_HIGH_TO_LOW -> "Price High"
+                else -> "Newest"
+            }
+        ) {
+            onPriceSortChange(
+                when (it) {
+                    "Price Low" -> PriceFilter.REGULAR_LOW_TO_HIGH
+                    "Price High" -> PriceFilter.REGULAR_HIGH_TO_LOW
+                    else -> PriceFilter.DEFAULT
+                }
+            )
+        },
+        visibleState = CallbackState(true) { }
+    )
+}
+
+/** A state that reads a fixed value and hands every write to onSet. */
+private class CallbackState<T>(private val current: T, private val onSet: (T) -> Unit) : MutableState<T> {
+    override var value: T
+        get() = current
+        set(v) = onSet(v)
+
+    override fun component1(): T = current
+    override fun component2(): (T) -> Unit = onSet
+}

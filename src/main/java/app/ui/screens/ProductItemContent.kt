@@ -1,5 +1,7 @@
 package app.ui.screens
 
+import app.ui.components.ProductItem
+
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyItemScope
@@ -20,5 +22,5 @@ fun androidx.compose.foundation.lazy.LazyItemScope.ProductItemContent(index: Int
     val product = products[index]
     // Opens the detail screen for this product; the 1 is passed to ProductDetailClickAction
     // unchanged.
-    Box(Modifier.width(if (compact) 140.dp else 160.dp), contentAlignment = Alignment.TopStart) { ProductItem(product, ProductDetailClickAction(navController, product, 1), null, false) }
+    Box(Modifier.width(if (compact) 140.dp else 160.dp), contentAlignment = Alignment.TopStart) { ProductItem(product, ProductDetailClickAction(navController, product, 1) as () -> Unit, null, false) }
 }
