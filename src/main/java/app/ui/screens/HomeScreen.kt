@@ -80,7 +80,7 @@ fun HomeScreen(navController: NavController) {
     }
 
     Scaffold(
-        topBar = HomeScreenLambda(searchQuery, products.value, navHost, cartCount),
+        topBar = { HomeScreenLambda(searchQuery, products.value, navHost, cartCount)() },
         floatingActionButton = { HomeFabContent(false, navController) }
     ) { padding ->
         val compact = LocalConfiguration.current.screenWidthDp < 360

@@ -54,7 +54,7 @@ class HomeScreenLambda(
                 .windowInsetsPadding(WindowInsets.statusBars),
             color = containerColor,
             shadowElevation = shadowElevation,
-            content = HomeScreenContent3(showSearchHistory, menuOpen, items, searchHistory, localContext, navController, uiState)
+            content = { HomeScreenContent3(showSearchHistory, menuOpen, items, searchHistory, localContext, navController, uiState)() }
         )
     }
 }

@@ -1,5 +1,6 @@
 package app.ui.screens
 
+import app.invoice.style.ReceiptPrinter.formatRupiah as formatPrice
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer

@@ -21,7 +21,7 @@ import coil.compose.AsyncImage
 
 import com.example.vapestore.data.Product
 
-import util.formatPrice
+import app.invoice.style.ReceiptPrinter.formatRupiah as formatPrice
 
 /**
  * Compact one-line product summary: a 40dp cropped thumbnail, then name and formatted price

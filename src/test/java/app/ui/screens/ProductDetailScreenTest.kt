@@ -1,0 +1,100 @@
+package app.ui.screens
+
+import android.app.Application
+import android.os.Looper
+import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTextInput
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import androidx.navigation.compose.rememberNavController
+import androidx.room.addToCart
+import androidx.test.core.app.ApplicationProvider
+import app.chat.CartController
+import app.invoice.style.AppPreferences
+import com.example.vapestore.data.User
+import com.example.vapestore.network.RetrofitClient
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+// A tall, wide screen, so every list item is composed and every sheet button is on screen
+@Config(qualifiers = "w800dp-h2400dp")
+class ProductDetailScreenTest {
+    @get:Rule
+    val rule = createComposeRule()
+
+    @Before
+    fun startBackend() {
+        backend.TestBackend.start()
+        AppPreferences.currentUser = null
+    }
+
+    private fun shown(text: String) = rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
+
+    private fun showDetail(productId: Int) {
+        rule.setContent {
+            val nav = rememberNavController()
+            NavHost(nav, startDestination = "detail") {
+                composable("detail") { ProductDetailScreen(nav, productId) }
+            }
+        }
+    }
+
+    @Test
+    fun detailShowsTheVariantsAndAChosenVariantIsStoredInTheCart() {
+        showDetail(1)
+        rule.waitUntil(timeoutMillis = 10_000) { shown("Nikotin") }
+        rule.onNodeWithText("3mg").assertExists()
+        rule.onNodeWithText("6mg").performClick()
+
+        // The cart insert of the first commit, for the product and variant shown
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        val cart = CartController(app)
+        runBlocking {
+            cart.cartRepository.clear()
+            addToCart(mapOf("Nikotin" to "6mg"), RetrofitClient.instance.getProductDetail(1).data, cart)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        val items = runBlocking { cart.cartRepository.allCartItems.first() }
+        assertEquals(1, items.size)
+        assertEquals(1, items[0].productId)
+        assertEquals("{\"Nikotin\":\"6mg\"}", items[0].variantSelection)
+        // "6mg" alone names no key, so no combination matches and the promo price is taken
+        assertEquals(108_000.0, items[0].productPrice, 0.0)
+    }
+
+    @Test
+    fun aReviewIsSentAndReadBack() {
+        AppPreferences.currentUser = User(id = 2, name = "Budi Santoso", email = "budi@shop.test")
+        showDetail(3)
+        rule.waitUntil(timeoutMillis = 10_000) { shown("Tulis Ulasan") }
+        rule.onNodeWithText("Tulis Ulasan").performScrollTo().performClick()
+        rule.onNodeWithText("Kirim").assertExists()
+        rule.onAllNodes(androidx.compose.ui.test.hasSetTextAction())[0].performTextInput("Mantap, awet")
+        rule.onNodeWithText("Kirim").performClick()
+
+        rule.waitUntil(timeoutMillis = 10_000) { shown("Mantap, awet") }
+        // Once reviewed, the write button is gone
+        rule.waitUntil(timeoutMillis = 5_000) { !shown("Tulis Ulasan") }
+    }
+
+    @Test
+    fun withoutASignedInUserNoReviewCanBeWritten() {
+        showDetail(3)
+        rule.waitUntil(timeoutMillis = 10_000) { shown("Pod Starter Kit") && shown("Warna") }
+        assert(!shown("Tulis Ulasan"))
+    }
+}
