@@ -10,6 +10,7 @@ import androidx.compose.runtime.snapshots.SnapshotStateMap
 import androidx.compose.ui.geometry.Offset
 import androidx.lifecycle.viewModelScope
 import app.chat.CartController
+import androidx.room.addToCart
 import com.example.vapestore.data.ProductDetail
 import kotlinx.coroutines.launch
 
@@ -20,7 +21,7 @@ import kotlinx.coroutines.launch
 suspend fun AddToCartAnimation(
     offsetAnimatable: Animatable<Offset, AnimationVector2D>,
     viewModel: CartController,
-    cartItems: SnapshotStateMap<String, CartItem>,
+    cartItems: SnapshotStateMap<String, String>,
     context: Context, isAnimating: MutableState<Boolean>,
     startOffset: MutableState<Offset>, endOffset: MutableState<Offset>, product: MutableState<ProductDetail?>
 ){
@@ -39,7 +40,7 @@ suspend fun AddToCartAnimation(
 
     // Runs in the view model's scope, so adding the item outlives this caller's coroutine.
     viewModel.viewModelScope.launch {
-        addProductToCart(
+        addToCart(
             cartSnapshot,
             productDetail,
             viewModel
