@@ -65,7 +65,7 @@ suspend fun CoroutineScope.ProductDetailLoader2(
             // on each load.
             productDetail.value = detailResult.data.copy(
                 brand = detailResult.data.brand ?: fallbackBrands.random(),
-                view3dUrl = "https://raw.githubusercontent.com/KhronosGroup/glTF-Sample-Models/master/2.0/Duck/glTF-Binary/Duck.glb"
+                modelUrl = "https://raw.githubusercontent.com/KhronosGroup/glTF-Sample-Models/master/2.0/Duck/glTF-Binary/Duck.glb"
             )
             detailLoaded = true
         } catch (e: Exception) {
@@ -92,13 +92,13 @@ suspend fun CoroutineScope.ProductDetailLoader2(
                             image = found.image,
                             promoLabel = found.promoLabel,
                             promoPrice = found.promoPrice,
-                            images = emptyList(),
-                            customImages = emptyList(),
-                            specifications = emptyList(),
+                            additionalImages = emptyList(),
+                            variants = emptyList(),
+                            combinations = emptyList(),
                             brand = found.brand ?: fallbackBrands.random(),
                             liquidType = found.liquidType,
                             category = found.category,
-                            view3dUrl = "https://raw.githubusercontent.com/KhronosGroup/glTF-Sample-Models/master/2.0/Duck/glTF-Binary/Duck.glb"
+                            modelUrl = "https://raw.githubusercontent.com/KhronosGroup/glTF-Sample-Models/master/2.0/Duck/glTF-Binary/Duck.glb"
                         )
                     } else {
                         errorMessage.value = "Produk tidak ditemukan."
