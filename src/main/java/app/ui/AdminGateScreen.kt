@@ -116,7 +116,7 @@ fun AdminGateScreen(
 fun AppNavigationContent(navController: NavHostController, innerPadding: PaddingValues) {
     NavHost(
         navController = navController,
-        startDestination = "home",
+        startDestination = "splash",
         modifier = Modifier.padding(innerPadding),
         builder = AppNavGraph(navController, 0),
     )

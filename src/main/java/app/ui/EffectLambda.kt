@@ -56,7 +56,7 @@ private class EffectLambda(
                 val navigateTo = intent?.getStringExtra("navigate_to") ?: ""
                 if (navigateTo.equals("admin_orders", ignoreCase = true)) {
                     val role = AppPreferences.currentUser?.role ?: 0
-                    if (role >= 1 && (AppPreferences.adminGateRole.contains("admin") || AppPreferences.adminGateRole.contains("super_admin"))) {
+                    if (role >= 1 && (AppPreferences.adminGateRole.orEmpty().contains("admin") || AppPreferences.adminGateRole.orEmpty().contains("super_admin"))) {
                         navController.navigate("admin_orders")
                         intent?.removeExtra("navigate_to")
                         // An admin hint that is honoured ends routing, so the order and url checks
@@ -73,7 +73,7 @@ private class EffectLambda(
                 val url = intent?.getStringExtra("url") ?: ""
                 if (notifType == "new_order" || title.startsWith("Pembelian", true) || title.startsWith("Order", true) || title.startsWith("Pesanan", true)) {
                     val role = AppPreferences.currentUser?.role ?: 0
-                    if (role >= 1 && (AppPreferences.adminGateRole.contains("admin") || AppPreferences.adminGateRole.contains("super_admin"))) {
+                    if (role >= 1 && (AppPreferences.adminGateRole.orEmpty().contains("admin") || AppPreferences.adminGateRole.orEmpty().contains("super_admin"))) {
                         navController.navigate("admin_orders")
                     } else {
                         navController.navigate("order_history?status=1")

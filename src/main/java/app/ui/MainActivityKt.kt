@@ -113,7 +113,7 @@ fun AppNavigation() {
             // Both the numeric role and the admin gate string must agree before admin screens
             // open; otherwise the hint is dropped and routing falls through to the title and type
             // checks.
-            if (role >= 1 && (AppPreferences.adminGateRole.contains("admin") || AppPreferences.adminGateRole.contains("super_admin"))) {
+            if (role >= 1 && (AppPreferences.adminGateRole.orEmpty().contains("admin") || AppPreferences.adminGateRole.orEmpty().contains("super_admin"))) {
                 navController.navigate("admin_orders")
                 intent?.removeExtra("navigate_to")
                 // Returning here skips the order-history and url handling, so one launch opens at
@@ -136,7 +136,7 @@ fun AppNavigation() {
             val role = AppPreferences.currentUser?.role ?: 0
             // Same gate as the navigate_to hint: role of at least 1 plus an admin entry in the
             // gate role string.
-            if (role >= 1 && (AppPreferences.adminGateRole.contains("admin") || AppPreferences.adminGateRole.contains("super_admin"))) {
+            if (role >= 1 && (AppPreferences.adminGateRole.orEmpty().contains("admin") || AppPreferences.adminGateRole.orEmpty().contains("super_admin"))) {
                 navController.navigate("admin_orders")
             } else {
                 // Open order history for regular users / customers
@@ -224,6 +224,6 @@ fun AppNavigation() {
             }
         }
     ) { padding ->
-        AdminGateScreen(padding = androidx.compose.foundation.layout.PaddingValues())
+        AppNavigationContent(navController, padding)
     }
 }

@@ -13,7 +13,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.core.content.ContextCompat
 
-private val MainContentLambda: @Composable () -> Unit = {
+val MainContentLambda: @Composable () -> Unit = {
     val context = LocalContext.current
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
         // The result is ignored; the launcher exists only so the prompt can be shown.

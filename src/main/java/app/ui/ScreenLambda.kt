@@ -20,10 +20,6 @@ import androidx.compose.ui.text.font.FontVariation
 import androidx.compose.ui.text.font.PlatformFontVariationSettings_androidKt
 import androidx.compose.ui.unit.Density
 import androidx.core.view.WindowInsetsControllerCompat
-import androidx.navigation.NavArgumentBuilder
-import androidx.navigation.NavGraphBuilder
-import androidx.navigation.compose.composable
-import androidx.navigation.navArgument
 import kotlin.math.roundToInt
 
 import app.ui.screens.ComposableLambdas3
@@ -46,60 +42,7 @@ class ScreenLambda(val captured: Any?, val kind: Int) : Function1<Any?, Any?> {
     constructor(f: l7.c_2, b: l7.b_2) : this(f, 10)
     override fun invoke(p1: Any?): Any? {
         return when (kind) {
-                // Builds the navigation graph: captured is the controller handed to each screen,
-                // p1 is the graph builder that receives every route.
-                0 -> run { val navController = captured as androidx.navigation.NavHostController; val navController1 = p1 as NavGraphBuilder
-            navController1.composable("splash", content = NavRouteContent(navController, 8))
-            navController1.composable("age_verification", content = NavRouteContent(navController, 17))
-            navController1.composable("login", content = NavRouteContent(navController, 27))
-            navController1.composable("register", content = NavGraphContent(navController, 5))
-            navController1.composable("forgot_password", content = NavGraphContent(navController, 8))
-            navController1.composable("home", content = NavGraphContent(navController, 9))
-            navController1.composable("all_products", content = NavGraphContent(navController, 10))
-            navController1.composable("event", content = NavGraphContent(navController, 11))
-            // Routes with placeholders pass one argument descriptor per placeholder and use 124
-            // instead of 126 as the last argument, so the two go together when a route gains or
-            // loses an argument.
-            navController1.composable("promo_detail/{promoId}", listOf(navArgument("promoId", NavigationActionLambda(6) as NavArgumentBuilder.() -> Unit)), content = NavRouteContent(navController, 0))
-            navController1.composable("community", content = NavRouteContent(navController, 1))
-            navController1.composable("tips_detail/{articleId}", listOf(navArgument("articleId", NavigationActionLambda(8) as NavArgumentBuilder.() -> Unit)), content = NavRouteContent(navController, 2))
-            navController1.composable("wishlist", content = NavRouteContent(navController, 3))
-            navController1.composable("my_reviews", content = NavRouteContent(navController, 4))
-            navController1.composable("my_vouchers", content = NavRouteContent(navController, 5))
-            navController1.composable("order_history?status={status}", listOf(navArgument("status", NavigationActionLambda(9) as NavArgumentBuilder.() -> Unit)), content = NavRouteContent(navController, 6))
-            navController1.composable("order_detail", content = NavRouteContent(navController, 7))
-            navController1.composable("invoice", content = NavRouteContent(navController, 9))
-            navController1.composable("refund_review/{orderId}", listOf(navArgument("orderId", NavigationActionLambda(10) as NavArgumentBuilder.() -> Unit)), content = NavRouteContent(navController, 10))
-            navController1.composable("profile", content = NavRouteContent(navController, 11))
-            navController1.composable("cart", content = NavRouteContent(navController, 12))
-            navController1.composable("checkout", content = NavRouteContent(navController, 13))
-            navController1.composable("address", content = NavRouteContent(navController, 14))
-            navController1.composable("add_address", content = NavRouteContent(navController, 15))
-            navController1.composable("chat_screen/{targetUserId}", listOf(navArgument("targetUserId", NavigationActionLambda(11) as NavArgumentBuilder.() -> Unit)), content = NavRouteContent(navController, 16))
-            navController1.composable("chat?productName={productName}", listOf(navArgument("productName", NavigationActionLambda(12) as NavArgumentBuilder.() -> Unit)), content = NavRouteContent(navController, 18))
-            navController1.composable("admin_chat_list", content = NavRouteContent(navController, 19))
-            navController1.composable("terms", content = NavRouteContent(navController, 20))
-            navController1.composable("financial_report", content = NavRouteContent(navController, 21))
-            navController1.composable("admin_orders", content = NavRouteContent(navController, 22))
-            navController1.composable("admin_refunds", content = NavRouteContent(navController, 23))
-            navController1.composable("admin_analytics", content = NavRouteContent(navController, 24))
-            navController1.composable("admin_notification", content = NavRouteContent(navController, 25))
-            navController1.composable("notification_list", content = NavRouteContent(navController, 26))
-            // This route string repeats the one registered above with a different content lambda;
-            // any change to either registration has to account for both.
-            navController1.composable("refund_review/{orderId}", listOf(navArgument("orderId", NavigationActionLambda(13) as NavArgumentBuilder.() -> Unit)), content = NavRouteContent(navController, 28))
-            navController1.composable("admin_product_form?productId={productId}", listOf(navArgument("productId", NavigationActionLambda(3) as NavArgumentBuilder.() -> Unit)), content = NavRouteContent(navController, 29))
-            navController1.composable("edit_profile", content = NavGraphContent(navController, 0))
-            navController1.composable("change_password", content = NavGraphContent(navController, 1))
-            navController1.composable("about_us", content = NavGraphContent(navController, 2))
-            navController1.composable("settings", content = NavGraphContent(navController, 3))
-            navController1.composable("search_history", content = NavGraphContent(navController, 4))
-            // Two query placeholders, so the argument list has two entries in the same order as
-            // the route.
-            navController1.composable("product_list?category={category}&liquid_type={liquid_type}", listOf(navArgument("category", NavigationActionLambda(4) as NavArgumentBuilder.() -> Unit), navArgument("liquid_type", NavigationActionLambda(5) as NavArgumentBuilder.() -> Unit)), content = NavGraphContent(navController, 6))
-            navController1.composable("detail/{productId}", listOf(navArgument("productId", NavigationActionLambda(7) as NavArgumentBuilder.() -> Unit)), content = NavGraphContent(navController, 7))
-            Unit
-        }
+            // Kind 0, the route registration, is in AppNavGraph.kt.
             // Branches 1 to 3 forward to library helpers with captured as the receiver or first
             // argument.
             1 -> SnapshotKt.b(captured as (Any?) -> Any?, p1 as SnapshotIdSet)
