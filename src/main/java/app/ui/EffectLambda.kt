@@ -12,6 +12,7 @@ import androidx.compose.runtime.State
 import androidx.core.content.ContextCompat
 import androidx.navigation.NavController
 import app.invoice.style.AppPreferences
+import com.example.vapestore.data.local.CartItem
 import java.net.URL
 import java.util.concurrent.Callable
 import java.util.concurrent.CancellationException
@@ -121,10 +122,10 @@ private class EffectLambda(
             }
             5 -> {
                 val navController = first as NavController
-                val pendingCheckoutItems = second as MutableState<List<CartItemEntity>?>
+                val pendingCheckoutItems = second as MutableState<List<CartItem>?>
                 val checkoutItems = navController.currentBackStackEntry
                     ?.savedStateHandle
-                    ?.get<List<CartItemEntity>>("checkout_items")
+                    ?.get<List<CartItem>>("checkout_items")
                 // Only copies items that exist, so a missing key never clears items already
                 // pending.
                 if (checkoutItems != null) {

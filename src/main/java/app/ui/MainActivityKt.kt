@@ -173,10 +173,10 @@ fun AppNavigation() {
                     ) {
                         bottomNavItems.forEach { item ->
                             NavigationBarItem(
-                                icon = { Icon(item.icon, contentDescription = item.label) },
+                                icon = { Icon(item.icon, contentDescription = item.title) },
                                 label = {
                                     Text(
-                                        text = item.label,
+                                        text = item.title,
                                         style = MaterialTheme.typography.labelSmall,
                                         maxLines = 1,
                                         overflow = androidx.compose.ui.text.style.TextOverflow.Ellipsis

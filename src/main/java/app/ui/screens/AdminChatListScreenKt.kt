@@ -51,7 +51,7 @@ fun AdminChatListScreen(navController: NavController, viewModel: ChatViewModel =
     ) { innerPadding ->
         AdminChatListContent(
             chatUsers = chatUsers,
-            navigateToChat = { userId -> navController.navigate("chat/$userId") },
+            navigateToChat = { userId -> navController.navigate("chat_screen/$userId") },
             loading = loading
         )
     }

@@ -501,7 +501,7 @@ fun AdminOrdersScreen(navController: NavController) {
                                             items(sorted, key = { it.id }) { item ->
                                                 AdminOrderCard(
                                                     item = item,
-                                                    onDetailClick = { navController.navigate("admin_order_detail/${item.id}") },
+                                                    onDetailClick = { navController.currentBackStackEntry?.savedStateHandle?.set("order", item); navController.navigate("order_detail") },
                                                     onCancelClick = {},
                                                     onAction = { scope.launch { loadAdminOrders(isLoading, allOrders, errorMessage) } },
                                                     onPrimaryAction = {},

@@ -73,7 +73,7 @@ private fun DropdownMenuContent2(
                     expanded.value = false
                     context.addToSearchHistory(product.name)
                     // A null id gives the route "product_detail/" with an empty argument.
-                    navController.navigate("product_detail/${product.id.orEmpty()}")
+                    navController.navigate("detail/${product.id.orEmpty()}")
                 }
             }
         )

@@ -45,13 +45,13 @@ private class ListItemContent(
                         cartController.removeItem(item.productId)
                     },
                     onItemClick = {
-                        navController.navigate("product_detail/${item.productId}")
+                        navController.navigate("detail/${item.productId}")
                     }
                 )
             }
 
-            // Routes are checked in order and the first match returns: refund history, then order
-            // detail, then product detail.
+            // Routes are checked in order and the first match returns: the order's refund, then
+            // the order list, then product detail.
             1 -> {
                 val item = items[index] as NotificationItem
                 val context = dependency as Context
@@ -60,17 +60,17 @@ private class ListItemContent(
                     onClick = {
                         markAsRead(item.id, context)
                         if (item.type == "refund" && !item.orderId.isNullOrEmpty()) {
-                            // Refund notifications go to the refund list only when they carry an
+                            // Refund notifications go to the order's refund only when they carry an
                             // order id; without one they fall through to the product check.
-                            navController.navigate("refund_history")
+                            navController.navigate("refund_review/${item.orderId}")
                             return@NotificationItemRow
                         }
                         if (!item.orderId.isNullOrEmpty()) {
-                            navController.navigate("order_detail/${item.orderId}")
+                            navController.navigate("order_history")
                             return@NotificationItemRow
                         }
                         if (item.productId != null) {
-                            navController.navigate("product_detail/${item.productId}")
+                            navController.navigate("detail/${item.productId}")
                         }
                     }
                 )
@@ -83,7 +83,7 @@ private class ListItemContent(
                 WishlistItemRow(
                     item = item,
                     onNavigate = {
-                        navController.navigate("product_detail/${item.id}")
+                        navController.navigate("detail/${item.id}")
                     },
                     onRemove = {
                         wishlistViewModel.removeFromWishlist(item)

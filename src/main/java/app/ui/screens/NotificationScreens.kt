@@ -170,16 +170,16 @@ fun NotificationListScreen(navController: NavController) {
                             // goes to orders even if the item has a productId or a voucher type.
                             val target = when {
                                 item.title.lowercase().contains("status pesanan") -> {
-                                    "orders?focusOrderId=${item.orderId.orEmpty()}&txStatus=${item.status.orEmpty()}"
+                                    "order_history"
                                 }
                                 item.type?.equals("order_status", ignoreCase = true) == true -> {
-                                    "orders?focusOrderId=${item.orderId.orEmpty()}&txStatus=${item.status.orEmpty()}"
+                                    "order_history"
                                 }
-                                item.type?.equals("voucher", ignoreCase = true) == true -> "promo"
+                                item.type?.equals("voucher", ignoreCase = true) == true -> "my_vouchers"
                                 // A productId that is blank but not null counts as absent, so the
                                 // item falls through to the plain orders route.
-                                item.productId.isNullOrBlank().not() -> "product/${item.productId}"
-                                else -> "orders"
+                                item.productId.isNullOrBlank().not() -> "detail/${item.productId}"
+                                else -> "order_history"
                             }
                             navController.navigate(target) {
                                 // launchSingleTop stops a second tap from stacking a duplicate of

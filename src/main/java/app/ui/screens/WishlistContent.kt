@@ -51,9 +51,8 @@ fun WishlistContent(
                 Spacer(Modifier.height(8.dp))
                 Text("Simpan produk yang Anda suka disini", color = Color.Gray, fontSize = 14.sp)
                 Spacer(Modifier.height(24.dp))
-                // Navigates to the "Store" route, which must match a route registered on this
-                // NavController or navigate throws.
-                Button({ navController.navigate("Store") }, colors = ButtonDefaults.buttonColors(containerColor = MaterialTheme.colorScheme.primary)) {
+                // Navigates to the product list, the route the bottom bar's "Produk" tab opens.
+                Button({ navController.navigate("all_products") }, colors = ButtonDefaults.buttonColors(containerColor = MaterialTheme.colorScheme.primary)) {
                     Text("Jelajahi Produk")
                 }
             }

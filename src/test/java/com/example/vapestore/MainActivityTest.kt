@@ -1,0 +1,98 @@
+package com.example.vapestore
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import app.invoice.style.AppPreferences
+import backend.TestBackend
+import com.example.vapestore.data.User
+import java.io.File
+import java.util.concurrent.TimeUnit
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowLooper
+
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class MainActivityTest {
+    @get:Rule val rule = createEmptyComposeRule()
+    private val context: Context = ApplicationProvider.getApplicationContext()
+
+    @Before
+    fun startBackend() {
+        TestBackend.start()
+        // Past the age gate, so a start without a session ends on the login screen.
+        AppPreferences.getEncryptedPrefs(context).edit().putBoolean("age_verified", true).commit()
+    }
+
+    @After
+    fun signOut() {
+        AppPreferences.currentUser = null
+        AppPreferences.accessToken = null
+        AppPreferences.adminGateRole = null
+    }
+
+    // Looked up by name: MainActivity is in the build only once every screen of the graph is.
+    private fun launch(extras: Intent.() -> Unit = {}): ActivityScenario<Activity> =
+        ActivityScenario.launch(Intent(context, Class.forName("com.example.vapestore.MainActivity")).apply(extras))
+
+    private fun shown(text: String) = rule.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty()
+
+    /** Runs the main looper's clock forward, so the splash timer and the network replies land. */
+    private fun waitFor(text: String) {
+        rule.waitUntil(timeoutMillis = 15_000) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+            shown(text)
+        }
+    }
+
+    @Test
+    fun theAppStartsAtTheSplashAndLandsOnLoginWithoutASessionAndOnHomeWithOne() {
+        launch().use { scenario ->
+            rule.waitForIdle()
+            // The splash: no bottom bar and no login button yet.
+            assertEquals(false, shown("Produk") || shown("MASUK"))
+            waitFor("MASUK")
+            assertEquals(false, shown("Produk"))
+            scenario.onActivity { screenshot(it, "main-activity-login.png") }
+        }
+
+        AppPreferences.saveUser(context, User(id = 2, name = "Budi", email = "budi@shop.test", role = 0))
+        AppPreferences.currentUser = null
+        launch().use { scenario ->
+            // The session is restored by MainActivity; home shows the bottom bar.
+            waitFor("Produk")
+            scenario.onActivity { screenshot(it, "main-activity-home.png") }
+        }
+    }
+
+    @Test
+    fun launchExtrasOpenTheProductTheOrdersOrTheNotifications() {
+        AppPreferences.saveUser(context, User(id = 2, name = "Budi", email = "budi@shop.test", role = 0))
+        launch { putExtra("product_id", 1) }.use { waitFor("Mango Ice 60ml") }
+        // A customer's new order opens the order history; a url opens the notification list.
+        launch { putExtra("type", "new_order") }.use { waitFor("Riwayat Pesanan") }
+        launch { putExtra("url", "https://shop.test/promo") }.use { waitFor("Notifikasi") }
+    }
+
+    private fun screenshot(activity: Activity, name: String) {
+        val view = activity.window.decorView
+        val bitmap = Bitmap.createBitmap(view.width.coerceAtLeast(1), view.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        view.draw(Canvas(bitmap))
+        val file = File("target/screenshots", name)
+        file.parentFile!!.mkdirs()
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+}
