@@ -26,6 +26,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Color
@@ -37,6 +38,7 @@ import androidx.compose.ui.platform.LocalDensity
 import androidx.navigation.compose.currentBackStackEntryAsState
 import androidx.navigation.compose.rememberNavController
 import app.invoice.style.AppPreferences
+import kotlinx.coroutines.flow.first
 
 @Composable
 fun AppNavigation() {
@@ -92,6 +94,9 @@ fun AppNavigation() {
     // Keyed on Unit, so intent extras are read once per composition entry; removing each extra
     // after use stops a recomposition or re-entry from navigating twice.
     LaunchedEffect(Unit) {
+        // The NavHost sets the graph when the Scaffold body is first composed, which can come
+        // after this effect starts; navigating before that throws.
+        snapshotFlow { navBackStackEntry }.first { it != null }
         val activity = context as? Activity
         val intent = activity?.intent
         // A missing activity or intent and a missing extra both collapse to 0, the same value that

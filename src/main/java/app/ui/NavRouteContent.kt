@@ -34,54 +34,51 @@ import com.example.vapestore.data.OrderHistoryItem
  * screen of the route it was registered for. The admin routes run their bodies in ScreenLambda2
  * (0 to 5) and ScreenLambda3 (0) behind the admin gate.
  */
-class NavRouteContent(
-    private val navController: NavHostController,
-    private val index: Int
-) : @Composable (AnimatedContentScope, NavBackStackEntry) -> Unit {
-    @Composable
-    override fun invoke(scope: AnimatedContentScope, backStackEntry: NavBackStackEntry) {
-        when (index) {
-            0 -> PromoDetailScreen(navController, backStackEntry.arguments?.getString("promoId") ?: "")
-            1 -> CommunityScreen(navController)
-            2 -> TipsDetailScreen(navController, backStackEntry.arguments?.getInt("articleId") ?: 0)
-            3 -> WishlistScreen(navController)
-            4 -> MyReviewsScreen(navController)
-            5 -> MyVouchersScreen(navController)
-            6 -> OrderHistoryScreen(navController, backStackEntry.arguments?.getInt("status") ?: 0)
-            // The order is handed over in the previous entry's saved state; with none, nothing
-            // is shown.
-            7 -> navController.previousBackStackEntry?.savedStateHandle?.get<OrderHistoryItem>("order")
-                ?.let { OrderDetailScreen(navController, it) }
-            8 -> SplashScreen(navController)
-            9 -> navController.previousBackStackEntry?.savedStateHandle?.get<OrderHistoryItem>("order")
-                ?.let { InvoiceScreen(navController, it) }
-            10 -> RefundReviewScreen(navController, backStackEntry.arguments?.getInt("orderId") ?: 0)
-            11 -> ProfileScreen(navController)
-            12 -> CartScreen(navController, viewModel())
-            13 -> CheckoutScreen(navController)
-            14 -> AddressScreen(navController)
-            15 -> AddAddressScreen(navController)
-            16 -> ChatScreen(navController, userId = backStackEntry.arguments?.getInt("targetUserId") ?: 0)
-            17 -> AgeVerificationScreen(navController)
-            // Asking about a product's stock puts that question first among the quick messages.
-            18 -> ChatScreen(navController, chatId = backStackEntry.arguments?.getString("productName")?.let { "Apakah stok $it ready?" })
-            19 -> adminGate(-175887635, ScreenLambda2(navController, 0))
-            20 -> TermsScreen(navController)
-            21 -> adminGate(1347874987, ScreenLambda2(navController, 1))
-            22 -> adminGate(2109756298, ScreenLambda2(navController, 2))
-            23 -> adminGate(-1423329687, ScreenLambda2(navController, 3))
-            24 -> adminGate(-1841810029, ScreenLambda2(navController, 4))
-            25 -> adminGate(-1079928718, ScreenLambda2(navController, 5))
-            26 -> NotificationListScreen(navController)
-            27 -> LoginScreen(navController)
-            else -> adminGate(1205715215, ScreenLambda3(0, navController, backStackEntry.arguments?.getInt("productId") ?: 0))
-        }
+fun NavRouteContent(
+    navController: NavHostController,
+    index: Int
+): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = { backStackEntry ->
+    when (index) {
+        0 -> PromoDetailScreen(navController, backStackEntry.arguments?.getString("promoId") ?: "")
+        1 -> CommunityScreen(navController)
+        2 -> TipsDetailScreen(navController, backStackEntry.arguments?.getInt("articleId") ?: 0)
+        3 -> WishlistScreen(navController)
+        4 -> MyReviewsScreen(navController)
+        5 -> MyVouchersScreen(navController)
+        6 -> OrderHistoryScreen(navController, backStackEntry.arguments?.getInt("status") ?: 0)
+        // The order is handed over in the previous entry's saved state; with none, nothing
+        // is shown.
+        7 -> navController.previousBackStackEntry?.savedStateHandle?.get<OrderHistoryItem>("order")
+            ?.let { OrderDetailScreen(navController, it) }
+        8 -> SplashScreen(navController)
+        9 -> navController.previousBackStackEntry?.savedStateHandle?.get<OrderHistoryItem>("order")
+            ?.let { InvoiceScreen(navController, it) }
+        10 -> RefundReviewScreen(navController, backStackEntry.arguments?.getInt("orderId") ?: 0)
+        11 -> ProfileScreen(navController)
+        12 -> CartScreen(navController, viewModel())
+        13 -> CheckoutScreen(navController)
+        14 -> AddressScreen(navController)
+        15 -> AddAddressScreen(navController)
+        16 -> ChatScreen(navController, userId = backStackEntry.arguments?.getInt("targetUserId") ?: 0)
+        17 -> AgeVerificationScreen(navController)
+        // Asking about a product's stock puts that question first among the quick messages.
+        18 -> ChatScreen(navController, chatId = backStackEntry.arguments?.getString("productName")?.let { "Apakah stok $it ready?" })
+        19 -> adminGate(navController, -175887635, ScreenLambda2(navController, 0))
+        20 -> TermsScreen(navController)
+        21 -> adminGate(navController, 1347874987, ScreenLambda2(navController, 1))
+        22 -> adminGate(navController, 2109756298, ScreenLambda2(navController, 2))
+        23 -> adminGate(navController, -1423329687, ScreenLambda2(navController, 3))
+        24 -> adminGate(navController, -1841810029, ScreenLambda2(navController, 4))
+        25 -> adminGate(navController, -1079928718, ScreenLambda2(navController, 5))
+        26 -> NotificationListScreen(navController)
+        27 -> LoginScreen(navController)
+        else -> adminGate(navController, 1205715215, ScreenLambda3(0, navController, backStackEntry.arguments?.getInt("productId") ?: 0))
     }
+}
 
-    /** Shows body, a Java composable lambda (composer, changed), once the admin gate lets through. */
-    @Suppress("UNCHECKED_CAST")
-    @Composable
-    private fun adminGate(key: Int, body: Any) {
-        AdminGateScreen(navController, content = rememberComposableLambda(key, true, body) as @Composable () -> Unit)
-    }
+/** Shows body, a Java composable lambda (composer, changed), once the admin gate lets through. */
+@Suppress("UNCHECKED_CAST")
+@Composable
+private fun adminGate(navController: NavHostController, key: Int, body: Any) {
+    AdminGateScreen(navController, content = rememberComposableLambda(key, true, body) as @Composable () -> Unit)
 }
