@@ -60,7 +60,7 @@ fun AdminGateScreen(
                                 else -> null
                             }
                             if (roleToStore != null) {
-                                AppPreferences.getEncryptedPrefs(context).edit().putString("admin_gate_role", roleToStore).apply()
+                                AppPreferences.saveAdminGateRole(context, roleToStore)
                                 roleState.value = roleToStore
                                 needsPasswordState.value = false
                                 errorState.value = null
@@ -116,7 +116,7 @@ fun AdminGateScreen(
 fun AppNavigationContent(navController: NavHostController, innerPadding: PaddingValues) {
     NavHost(
         navController = navController,
-        startDestination = "home",
+        startDestination = "splash",
         modifier = Modifier.padding(innerPadding),
         builder = AppNavGraph(navController, 0),
     )

@@ -12,6 +12,7 @@ import androidx.compose.runtime.State
 import androidx.core.content.ContextCompat
 import androidx.navigation.NavController
 import app.invoice.style.AppPreferences
+import com.example.vapestore.data.local.CartItem
 import java.net.URL
 import java.util.concurrent.Callable
 import java.util.concurrent.CancellationException
@@ -56,7 +57,7 @@ private class EffectLambda(
                 val navigateTo = intent?.getStringExtra("navigate_to") ?: ""
                 if (navigateTo.equals("admin_orders", ignoreCase = true)) {
                     val role = AppPreferences.currentUser?.role ?: 0
-                    if (role >= 1 && (AppPreferences.adminGateRole.contains("admin") || AppPreferences.adminGateRole.contains("super_admin"))) {
+                    if (role >= 1 && (AppPreferences.adminGateRole.orEmpty().contains("admin") || AppPreferences.adminGateRole.orEmpty().contains("super_admin"))) {
                         navController.navigate("admin_orders")
                         intent?.removeExtra("navigate_to")
                         // An admin hint that is honoured ends routing, so the order and url checks
@@ -73,7 +74,7 @@ private class EffectLambda(
                 val url = intent?.getStringExtra("url") ?: ""
                 if (notifType == "new_order" || title.startsWith("Pembelian", true) || title.startsWith("Order", true) || title.startsWith("Pesanan", true)) {
                     val role = AppPreferences.currentUser?.role ?: 0
-                    if (role >= 1 && (AppPreferences.adminGateRole.contains("admin") || AppPreferences.adminGateRole.contains("super_admin"))) {
+                    if (role >= 1 && (AppPreferences.adminGateRole.orEmpty().contains("admin") || AppPreferences.adminGateRole.orEmpty().contains("super_admin"))) {
                         navController.navigate("admin_orders")
                     } else {
                         navController.navigate("order_history?status=1")
@@ -121,10 +122,10 @@ private class EffectLambda(
             }
             5 -> {
                 val navController = first as NavController
-                val pendingCheckoutItems = second as MutableState<List<CartItemEntity>?>
+                val pendingCheckoutItems = second as MutableState<List<CartItem>?>
                 val checkoutItems = navController.currentBackStackEntry
                     ?.savedStateHandle
-                    ?.get<List<CartItemEntity>>("checkout_items")
+                    ?.get<List<CartItem>>("checkout_items")
                 // Only copies items that exist, so a missing key never clears items already
                 // pending.
                 if (checkoutItems != null) {

@@ -26,6 +26,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Color
@@ -37,6 +38,7 @@ import androidx.compose.ui.platform.LocalDensity
 import androidx.navigation.compose.currentBackStackEntryAsState
 import androidx.navigation.compose.rememberNavController
 import app.invoice.style.AppPreferences
+import kotlinx.coroutines.flow.first
 
 @Composable
 fun AppNavigation() {
@@ -92,6 +94,9 @@ fun AppNavigation() {
     // Keyed on Unit, so intent extras are read once per composition entry; removing each extra
     // after use stops a recomposition or re-entry from navigating twice.
     LaunchedEffect(Unit) {
+        // The NavHost sets the graph when the Scaffold body is first composed, which can come
+        // after this effect starts; navigating before that throws.
+        snapshotFlow { navBackStackEntry }.first { it != null }
         val activity = context as? Activity
         val intent = activity?.intent
         // A missing activity or intent and a missing extra both collapse to 0, the same value that
@@ -113,7 +118,7 @@ fun AppNavigation() {
             // Both the numeric role and the admin gate string must agree before admin screens
             // open; otherwise the hint is dropped and routing falls through to the title and type
             // checks.
-            if (role >= 1 && (AppPreferences.adminGateRole.contains("admin") || AppPreferences.adminGateRole.contains("super_admin"))) {
+            if (role >= 1 && (AppPreferences.adminGateRole.orEmpty().contains("admin") || AppPreferences.adminGateRole.orEmpty().contains("super_admin"))) {
                 navController.navigate("admin_orders")
                 intent?.removeExtra("navigate_to")
                 // Returning here skips the order-history and url handling, so one launch opens at
@@ -136,7 +141,7 @@ fun AppNavigation() {
             val role = AppPreferences.currentUser?.role ?: 0
             // Same gate as the navigate_to hint: role of at least 1 plus an admin entry in the
             // gate role string.
-            if (role >= 1 && (AppPreferences.adminGateRole.contains("admin") || AppPreferences.adminGateRole.contains("super_admin"))) {
+            if (role >= 1 && (AppPreferences.adminGateRole.orEmpty().contains("admin") || AppPreferences.adminGateRole.orEmpty().contains("super_admin"))) {
                 navController.navigate("admin_orders")
             } else {
                 // Open order history for regular users / customers
@@ -173,10 +178,10 @@ fun AppNavigation() {
                     ) {
                         bottomNavItems.forEach { item ->
                             NavigationBarItem(
-                                icon = { Icon(item.icon, contentDescription = item.label) },
+                                icon = { Icon(item.icon, contentDescription = item.title) },
                                 label = {
                                     Text(
-                                        text = item.label,
+                                        text = item.title,
                                         style = MaterialTheme.typography.labelSmall,
                                         maxLines = 1,
                                         overflow = androidx.compose.ui.text.style.TextOverflow.Ellipsis
@@ -224,6 +229,6 @@ fun AppNavigation() {
             }
         }
     ) { padding ->
-        AdminGateScreen(padding = androidx.compose.foundation.layout.PaddingValues())
+        AppNavigationContent(navController, padding)
     }
 }

@@ -73,7 +73,7 @@ internal fun DropdownMenuContent2(
                     filteredSuggestions.value = emptyList()
                     expanded.value = false
                     AppPreferences.addSearchHistory(context, product.name)
-                    // A null id gives the route "product_detail/" with an empty argument.
+                    // A null id gives the route "detail/" with an empty argument.
                     navController.navigate("detail/${product.id}")
                 }
             }
