@@ -9,7 +9,7 @@ import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavController;
 
 import app.ui.compare.CompareUtil;
-import app.ui.result.ResultScreenKt;
+import app.ui.screens.SearchHistoryScreenKt;
 import app.ui.screens.AboutUsScreenKt;
 import app.ui.screens.EditProfileScreenKt;
 import app.ui.screens.EventScreenComposables;
@@ -100,7 +100,7 @@ public final class NavGraphContent implements Function4 {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(705433084, iIntValue5, -1, "com.example.vapestore.AppNavigation.<anonymous>.<anonymous>.<anonymous>.<anonymous> (MainActivity.kt:613)");
                 }
-                ResultScreenKt.resultScreen(this.navigator, composer5, 0);
+                SearchHistoryScreenKt.SearchHistoryScreen(this.navigator, composer5, 0);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
