@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
  * Single navigation callback class whose behavior is chosen by actionId. Several ids lead to the
  * same route or to a back pop, so reordering ids changes which button goes where.
  */
-public final class NavRouteAction implements Function0 {
+public final class NavRouteAction implements Function0<kotlin.Unit> {
     // Selects which navigation action this instance performs.
     public final int actionId;
     public final androidx.navigation.NavController navController;
@@ -18,12 +18,12 @@ public final class NavRouteAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final kotlin.Unit invoke() {
         switch (this.actionId) {
             case 0:
                 // Only case 0 passes navigation options, through the builder built by
                 // ScreenActions(18). Every other route uses the defaults, which mask 6 selects.
-                this.navController.j("home", new ScreenActions(18));
+                this.navController.navigate("home", (kotlin.jvm.functions.Function1) new ScreenActions(18));
                 break;
             case 1:
                 // Ids 1, 3 and 25 to 28 all take the same non-route navigation call.

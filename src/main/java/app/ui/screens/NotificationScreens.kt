@@ -43,6 +43,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavController
+import app.invoice.style.AppPreferences
 import com.example.vapestore.data.NotificationItem
 import kotlinx.coroutines.launch
 
@@ -57,14 +58,11 @@ fun NotificationListScreen(navController: NavController) {
     val typeFilters = listOf("Promo", "Status Pesanan", "Restock Produk")
     val selectedTabIndex = remember { mutableStateOf(0) }
 
-    // With the Unit key, loading runs once when the screen enters composition. isLoading stays
-    // true until the callback delivers a list, and it is never reset.
+    // With the Unit key, loading runs once when the screen enters composition; the fetch clears
+    // isLoading when it ends, whether or not a list came.
     LaunchedEffect(Unit) {
         scope.launch {
-            loadNotifications(context) { 
-                notifications.value = it
-                isLoading.value = false
-            }
+            fetchNotifications(context, notifications, isLoading)
         }
     }
 

@@ -24,7 +24,7 @@ import androidx.navigation.NavController
  * Header and status row for orders. Every tap target navigates through store, so this class holds
  * no state of its own.
  */
-private class OrderStatusSection(val store: NavController) {
+class OrderStatusSection(val store: NavController) {
     @Composable
     fun ColumnScope.Content() {
         androidx.compose.foundation.layout.Column(
@@ -35,7 +35,7 @@ private class OrderStatusSection(val store: NavController) {
             androidx.compose.foundation.layout.Row(
                 modifier = androidx.compose.ui.Modifier
                     .fillMaxWidth()
-                    .clickable(onClick = navRoute(store, Routes.ORDERS))
+                    .clickable(onClick = NavRouteAction(store, 7))
                     .padding(horizontal = 16.dp, vertical = 8.dp),
                 horizontalArrangement = androidx.compose.foundation.layout.Arrangement.SpaceBetween,
                 verticalAlignment     = androidx.compose.ui.Alignment.CenterVertically
@@ -77,10 +77,10 @@ private class OrderStatusSection(val store: NavController) {
             ) {
                 // Each status opens its own route, separate from the full history that the header
                 // row opens.
-                orderStatusItem(Icons.Outlined.PendingActions,  "Pending",  navRoute(store, Routes.ORDERS_STATUS_PENDING))
-                orderStatusItem(Icons.Outlined.ShoppingBag,     "Dipesan",  navRoute(store, Routes.ORDERS_STATUS_PROCESSING))
-                orderStatusItem(Icons.Outlined.LocalShipping,   "Dikirim",  navRoute(store, Routes.ORDERS_STATUS_SHIPPING))
-                orderStatusItem(Icons.Outlined.StarOutline,     "Selesai",  navRoute(store, Routes.ORDERS_STATUS_HISTORY))
+                orderStatusItem(Icons.Outlined.PendingActions,  "Pending",  NavRouteAction(store, 8))
+                orderStatusItem(Icons.Outlined.ShoppingBag,     "Dipesan",  NavRouteAction(store, 9))
+                orderStatusItem(Icons.Outlined.LocalShipping,   "Dikirim",  NavRouteAction(store, 10))
+                orderStatusItem(Icons.Outlined.StarOutline,     "Selesai",  NavRouteAction(store, 11))
             }
             Spacer(modifier = androidx.compose.ui.Modifier.height(8.dp))
         }

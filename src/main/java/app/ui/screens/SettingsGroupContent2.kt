@@ -8,6 +8,8 @@ import androidx.compose.material.icons.filled.Notifications
 import androidx.compose.material.icons.filled.Person
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -35,15 +37,17 @@ internal fun ColumnScope.SettingsGroupContent2(navigator: NavController, context
     // The dialog exists only while this flag is true; callbacks 15 and 16 open and dismiss it
     // through the same state.
     if (showNotificationDialog.value) {
-        // The dialog starts on the first saved focus, or null when none is saved; remember keeps
-        // the choice only while the dialog stays open.
-        val selectedFocus = remember { mutableStateOf(notificationPrefs.firstOrNull()) }
+        // The dialog starts on the saved categories; remember keeps the choice only while the
+        // dialog stays open, and Simpan writes it to notif_pref.
+        val selectedFocus = remember { mutableStateOf(notificationPrefs.toSet()) }
         AlertDialog(
-            onDismissRequest = StateCallback(16, showNotificationDialog),
-            confirmButton = TextButtonContent(context, selectedFocus, showNotificationDialog, 0),
-            dismissButton = ScreenContentLambda3(23, showNotificationDialog),
-            title = AppComposableSingletons.footerLambda,
-            text = NotificationSettingsContent(selectedFocus)
+            onDismissRequest = { StateCallback(16, showNotificationDialog)() },
+            confirmButton = {
+                TextButton(onClick = remember(context) { NotifPrefsAction(context, selectedFocus, showNotificationDialog, 0) }) { Text("Simpan") }
+            },
+            dismissButton = { TextButton(onClick = DeleteAccountAction(17, showNotificationDialog)) { Text("Batal") } },
+            title = { Text("Notifikasi") },
+            text = { NotificationSettingsContent(selectedFocus) }
         )
     }
 }

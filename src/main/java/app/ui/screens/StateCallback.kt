@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 
 /** Shared no-argument callback; [action] selects what is done with [state]. */
-class StateCallback(val action: Int, val state: MutableState<Any?>) : () -> Any {
+class StateCallback(val action: Int, val state: MutableState<in Boolean>) : () -> Any {
 
     /**
      * Actions 0 and 4 to 18, and any other value, change state and return Unit. Actions 1 to 3
@@ -13,13 +13,13 @@ class StateCallback(val action: Int, val state: MutableState<Any?>) : () -> Any 
      */
     override fun invoke(): Any {
         when (action) {
-            0 -> setFlagState(state, false)
+            0 -> state.value = false
             1 -> return mutableStateOf(state.value as String)
             2 -> return mutableStateOf(state.value as String)
-            3 -> return mutableStateOf(state.value as SelectionState)
-            4 -> setFlagState(state, false)
-            5 -> setFlagState(state, false)
-            6 -> setFlagState(state, true)
+            3 -> return mutableStateOf(state.value)
+            4 -> state.value = false
+            5 -> state.value = false
+            6 -> state.value = true
             7 -> state.value = false
             8 -> state.value = true
             9 -> state.value = false

@@ -11,5 +11,5 @@ import androidx.compose.runtime.MutableState
  */
 @Composable
 fun ColumnScope.UnlockMenuSection(locked: MutableState<Boolean>) {
-    MenuItem(Icons.Filled.Lock, "Buka Kunci") { locked.value = false }
+    menuItem(Icons.Filled.Lock, "Buka Kunci") { locked.value = false }
 }

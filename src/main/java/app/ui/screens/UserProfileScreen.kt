@@ -23,6 +23,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavController
+import app.invoice.style.AppPreferences
+import app.ui.ActionButtonSlot
+import app.ui.AdminPasswordContent
 import com.example.vapestore.data.User
 
 class UserProfileScreen(
@@ -46,12 +49,12 @@ class UserProfileScreen(
                             horizontalAlignment = Alignment.Start
                         ) {
                             profileHeader(user, navController, onAdminClick)
-                            orderStatusSection(navController)
+                            with(OrderStatusSection(navController)) { Content() }
                             menuSection("Akun Saya") { ProfileMenuContent(navController) }
                             // Admin status comes from the stored current user, not from the user
                             // passed in, so the two can disagree; a null current user counts as
                             // not admin.
-                            val isAdminUser = AppPreferences.getCurrentUser()?.isAdmin() == true
+                            val isAdminUser = AppPreferences.currentUser?.isAdmin() == true
                             // The stored gate role is read once when this is first composed; later
                             // changes to the stored value show up here only when adminRole itself
                             // is set.
@@ -83,8 +86,8 @@ class UserProfileScreen(
                                 val passwordState = androidx.compose.runtime.remember { mutableStateOf("") }
                                 val errorState = androidx.compose.runtime.remember { mutableStateOf<String?>(null) }
                                 AlertDialog(
-                                    onDismissRequest = androidx.compose.runtime.remember { StateCallback(7, showAdminPasswordDialog) },
-                                    confirmButton = { ActionButtonSlot(context, passwordState, errorState, adminRole, showAdminPasswordDialog, 2) },
+                                    onDismissRequest = { StateCallback(7, showAdminPasswordDialog)() },
+                                    confirmButton = { ActionButtonSlot(context, passwordState, errorState, adminRole, showAdminPasswordDialog, 2).invoke(androidx.compose.runtime.currentComposer, 0) },
                                     dismissButton = { StateButtonSlot(18, showAdminPasswordDialog) },
                                     title = ProfileScreenLambdas.adminDialogTitle,
                                     text = { AdminPasswordContent(passwordState, errorState) }
