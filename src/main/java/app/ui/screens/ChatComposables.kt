@@ -58,7 +58,6 @@ fun ChatInput(
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-@JvmName("chatScreen")
 fun ChatScreen(navController: NavController, userId: Int = 0, chatId: String? = null, viewModel: ChatViewModel = viewModel()) {
     val context = LocalContext.current
     val currentUser = AppPreferences.currentUser
@@ -113,7 +112,6 @@ fun ChatScreen(navController: NavController, userId: Int = 0, chatId: String? = 
 }
 
 @Composable
-@JvmName("messageBubble")
 fun MessageBubble(message: Message, currentUserId: Int) {
     // A message counts as mine only when its sender id equals the given user id; with an unset
     // user both are 0 and could match.

@@ -67,7 +67,6 @@ fun ArticleItem(article: TipsArticle, onClick: () -> Unit) {
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-@JvmName("commentsSheet")
 fun CommentsSheet(
     show: Boolean,
     onDismiss: () -> Unit,
@@ -100,7 +99,6 @@ fun CommentsSheet(
 }
 
 @Composable
-@JvmName("createPostCard")
 fun CreatePostCard(onClick: () -> Unit) {
     val screenWidth = LocalConfiguration.current.screenWidthDp
     // The same 360 dp cut-off as the other cards. At compact width the padding drops from 16 to 12
@@ -174,7 +172,6 @@ fun CreatePostDialog(onDismiss: () -> Unit, onSubmit: (String, Uri?) -> Unit) {
 }
 
 @Composable
-@JvmName("feedSection")
 fun FeedSection() {
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
@@ -266,6 +263,7 @@ fun FeedSection() {
     }
 }
 
+@JvmName("launchFeedLoad")
 fun loadComments(
     scope: CoroutineScope,
     loading: MutableState<Boolean>,

@@ -73,3 +73,8 @@ fun EditProfileScreen(navController: NavController) {
         )
     }
 }
+
+/** Writes one of the edit screen's flags; the Java click actions call it by this name. */
+fun updateFlag(state: MutableState<Boolean>, value: Boolean) {
+    state.value = value
+}

@@ -1,0 +1,91 @@
+package app.ui.screens
+
+import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import androidx.navigation.compose.rememberNavController
+import androidx.navigation.NavHostController
+import backend.TestBackend
+import com.google.gson.JsonParser
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
+import java.io.File
+import kotlinx.coroutines.Dispatchers
+
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h1400dp")
+class SettingsScreenTest {
+    @get:Rule
+    val rule = createComposeRule(Dispatchers.Main)
+
+    /** Starts the backend with the starting data, its app_version's code replaced. */
+    private fun startBackendWithServerVersion(versionCode: Int) {
+        val data = JsonParser.parseString(File("stubs/shop-data.json").readText()).asJsonObject
+        data.getAsJsonObject("app_version").addProperty("versionCode", versionCode)
+        data.getAsJsonObject("app_version").addProperty("versionName", "9.9")
+        val file = File.createTempFile("shop-data", ".json").apply { deleteOnExit(); writeText(data.toString()) }
+        System.setProperty("stubs.data", file.path)
+        TestBackend.start()
+    }
+
+    @After
+    fun plainData() {
+        System.clearProperty("stubs.data")
+    }
+
+    @Test
+    fun theUpdateCheckOpensItsDialogOnlyWhenTheServerNamesANewerVersion() {
+        // The installed build has no version code (0): the server's 0 is not newer, so only a
+        // toast answers; after the server names 5 the same row opens the dialog.
+        startBackendWithServerVersion(0)
+        rule.setContent { settingsScreen(rememberNavController()) }
+        rule.onNodeWithText("Cek Update").performClick()
+        rule.waitUntil(10_000) { ShadowToast.getTextOfLatestToast()?.startsWith("Aplikasi sudah versi terbaru") == true }
+        rule.waitUntil(10_000) { rule.onAllNodesWithText("Cek Update").fetchSemanticsNodes().isNotEmpty() }
+        assertEquals(0, rule.onAllNodesWithText("Perbarui").fetchSemanticsNodes().size)
+
+        startBackendWithServerVersion(5)
+        rule.onNodeWithText("Cek Update").performClick()
+        rule.waitUntil(10_000) { rule.onAllNodesWithText("Perbarui").fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithText("Versi baru tersedia (9.9)").assertExists()
+        rule.onNodeWithText("Nanti").performClick()
+        rule.waitUntil(5_000) { rule.onAllNodesWithText("Perbarui").fetchSemanticsNodes().isEmpty() }
+    }
+
+    @Test
+    fun aCategorySwitchedOffInSettingsHidesItsNotifications() {
+        // The starting data's one notification ("Selamat datang", type info) falls to Promo, the
+        // only category saved by default.
+        TestBackend.start()
+        lateinit var nav: NavHostController
+        rule.setContent {
+            nav = rememberNavController()
+            NavHost(nav, startDestination = "notification_list") {
+                composable("notification_list") { NotificationListScreen(nav) }
+                composable("settings") { settingsScreen(nav) }
+            }
+        }
+        rule.waitUntil(10_000) { rule.onAllNodesWithText("Selamat datang").fetchSemanticsNodes().isNotEmpty() }
+
+        rule.runOnIdle { nav.navigate("settings") }
+        rule.onNodeWithText("Fokus: Promo").assertExists()
+        rule.onNodeWithText("Notifikasi").performClick()
+        rule.onNodeWithText("Status Pesanan").performClick()
+        rule.onNodeWithText("Promo").performClick()
+        rule.onNodeWithText("Simpan").performClick()
+        rule.onNodeWithText("Fokus: Status Pesanan").assertExists()
+
+        rule.runOnIdle { nav.navigate("notification_list") }
+        rule.waitUntil(10_000) { rule.onAllNodesWithText("Belum ada notifikasi").fetchSemanticsNodes().isNotEmpty() }
+        assertEquals(0, rule.onAllNodesWithText("Selamat datang").fetchSemanticsNodes().size)
+    }
+}
