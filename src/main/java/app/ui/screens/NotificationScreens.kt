@@ -203,6 +203,6 @@ fun NotificationItemCard(item: NotificationItem, onClick: () -> Unit) {
         colors = CardDefaults.cardColors(containerColor = Color.White),
         elevation = CardDefaults.cardElevation(defaultElevation = 2.dp)
     ) {
-        NotificationCardContent(item)
+        NotificationCardContent(item)(this)
     }
 }

@@ -1,5 +1,6 @@
 package app.ui.screens
 
+import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
@@ -17,10 +18,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 
+@OptIn(ExperimentalTestApi::class)
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h1400dp")
 class SettingsScreenTest {
@@ -37,6 +40,12 @@ class SettingsScreenTest {
         TestBackend.start()
     }
 
+    /** Waits for the condition, running what the network threads post to the main looper. */
+    private fun waitFor(condition: () -> Boolean) = rule.waitUntil(10_000) {
+        ShadowLooper.idleMainLooper()
+        condition()
+    }
+
     @After
     fun plainData() {
         System.clearProperty("stubs.data")
@@ -49,16 +58,16 @@ class SettingsScreenTest {
         startBackendWithServerVersion(0)
         rule.setContent { settingsScreen(rememberNavController()) }
         rule.onNodeWithText("Cek Update").performClick()
-        rule.waitUntil(10_000) { ShadowToast.getTextOfLatestToast()?.startsWith("Aplikasi sudah versi terbaru") == true }
-        rule.waitUntil(10_000) { rule.onAllNodesWithText("Cek Update").fetchSemanticsNodes().isNotEmpty() }
+        waitFor { ShadowToast.getTextOfLatestToast()?.startsWith("Aplikasi sudah versi terbaru") == true }
+        waitFor { rule.onAllNodesWithText("Cek Update").fetchSemanticsNodes().isNotEmpty() }
         assertEquals(0, rule.onAllNodesWithText("Perbarui").fetchSemanticsNodes().size)
 
         startBackendWithServerVersion(5)
         rule.onNodeWithText("Cek Update").performClick()
-        rule.waitUntil(10_000) { rule.onAllNodesWithText("Perbarui").fetchSemanticsNodes().isNotEmpty() }
+        waitFor { rule.onAllNodesWithText("Perbarui").fetchSemanticsNodes().isNotEmpty() }
         rule.onNodeWithText("Versi baru tersedia (9.9)").assertExists()
         rule.onNodeWithText("Nanti").performClick()
-        rule.waitUntil(5_000) { rule.onAllNodesWithText("Perbarui").fetchSemanticsNodes().isEmpty() }
+        waitFor { rule.onAllNodesWithText("Perbarui").fetchSemanticsNodes().isEmpty() }
     }
 
     @Test
@@ -74,7 +83,7 @@ class SettingsScreenTest {
                 composable("settings") { settingsScreen(nav) }
             }
         }
-        rule.waitUntil(10_000) { rule.onAllNodesWithText("Selamat datang").fetchSemanticsNodes().isNotEmpty() }
+        waitFor { rule.onAllNodesWithText("Selamat datang").fetchSemanticsNodes().isNotEmpty() }
 
         rule.runOnIdle { nav.navigate("settings") }
         rule.onNodeWithText("Fokus: Promo").assertExists()
@@ -85,7 +94,7 @@ class SettingsScreenTest {
         rule.onNodeWithText("Fokus: Status Pesanan").assertExists()
 
         rule.runOnIdle { nav.navigate("notification_list") }
-        rule.waitUntil(10_000) { rule.onAllNodesWithText("Belum ada notifikasi").fetchSemanticsNodes().isNotEmpty() }
+        waitFor { rule.onAllNodesWithText("Belum ada notifikasi").fetchSemanticsNodes().isNotEmpty() }
         assertEquals(0, rule.onAllNodesWithText("Selamat datang").fetchSemanticsNodes().size)
     }
 }
