@@ -30,14 +30,14 @@ object ReceiptPrinter {
      * Draws label then value on one baseline, the value 100 units to the right, and moves the
      * shared y down 16 so the next row sits below.
      */
-    fun drawReceiptRow(paint: Paint, canvas: Canvas, x: Float, y: Ref.FloatRef, label: String, value: String, isTotal: Boolean) {
+    fun drawReceiptRow(paint: Paint, canvas: Canvas, x: Float, y: Ref.FloatRef, label: String, value: String, highlightValue: Boolean) {
         paint.color = labelColor
         paint.typeface = Typeface.create(Typeface.SANS_SERIF, Typeface.BOLD)
         paint.textSize = 8f
         canvas.drawText(label, x, y.element, paint)
 
-        // Total rows show the value in the success color; other rows use black.
-        paint.color = if (isTotal) successColor else Color.BLACK
+        // Highlighted rows show the value in the success color; other rows use black.
+        paint.color = if (highlightValue) successColor else Color.BLACK
         paint.typeface = Typeface.create(Typeface.SANS_SERIF, Typeface.BOLD)
         paint.textSize = 9f
         canvas.drawText(value, x + 100f, y.element, paint)

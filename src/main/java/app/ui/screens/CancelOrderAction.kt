@@ -5,6 +5,19 @@ import app.invoice.style.AppPreferences
 import com.example.vapestore.data.OrderHistoryItem
 import com.example.vapestore.network.CancelOrderRequest
 import com.example.vapestore.network.RetrofitClient
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+/** The cancel task the order list launches (OrderHistoryActions); the last argument is unused. */
+class CancelOrderAction(
+    private val order: OrderHistoryItem,
+    private val orders: MutableState<List<OrderHistoryItem>>,
+    private val isLoading: MutableState<Boolean>,
+    private val error: MutableState<String?>,
+    completion: Continuation<Unit>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = cancelOrderAction(order, orders, isLoading, error)
+}
 
 private suspend fun cancelOrderAction(
     order: OrderHistoryItem,
@@ -22,7 +35,7 @@ private suspend fun cancelOrderAction(
         // any thrown exception, leaves orders, isLoading and error unchanged.
         if (response.status?.equals("success", ignoreCase = true) == true) {
             // Refresh the orders list
-            loadOrders(orders, isLoading, error)
+            loadOrders(userId, orders, isLoading, error)
         }
     } catch (e: Exception) {
         // Errors are ignored

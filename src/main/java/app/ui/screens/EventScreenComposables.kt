@@ -21,6 +21,14 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.invoice.style.AppPreferences
 import androidx.navigation.NavController
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.runtime.MutableState
+import app.ui.components.VapeStoreTopBar
+import com.example.vapestore.data.User
 
 // ------------------------------------------------------------
 // Screen utama
@@ -36,12 +44,20 @@ fun EventScreen(navController: NavController) {
     // The Scaffold padding is not passed on, so the content can draw under the top bar.
     Scaffold(
         topBar = {
-            AppHeader(navController, AppPreferences.getCartCount())
+            VapeStoreTopBar(navController, true, "Event & Reward")
         },
         content = { paddingValues ->
             EventScreenContent(currentUserState = currentUserState)
         }
     )
+}
+
+/** The event screen's body: the stamp card, scrolling when the screen is short. */
+@Composable
+fun EventScreenContent(currentUserState: MutableState<User?>) {
+    Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState())) {
+        StampCardContent(currentUserState)
+    }
 }
 
 /**

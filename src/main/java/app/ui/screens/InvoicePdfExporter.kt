@@ -34,7 +34,7 @@ suspend fun exportInvoicePdf(appContext: Context, order: OrderHistoryItem) {
     val imageMap = mutableMapOf<Int, Bitmap?>()
     order.items?.forEach { item ->
         try {
-            val url = item.fullImageUrl
+            val url = item.getFullImageUrl()
             if (url.isNotEmpty()) {
                 val loader = coil.Coil.imageLoader(appContext)
                 val request = coil.request.ImageRequest.Builder(appContext)

@@ -12,7 +12,7 @@ class LoadStampBalanceSuspend(
 ) {
     suspend operator fun invoke() {
         // With no stored user there is nothing to update and no request is sent.
-        val user = AppPreferences.user ?: return
+        val user = AppPreferences.currentUser ?: return
         try {
             val response = RetrofitClient.instance.getStampsNew(user.id)
             if (response.success) {

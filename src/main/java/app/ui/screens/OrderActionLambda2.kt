@@ -10,6 +10,10 @@ import com.example.vapestore.network.PurchaseStampRequest
 import com.example.vapestore.network.PurchaseStampResponse
 import com.example.vapestore.network.RefundStatusResponse
 import java.util.Locale
+import app.invoice.style.AppPreferences
+import com.example.vapestore.network.RefundStatus
+import com.example.vapestore.network.RetrofitClient
+import com.example.vapestore.data.OrderProductItem
 
 suspend fun deleteProductImageAction(target: Int?, extra: String, context: Context, loading: MutableState<Boolean>, items: MutableState<List<String>>) {
     setStateValue(loading, true)
@@ -65,7 +69,7 @@ suspend fun submitReviewAction(user: User, item: OrderHistoryItem, rating: Int, 
             return
         }
         try {
-            val request = PurchaseStampRequest("add", user.id, item.id, 1, null, null, "review", 48, null)
+            val request = PurchaseStampRequest("add", user.id, item.id, 1, null, null, "review")
             val stampResponse: PurchaseStampResponse = getApiService().purchaseStamps(request)
             if (getStampResponseStatus(stampResponse) == "success") {
                 markOrderStamped(context, item.id)
@@ -108,3 +112,39 @@ suspend fun loadRefundStatusAction(orderId: Int, context: Context, status: Mutab
         loading.value = false
     }
 }
+
+fun setStateValue(state: MutableState<Boolean>, value: Boolean) {
+    state.value = value
+}
+
+// The accessors the actions above are written against, each over the type it reads.
+private fun trimText(text: String): CharSequence = text.trim()
+private fun getCurrentUser(): User? = AppPreferences.currentUser
+private fun getApiService() = RetrofitClient.instance
+private fun getResponseStatus(response: SimpleResponse): String? = response.status
+private fun getResponseMessage(response: SimpleResponse): String? = response.message
+private fun replaceText(text: String, prefix: String): String = text.removePrefix(prefix)
+private fun normalizePath(path: String): String = path.substringAfter("uploads/", path)
+private fun showToast(context: Context, message: String) = Toast.makeText(context, message, Toast.LENGTH_SHORT).show()
+private fun getThrowableMessage(throwable: Throwable): String? = throwable.message
+private fun isBlankText(text: String): Boolean = text.isBlank()
+private fun equalsIgnoreCase(text: String, other: String): Boolean = text.equals(other, ignoreCase = true)
+private fun markOrderReviewed(context: Context, orderId: Int) = AppPreferences.markOrderReviewed(context, orderId)
+private fun getOrderItems(item: OrderHistoryItem): List<OrderProductItem>? = item.items
+private fun getOrderItemProductId(orderItem: OrderProductItem): Int = orderItem.productId
+private fun isOrderStamped(context: Context, orderId: Int): Boolean = AppPreferences.isOrderStamped(context, orderId)
+private fun markOrderStamped(context: Context, orderId: Int) = AppPreferences.markOrderStamped(context, orderId)
+private fun getStampResponseStatus(response: PurchaseStampResponse): String = response.status
+private fun getCurrentStamps(response: PurchaseStampResponse): Int? = response.currentStamps
+private fun getStampCount(stamps: Int): Int = stamps
+private fun saveUser(context: Context, user: User) = AppPreferences.saveUser(context, user)
+private fun copyUserWithStamps(user: User, stamps: Int): User = user.copy(stamps = stamps)
+private fun getRefundInfo(response: RefundStatusResponse): RefundStatus? = response.refund
+private fun getRefundStatusValue(refund: RefundStatus?): String? = refund?.status
+private fun getResponseStatusValue(response: RefundStatusResponse): String? = response.status
+private fun getRefundOrStatus(refundStatus: String?, responseStatus: String?, current: String): String = refundStatus ?: responseStatus ?: current
+private fun getResponseOrderStatus(response: RefundStatusResponse): String? = response.orderStatus
+private fun saveRefundState(orderId: Int, context: Context, state: String?) = AppPreferences.saveRefundState(orderId, context, state)
+private fun getRefundEvidences(refund: RefundStatus?): List<String>? = refund?.evidences
+private fun getRefundReason(refund: RefundStatus?): String? = refund?.reason
+private fun containsText(text: String?, part: String): Boolean = text?.contains(part, ignoreCase = true) == true

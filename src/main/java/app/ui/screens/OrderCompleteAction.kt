@@ -7,6 +7,20 @@ import com.example.vapestore.data.local.AppDatabase
 import com.example.vapestore.data.local.TransactionEntity
 import com.example.vapestore.network.RetrofitClient
 import kotlinx.coroutines.CoroutineScope
+import app.invoice.style.AppPreferences
+import kotlin.coroutines.Continuation
+
+/** The confirm-received task the order list launches (PostActionHandler2); the last argument is unused. */
+class OrderCompleteAction(
+    private val order: OrderHistoryItem,
+    private val context: Context,
+    private val orders: MutableState<List<OrderHistoryItem>>,
+    private val isLoading: MutableState<Boolean>,
+    private val errorMessage: MutableState<String?>,
+    completion: Continuation<Unit>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = scope.updateOrderStatus(order, context, orders, isLoading, errorMessage)
+}
 
 /**
  * Marks the order completed on the server, updates it locally, records one income row for the
@@ -57,10 +71,8 @@ suspend fun CoroutineScope.updateOrderStatus(
                 type = "INCOME",
                 category = "Penjualan",
                 amount = order.totalAmount,
-                timestamp = System.currentTimeMillis(),
-                description = desc,
-                userId = 1,
-                imagePath = null
+                date = System.currentTimeMillis(),
+                description = desc
             )
             try {
                 dao.insert(entity)
@@ -70,7 +82,7 @@ suspend fun CoroutineScope.updateOrderStatus(
         }
 
         // Muat ulang daftar pesanan
-        loadOrders(isLoading, orders, errorMessage)
+        loadOrders(AppPreferences.currentUser?.id ?: 0, orders, isLoading, errorMessage, context)
     } catch (e: Exception) {
         // abaikan error
     }

@@ -51,10 +51,6 @@ import java.text.SimpleDateFormat
 import java.util.Locale
 import java.util.TimeZone
 
-fun setStateValue(state: MutableState<Boolean>, value: Boolean) {
-    state.setValue(value)
-}
-
 @Composable
 fun InfoRow(label: String, value: String) {
     Row(

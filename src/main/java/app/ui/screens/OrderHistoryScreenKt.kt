@@ -119,12 +119,11 @@ fun OrderHistoryScreen(navController: NavController, initialTab: Int) {
     }
     Scaffold(
         topBar = {
-            OrderHistoryContent(navController, pagerState, tabs, scope)
+            OrderHistoryContent(navController, pagerState, tabs, scope).Content()
         },
         containerColor = Color(0xFFF5F5F5),
     ) { paddingValues ->
         OrderHistoryPageContent(
-            paddingValues,
             userId,
             context,
             pagerState,
@@ -138,7 +137,7 @@ fun OrderHistoryScreen(navController: NavController, initialTab: Int) {
             reviewPendingProductIds,
             scope,
             navController,
-        )
+        ).content(paddingValues)
     }
 }
 
@@ -253,7 +252,7 @@ fun OrderItemCard(
         colors = CardDefaults.cardColors(containerColor = Color.White),
         elevation = CardDefaults.cardElevation(defaultElevation = 2.dp),
     ) {
-        OrderItemCardContent(
+        OrderItemCard(
             isRefundPending,
             isRefundRejected,
             isRefundApproved,
@@ -273,7 +272,7 @@ fun OrderItemCard(
             reviewedIds,
             onBuyAgain,
             onReview,
-        )
+        )(this)
     }
 }
 
@@ -287,7 +286,7 @@ suspend fun loadOrders(
     ordersState: MutableState<List<OrderHistoryItem>>,
     loadingState: MutableState<Boolean>,
     errorState: MutableState<String?>,
-    context: Context,
+    context: Context? = null,
 ) {
     try {
         try {
@@ -357,7 +356,7 @@ suspend fun loadOrders(
                                 }
                             // A state that matches none of the groups maps to an empty string and
                             // is not saved, so the previously cached state stays in place.
-                            if (!newState.isBlank()) {
+                            if (!newState.isBlank() && context != null) {
                                 AppPreferences.saveRefundState(item.id, context, newState)
                             }
                         }

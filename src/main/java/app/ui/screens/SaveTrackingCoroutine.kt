@@ -24,10 +24,9 @@ private suspend fun SaveTrackingCoroutine(
             val res = api.updateOrderForm(
                 orderId = orderItem.id,
                 paymentMethod = orderItem.paymentMethod ?: "manual",
-                orderStatus = "dikirim",
+                deliveryStatus = "dikirim",
                 trackingNumber = resiState.value,
-                userStatus = statusState.value.ifBlank { null },
-                null
+                status = statusState.value.ifBlank { null }
             )
             // Either the boolean flag or a "success" status string in any letter case counts as
             // success.

@@ -22,6 +22,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.example.vapestore.data.User
+import app.invoice.style.AppPreferences
 import kotlinx.coroutines.launch
 
 @Composable
@@ -30,7 +31,7 @@ fun ColumnScope.StampCardContent(userState: MutableState<User?>) {
     val context = LocalContext.current
     // Keyed on Unit, so the stamp balance loads once when this enters composition, not on every
     // recomposition.
-    LaunchedEffect(Unit) { LoadStampBalanceSuspend(context, userState) }
+    LaunchedEffect(Unit) { LoadStampBalanceSuspend(context, userState)() }
 
     Column(
         Modifier
@@ -50,7 +51,7 @@ fun ColumnScope.StampCardContent(userState: MutableState<User?>) {
                 Row(modifier = Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceEvenly, verticalAlignment = Alignment.Top) {
                     repeat(5) { index ->
                         val stampIndex = row * 5 + index
-                        StampItem(filled = stampIndex < stamps)
+                        StampItem(isCollected = stampIndex < stamps, number = stampIndex + 1)
                     }
                 }
                 if (row==0) Spacer(Modifier.height(16.dp))
@@ -67,7 +68,7 @@ fun ColumnScope.StampCardContent(userState: MutableState<User?>) {
                     scope.launch {
                         // Reads the stored user rather than userState, so the deduction uses the
                         // persisted stamp count.
-                        val currentUser = AuthStore.getUser(context)
+                        val currentUser = AppPreferences.currentUser
                         if (currentUser != null) {
                             // Kurangi stamp 10, set ready, dan kurangi diskon otomatis 1 level (max 0)
                             val newStamps = currentUser.stamps - 10
@@ -82,12 +83,12 @@ fun ColumnScope.StampCardContent(userState: MutableState<User?>) {
 
                             // Persisted first, then the UI state, so the shown card matches what
                             // is stored.
-                            AuthStore.setCurrentUser(context, updatedUser)
+                            AppPreferences.saveUser(context, updatedUser)
                             userState.value = updatedUser
                         }
                     }
                 },
-                content = PlaceholderLambdas.lambda
+                content = { Text("Klaim Hadiah") }
             )
         } else {
             // Only reached below ten, so left is always at least 1.

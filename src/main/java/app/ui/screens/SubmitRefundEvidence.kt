@@ -21,6 +21,23 @@ import app.invoice.style.AppPreferences
  * Builds a multipart refund request from the attachments and reason, sends it, and always clears
  * isSubmitting when it finishes.
  */
+/** The submit task the return form launches (ReturnSubmitAction); the last argument is unused. */
+class SubmitRefundEvidence(
+    private val attachments: SnapshotStateList<Uri>,
+    private val reasonCode: String,
+    private val user: User,
+    private val order: OrderHistoryItem,
+    private val context: Context,
+    private val navController: NavController,
+    private val otherReason: MutableState<String>,
+    private val description: MutableState<String>,
+    private val showDialog: MutableState<Boolean>,
+    private val isSubmitting: MutableState<Boolean>,
+    completion: kotlin.coroutines.Continuation<Unit>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = SubmitRefundEvidence(attachments, reasonCode, user, order, context, navController, otherReason, description, showDialog, isSubmitting)
+}
+
 private suspend fun SubmitRefundEvidence(
     attachments: SnapshotStateList<Uri>,
     reasonCode: String,

@@ -1,6 +1,25 @@
 package app.ui.screens
 
 import app.invoice.style.AppPreferences
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+/**
+ * Sends the review of a whole order from the order list (submitReviewAction: one stamp per order
+ * of at least 50000); reviewedIds gains the order's product ids. Nothing is sent without a user.
+ */
+fun submitReview(
+    context: android.content.Context,
+    scope: CoroutineScope,
+    order: com.example.vapestore.data.OrderHistoryItem,
+    rating: Int,
+    comment: String,
+    dialogVisible: androidx.compose.runtime.MutableState<Boolean>,
+    reviewedIds: androidx.compose.runtime.MutableState<Set<Int>>
+) {
+    val user = AppPreferences.currentUser ?: return
+    scope.launch { submitReviewAction(user, order, rating, comment, context, dialogVisible, reviewedIds) }
+}
 
 public suspend fun submitReview(
     context: android.content.Context,

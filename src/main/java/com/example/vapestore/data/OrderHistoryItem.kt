@@ -23,6 +23,7 @@ data class OrderHistoryItem(
     @SerializedName(value = "resi", alternate = ["tracking_number"]) val resi: String? = null,
     @SerializedName(value = "courier", alternate = ["kurir", "courier_name", "shipping_courier"]) val courier: String? = null,
     @SerializedName("payment_method") val paymentMethod: String? = null,
+    @SerializedName("payment_status") val paymentStatus: String? = null,
     @SerializedName("order_address") val orderAddress: OrderAddress? = null
 ) : Parcelable {
 
