@@ -19,6 +19,7 @@ object AppPreferences {
     private const val PREF_NAME = "VapeStoreSecurePref"
     private const val LEGACY_PREF_NAME = "VapeStoreCompatPref"
 
+    @JvmField
     var currentUser: User? = null
 
     var accessToken: String? = null

@@ -31,6 +31,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.navigation.NavController
 import coil.compose.AsyncImage
+import app.invoice.style.ReceiptPrinter
 import com.example.vapestore.data.OrderHistoryItem
 import kotlinx.coroutines.CoroutineScope
 
@@ -126,7 +127,7 @@ class RefundReviewContent(
                 // With no order item in the saved state, the refund total shows as a formatted
                 // zero instead of hiding the summary card.
                 val totalAmount = savedOrderItem?.totalAmount ?: 0.0
-                val refundTotal = formatAmount(totalAmount)
+                val refundTotal = ReceiptPrinter.formatRupiah(totalAmount)
                 val approvalDate =
                         try {
                             // Formats today's date, the moment of rendering, with the Indonesian
@@ -201,7 +202,7 @@ class RefundReviewContent(
                 Text("Video", fontWeight = FontWeight.Bold)
                 videoUrls.forEach { url ->
                     OutlinedButton(
-                            onClick = EvidenceOpenLambda(4, context, url)
+                            onClick = { EvidenceOpenLambda(4, context, url).invoke() }
                     ) { Text("Tonton Video") }
                 }
             }
@@ -218,7 +219,7 @@ class RefundReviewContent(
             ) {
                 // The cancel button is always shown, whatever the status.
                 OutlinedButton(
-                        onClick = NavigateAction(navController, 24),
+                        onClick = { NavRouteAction(navController, 24).invoke() },
                         modifier = Modifier.weight(1f).height(48.dp),
                         colors =
                                 ButtonDefaults.outlinedButtonColors(
@@ -230,13 +231,14 @@ class RefundReviewContent(
                 // rejected and in-review requests can still be edited.
                 if (!isApproved && !isCancelled) {
                     Button(
-                            onClick =
+                            onClick = {
                                     RequireLoginAction(
                                             context,
                                             viewModel,
                                             index,
                                             navController
-                                    ),
+                                    ).invoke()
+                            },
                             modifier = Modifier.weight(1f).height(48.dp),
                             colors =
                                     ButtonDefaults.buttonColors(
@@ -247,7 +249,7 @@ class RefundReviewContent(
             }
             // The ticket-detail link sits below the button row and is always shown.
             TextButton(
-                    onClick = NavigateAction(navController, 25),
+                    onClick = { NavRouteAction(navController, 25).invoke() },
                     modifier = Modifier.fillMaxWidth()
             ) { Text("Lihat Detail Tiket Saya", color = Color.Gray) }
         }

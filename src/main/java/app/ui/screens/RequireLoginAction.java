@@ -43,7 +43,7 @@ public final class RequireLoginAction implements Function0 {
                     MutableState state = (MutableState) this.navigation;
                     // In mode 0 the fields hold a ChatViewModel and a MutableState. The work runs
                     // as a coroutine in the given scope, so this call returns at once.
-                    CartActionLambda block = new CartActionLambda(viewModel, this.userId, state, null);
+                    CartActionLambda block = new CartActionLambda(viewModel, this.userId, state);
                     kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, block);
                     return Unit.INSTANCE;
                 }
@@ -58,7 +58,7 @@ public final class RequireLoginAction implements Function0 {
                     } else {
                         // The user is read once into a local, so the launched block keeps that
                         // user even if the login changes later.
-                        VoucherActionLambda block = new VoucherActionLambda(currentUser, this.userId, context, navigation, null, 2);
+                        VoucherActionLambda block = new VoucherActionLambda(2, this.userId, navigation, currentUser, context);
                         kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, block);
                     }
                     return Unit.INSTANCE;

@@ -4,6 +4,7 @@ import android.content.Context
 import android.widget.Toast
 import androidx.compose.runtime.MutableState
 import androidx.navigation.NavHostController
+import kotlinx.coroutines.CoroutineScope
 import app.invoice.style.AppPreferences
 import com.example.vapestore.data.User
 import com.example.vapestore.network.CancelRefundRequestBody
@@ -26,7 +27,9 @@ class VoucherActionLambda(
     private val primaryState: Any?,
     private val source: Any?,
     private val secondaryState: Any?,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     operator suspend fun invoke() {
         when (mode) {
             0 -> claimStamp()
