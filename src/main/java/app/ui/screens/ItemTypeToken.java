@@ -3,7 +3,7 @@ package app.ui.screens;
 import com.google.gson.reflect.TypeToken;
 
 /**
- * Empty subclass of the Gson TypeToken.
+ * The Gson type of the stored refund states: order id to state.
  */
-public final class ItemTypeToken extends TypeToken {
+public final class ItemTypeToken extends TypeToken<java.util.Map<String, String>> {
 }

@@ -1,0 +1,135 @@
+package app.ui.screens
+
+import android.app.Application
+import android.net.Uri
+import android.provider.MediaStore
+import androidx.compose.runtime.mutableStateListOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.ComposeNavigator
+import androidx.navigation.compose.composable
+import androidx.navigation.createGraph
+import androidx.test.core.app.ApplicationProvider
+import app.invoice.style.AppPreferences
+import backend.TestBackend
+import com.example.vapestore.data.OrderHistoryItem
+import com.example.vapestore.data.User
+import com.example.vapestore.network.CreateOrderItem
+import com.example.vapestore.network.CreateOrderRequest
+import com.example.vapestore.network.RetrofitClient
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import java.io.File
+
+@RunWith(RobolectricTestRunner::class)
+class OrderActionsTest {
+    private val context = ApplicationProvider.getApplicationContext<Application>()
+    private val budi = User(id = 2, name = "Budi", email = "budi@shop.test", stamps = 3)
+
+    @Before
+    fun setUp() {
+        TestBackend.start()
+        AppPreferences.currentUser = budi
+    }
+
+    private fun placeOrder(productId: Int): OrderHistoryItem = runBlocking {
+        val api = RetrofitClient.instance
+        val created = api.createOrder(
+            CreateOrderRequest(
+                budi.id, listOf(CreateOrderItem(productId, 1, null)), "Jl. Mawar 1, Bandung", "cod", 0,
+                "Budi", "081200000000", "Jl. Mawar 1", "Bandung", "Jawa Barat", "40111"
+            )
+        )
+        api.getOrders(budi.id).data!!.single { it.id == created.data!!.order_id }
+    }
+
+    private fun stampBalance(): Int = runBlocking { RetrofitClient.instance.getStampsNew(budi.id).balance ?: 0 }
+
+    @Test
+    fun aReviewOfAnOrderEarnsOneStampOnceAndACheapOrderNone() {
+        val order = placeOrder(1) // 120000, above the 50000 threshold
+        val dialog = mutableStateOf(true)
+        val reviewedProducts = mutableStateOf(emptySet<Int>())
+
+        runBlocking { submitReviewAction(budi, order, 5, "Mantap", context, dialog, reviewedProducts) }
+        assertEquals(4, stampBalance())
+        assertFalse(dialog.value)
+        assertEquals(setOf(1), reviewedProducts.value)
+        assertTrue(AppPreferences.isOrderStamped(context, order.id))
+        assertEquals(4, AppPreferences.currentUser!!.stamps)
+
+        // The same order reviewed again earns nothing more.
+        runBlocking { submitReviewAction(budi, order, 4, "Lagi", context, dialog, reviewedProducts) }
+        assertEquals(4, stampBalance())
+
+        // An order under 50000 is reviewed but earns no stamp.
+        val cheap = placeOrder(4)
+        runBlocking { submitReviewAction(budi, cheap, 5, "", context, dialog, reviewedProducts) }
+        assertFalse(AppPreferences.isOrderStamped(context, cheap.id))
+        assertEquals(4, stampBalance())
+    }
+
+    @Test
+    fun aReturnRequestIsSentWithItsEvidenceAndThenShowsItsStatus() {
+        val order = placeOrder(2)
+        val photo = File(context.cacheDir, "bukti.jpg").apply { writeBytes(byteArrayOf(1, 2, 3, 4)) }
+        val navController = NavHostController(context).apply {
+            navigatorProvider.addNavigator(ComposeNavigator())
+            graph = createGraph(startDestination = "order_history") {
+                composable("order_history") {}
+                composable("refund_review/{orderId}") {}
+            }
+        }
+        val showDialog = mutableStateOf(true)
+        val submitting = mutableStateOf(true)
+
+        runBlocking {
+            SubmitRefundEvidence(
+                mutableStateListOf(Uri.fromFile(photo)), "damaged", budi, order, context, navController,
+                mutableStateOf(""), mutableStateOf(""), showDialog, submitting, null
+            ).invoke(this)
+        }
+        assertEquals("refund_review/{orderId}", navController.currentDestination?.route)
+        assertEquals("pending", AppPreferences.getRefundState(context, order.id))
+        assertFalse(showDialog.value)
+        assertFalse(submitting.value)
+
+        val status = mutableStateOf("")
+        val evidences = mutableStateOf<List<String>?>(null)
+        val reason = mutableStateOf<String?>(null)
+        val error = mutableStateOf<String?>(null)
+        val loading = mutableStateOf(true)
+        runBlocking { loadRefundStatusAction(order.id, context, status, evidences, reason, error, loading) }
+        assertEquals("pending", status.value)
+        assertEquals("Produk rusak/cacat", reason.value)
+        assertEquals(1, evidences.value!!.size)
+        assertFalse(loading.value)
+    }
+
+    @Test
+    @Config(shadows = [pdf.ShadowPdfDocument::class])
+    fun theInvoiceOfAnOrderIsWrittenToDownloadsAsAPdf() {
+        // Items without pictures, so no image is fetched from the store's host.
+        val order = placeOrder(1).let { it.copy(items = it.items!!.map { item -> item.copy(productImage = null) }) }
+        val resolver = shadowOf(context.contentResolver)
+
+        runBlocking { exportInvoicePdf(context, order) }
+
+        val saved = resolver.insertStatements.single().contentValues
+        assertEquals("Invoice_${order.id}.pdf", saved.getAsString(MediaStore.MediaColumns.DISPLAY_NAME))
+        assertEquals("application/pdf", saved.getAsString(MediaStore.MediaColumns.MIME_TYPE))
+        assertEquals("Download", saved.getAsString(MediaStore.MediaColumns.RELATIVE_PATH))
+        val written = pdf.ShadowPdfDocument.lastWritten
+        assertTrue(written.startsWith("%PDF-"))
+        // One A4 page.
+        assertEquals(1, Regex("/MediaBox \\[0 0 595 842]").findAll(written).count())
+    }
+}
