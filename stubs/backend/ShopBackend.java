@@ -877,6 +877,7 @@ public final class ShopBackend {
         o.add("resi", JsonNull.INSTANCE);
         o.add("courier", JsonNull.INSTANCE);
         o.addProperty("payment_method", r.text("payment_method"));
+        o.addProperty("payment_status", "unpaid");
         JsonObject address = new JsonObject();
         for (String k : new String[] {"recipient_name", "phone", "address_line", "city", "province", "postal_code"}) {
             address.addProperty(k, r.text(k));
@@ -927,6 +928,7 @@ public final class ShopBackend {
         if (o == null) return fail("Pesanan tidak ditemukan");
         if (isCancelled(text(o, "status"))) return fail("Pesanan sudah dibatalkan");
         if (r.text("payment_method") != null) o.addProperty("payment_method", r.text("payment_method"));
+        if (r.text("payment_status") != null) o.addProperty("payment_status", r.text("payment_status"));
         if (r.text("courier") != null) o.addProperty("courier", r.text("courier"));
         String resi = r.text("resi") != null ? r.text("resi") : r.text("tracking_number");
         if (resi != null) o.addProperty("resi", resi);

@@ -55,8 +55,8 @@ class OrderItemCard(
     val rejected: Boolean,
     val accepted: Boolean,
     val cancelled: Boolean,
-    val onAcceptClick: (() -> Unit)?,
-    val onReviewClick: (() -> Unit)?,
+    val onAcceptClick: () -> Unit,
+    val onReviewClick: () -> Unit,
     val order: OrderHistoryItem,
     val statusColor: Color,
     val showPaymentDeadline: Boolean,
@@ -64,10 +64,10 @@ class OrderItemCard(
     val clipboardManager: ClipboardManager,
     val context: Context,
     val remainingTimeState: MutableState<Long>,
-    val statusLabel: String?,
+    val statusLabel: String,
     val status: String?,
     val onPayClick: () -> Unit,
-    val reviewableProductIds: Set<Int>?,
+    val reviewableProductIds: Set<Int>,
     val onDetailClick: () -> Unit,
     val onSubmitReviewClick: () -> Unit
 ) {

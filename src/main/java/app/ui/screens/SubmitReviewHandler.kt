@@ -16,6 +16,6 @@ class SubmitReviewHandler(
      * Each call launches its own coroutine, so repeated taps can send duplicate submissions.
      */
     override fun invoke(intRating: Int, review: String) {
-        scope.launch(block = SubmitReviewCoroutine(context, item, intRating, review, submitting))
+        scope.launch { SubmitReviewAction(context, item, intRating, review, submitting) }
     }
 }
