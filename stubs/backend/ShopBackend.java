@@ -878,6 +878,7 @@ public final class ShopBackend {
         o.add("courier", JsonNull.INSTANCE);
         o.addProperty("payment_method", r.text("payment_method"));
         o.addProperty("payment_status", "unpaid");
+        o.addProperty("is_cod", "cod".equalsIgnoreCase(r.text("payment_method")));
         JsonObject address = new JsonObject();
         for (String k : new String[] {"recipient_name", "phone", "address_line", "city", "province", "postal_code"}) {
             address.addProperty(k, r.text(k));

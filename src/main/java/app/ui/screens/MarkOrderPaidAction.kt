@@ -3,6 +3,19 @@ package app.ui.screens
 import androidx.compose.runtime.MutableState
 import com.example.vapestore.data.OrderHistoryItem
 import com.example.vapestore.network.RetrofitClient
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+/** The mark-paid task the admin order list launches (OrderHistoryActions); the last argument is unused. */
+class MarkOrderPaidAction(
+    private val item: OrderHistoryItem,
+    private val orders: MutableState<List<OrderHistoryItem>>,
+    private val loadingState: MutableState<Boolean>,
+    private val errorState: MutableState<String?>,
+    completion: Continuation<Unit>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = markOrderPaid(item, orders, loadingState, errorState)
+}
 
 suspend fun markOrderPaid(
     item: OrderHistoryItem,
@@ -16,7 +29,7 @@ suspend fun markOrderPaid(
         val resp = api.updateOrderForm(
             orderId = item.id,
             paymentMethod = item.paymentMethod ?: "manual",
-            orderStatus = "disiapkan",
+            deliveryStatus = "disiapkan",
             paymentStatus = "paid"
         )
         // The server may report success through the boolean flag or through the status string
@@ -28,7 +41,7 @@ suspend fun markOrderPaid(
             val list = orders.value.map {
                 if (it.id == item.id) {
                     it.copy(
-                        paymentStatusDb = "paid",
+                        paymentStatus = "paid",
                         orderStatus = "disiapkan"
                     )
                 } else it

@@ -24,6 +24,9 @@ data class OrderHistoryItem(
     @SerializedName(value = "courier", alternate = ["kurir", "courier_name", "shipping_courier"]) val courier: String? = null,
     @SerializedName("payment_method") val paymentMethod: String? = null,
     @SerializedName("payment_status") val paymentStatus: String? = null,
+    @SerializedName("order_status") val orderStatus: String? = null,
+    @SerializedName("is_cod") val isCod: Boolean = false,
+    @SerializedName("order_code") val orderCode: String? = null,
     @SerializedName("order_address") val orderAddress: OrderAddress? = null
 ) : Parcelable {
 

@@ -210,7 +210,8 @@ interface ApiService {
         @Field("tracking_number") trackingNumber: String? = null,
         @Field("courier") courier: String? = null,
         @Field("resi") resi: String? = null,
-        @Field("status") status: String? = null
+        @Field("status") status: String? = null,
+        @Field("payment_status") paymentStatus: String? = null
     ): SimpleResponse
     
     @GET("api/get_orders.php")
