@@ -276,6 +276,11 @@ fun OrderItemCard(
     }
 }
 
+/** Sets a loading flag from the Java load action (LaunchLoadAction). */
+fun setFlag(state: MutableState<Boolean>, value: Boolean) {
+    state.value = value
+}
+
 /**
  * Loads the order list and then caches each order's refund state. The spinner is shown only while
  * the list is still empty, so a resume or pull-to-refresh keeps the old cards on screen.
