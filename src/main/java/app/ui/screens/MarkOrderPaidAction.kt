@@ -3,6 +3,19 @@ package app.ui.screens
 import androidx.compose.runtime.MutableState
 import com.example.vapestore.data.OrderHistoryItem
 import com.example.vapestore.network.RetrofitClient
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+/** The mark-paid task the admin order list launches (OrderHistoryActions); the last argument is unused. */
+class MarkOrderPaidAction(
+    private val item: OrderHistoryItem,
+    private val orders: MutableState<List<OrderHistoryItem>>,
+    private val loadingState: MutableState<Boolean>,
+    private val errorState: MutableState<String?>,
+    completion: Continuation<Unit>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = markOrderPaid(item, orders, loadingState, errorState)
+}
 
 suspend fun markOrderPaid(
     item: OrderHistoryItem,
@@ -29,7 +42,7 @@ suspend fun markOrderPaid(
                 if (it.id == item.id) {
                     it.copy(
                         paymentStatus = "paid",
-                        status = "disiapkan"
+                        orderStatus = "disiapkan"
                     )
                 } else it
             }

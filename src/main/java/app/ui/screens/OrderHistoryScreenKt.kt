@@ -119,12 +119,11 @@ fun OrderHistoryScreen(navController: NavController, initialTab: Int) {
     }
     Scaffold(
         topBar = {
-            OrderHistoryContent(navController, pagerState, tabs, scope)
+            OrderHistoryContent(navController, pagerState, tabs, scope).Content()
         },
         containerColor = Color(0xFFF5F5F5),
     ) { paddingValues ->
         OrderHistoryPageContent(
-            paddingValues,
             userId,
             context,
             pagerState,
@@ -138,7 +137,7 @@ fun OrderHistoryScreen(navController: NavController, initialTab: Int) {
             reviewPendingProductIds,
             scope,
             navController,
-        )
+        ).content(paddingValues)
     }
 }
 
@@ -253,13 +252,13 @@ fun OrderItemCard(
         colors = CardDefaults.cardColors(containerColor = Color.White),
         elevation = CardDefaults.cardElevation(defaultElevation = 2.dp),
     ) {
-        OrderItemCardContent(
+        OrderItemCard(
             isRefundPending,
             isRefundRejected,
             isRefundApproved,
             isRefundCancelled,
-            onViewRefund,
-            onRequestRefund,
+            onViewRefund ?: {},
+            onRequestRefund ?: {},
             order,
             statusColor,
             isAwaitingPayment,
@@ -267,14 +266,19 @@ fun OrderItemCard(
             clipboardManager,
             context,
             remainingTimeState,
-            displayStatus,
+            displayStatus ?: "",
             deliveryStatus,
             onClick,
-            reviewedIds,
+            reviewedIds ?: emptySet(),
             onBuyAgain,
             onReview,
-        )
+        )(this)
     }
+}
+
+/** Sets a loading flag from the Java load action (LaunchLoadAction). */
+fun setFlag(state: MutableState<Boolean>, value: Boolean) {
+    state.value = value
 }
 
 /**
@@ -287,7 +291,7 @@ suspend fun loadOrders(
     ordersState: MutableState<List<OrderHistoryItem>>,
     loadingState: MutableState<Boolean>,
     errorState: MutableState<String?>,
-    context: Context,
+    context: Context? = null,
 ) {
     try {
         try {
@@ -357,7 +361,7 @@ suspend fun loadOrders(
                                 }
                             // A state that matches none of the groups maps to an empty string and
                             // is not saved, so the previously cached state stays in place.
-                            if (!newState.isBlank()) {
+                            if (!newState.isBlank() && context != null) {
                                 AppPreferences.saveRefundState(item.id, context, newState)
                             }
                         }

@@ -31,7 +31,9 @@ data class OrderHistoryItem(
     @SerializedName("points_used") val pointsUsed: Int? = null,
     @SerializedName("points_reward") val pointsReward: Int? = null,
     @SerializedName("voucher_code") val voucherCode: String? = null,
-    @SerializedName("tronapi_bonus_saldo") val tronApiBonusSaldo: Int? = null
+    @SerializedName("tronapi_bonus_saldo") val tronApiBonusSaldo: Int? = null,
+    @SerializedName("order_status") val orderStatus: String? = null,
+    @SerializedName("order_code") val orderCode: String? = null
 ) : Parcelable {
 
 }
