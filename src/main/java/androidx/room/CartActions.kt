@@ -42,10 +42,10 @@ suspend fun addToCart(
     val item = com.example.vapestore.data.local.CartItem(
         productId = productDetail.id,
         productName = productDetail.name,
-        price = finalPrice ?: 0.0,
-        imageUrl = productDetail.image,
+        productPrice = finalPrice ?: 0.0,
+        productImage = productDetail.image,
         quantity = 1,
-        variantDetails = variantJson
+        variantSelection = variantJson
     )
     
     // The item is stored locally first. The server copy is updated only when a user is logged

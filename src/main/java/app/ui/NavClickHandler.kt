@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableState
 import androidx.navigation.NavController
 import androidx.navigation.navOptions
 import app.invoice.style.AppPreferences
+import androidx.navigation.NavOptionsBuilder
 import app.ui.screens.ScreenActions
 import com.example.vapestore.data.ProductDetail
 
@@ -62,7 +63,7 @@ class NavClickHandler(val navController: NavController, val visible: MutableStat
                 // them.
                 edit.apply()
                 visible.value = null
-                val loginOptions = navOptions(ScreenActions(20))
+                val loginOptions = navOptions(ScreenActions(20) as NavOptionsBuilder.() -> Unit)
                 navController.navigate("login", loginOptions)
             }
         }

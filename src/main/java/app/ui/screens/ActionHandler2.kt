@@ -8,7 +8,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshots.SnapshotStateMap
 import androidx.compose.ui.unit.IntSize
 import app.chat.CartController
-import app.prefs.SessionPrefs
+import app.invoice.style.AppPreferences
 import androidx.navigation.NavController
 import com.example.vapestore.data.ProductDetail
 import kotlinx.coroutines.CoroutineScope
@@ -33,17 +33,18 @@ class ActionHandler2 : Function0<Unit> {
     val controller: Any
 
     /**
-     * Login form: the first to fourth states are email, password, loading flag and error text;
-     * fifth and sixth are the lock and attempt states.
+     * Login form: the first to third states are email, password and loading flag; the fourth
+     * to sixth are the login step, the OTP-sent flag and the OTP input that LoginTask sets when
+     * the server asks for an admin OTP.
      */
     constructor(
         context: Context,
         email: MutableState<String>,
         password: MutableState<String>,
         isLoading: MutableState<Boolean>,
-        errorMessage: MutableState<String>,
-        loginLockUntil: MutableState<String?>,
-        failedAttempts: MutableState<String>,
+        loginStep: MutableState<String>,
+        otpSent: MutableState<Boolean>,
+        otpInput: MutableState<String>,
         scope: CoroutineScope,
         navController: NavController
     ) {
@@ -53,9 +54,9 @@ class ActionHandler2 : Function0<Unit> {
         firstState = email
         secondState = password
         thirdState = isLoading
-        fourthState = errorMessage
-        fifthValue = loginLockUntil
-        sixthValue = failedAttempts
+        fourthState = loginStep
+        fifthValue = otpSent
+        sixthValue = otpInput
         controller = navController
     }
 
@@ -128,12 +129,12 @@ class ActionHandler2 : Function0<Unit> {
         }
 
         val navController = controller as NavController
-        val loginLockUntil = fifthValue as MutableState<String?>
-        val failedAttempts = sixthValue as MutableState<String>
+        val otpSent = fifthValue as MutableState<Boolean>
+        val otpInput = sixthValue as MutableState<String>
 
-        // The lock end time comes from stored prefs, not from loginLockUntil, so it survives the
-        // screen being rebuilt; 0 means no lock.
-        val lockUntilMillis = SessionPrefs.get(context).getLong("login_lock_until", 0L)
+        // The lock end time comes from stored prefs, so it survives the screen being rebuilt; 0
+        // means no lock.
+        val lockUntilMillis = AppPreferences.getEncryptedPrefs(context).getLong("login_lock_until", 0L)
         val now = System.currentTimeMillis()
         val remaining = if (lockUntilMillis > now) lockUntilMillis - now else 0L
 
@@ -169,19 +170,19 @@ class ActionHandler2 : Function0<Unit> {
         // at once.
         setCriticalLoading(isLoading, true)
 
-        val errorMessage = fourthState as MutableState<String>
+        val loginStep = fourthState as MutableState<String>
 
         scope.launch {
             loginTaskInternal(
                 context = context,
                 navController = navController,
                 scope = scope,
-                email = email,
-                password = password,
-                isLoading = isLoading,
-                errorMessage = errorMessage,
-                loginLockUntil = loginLockUntil,
-                failedAttempts = failedAttempts
+                emailState = email,
+                passwordState = password,
+                loadingState = isLoading,
+                loginStep = loginStep,
+                otpSent = otpSent,
+                otpInput = otpInput
             )
         }
     }

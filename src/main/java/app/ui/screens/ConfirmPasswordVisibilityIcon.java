@@ -45,7 +45,7 @@ public final class ConfirmPasswordVisibilityIcon implements Function2 {
             // The handler is cached in the slot table on first composition, which keeps the same
             // click lambda instance across recompositions.
             if (remembered == Composer.Companion.getEmpty()) {
-                remembered = new StateAction(22, mutableState);
+                remembered = new StateSetterAction(22, mutableState);
                 composer.updateRememberedValue(remembered);
             }
             Function0 onClick = (Function0) remembered;

@@ -54,7 +54,7 @@ class GoogleLoginFlow(
             AppPreferences.saveSession(context, response.accessToken, response.isAdminFlag, response.adminOtp)
             if (user != null) {
                 // Generate random kredensial & kirim ke email
-                val password = generateRandomString()
+                val password = generateRandomPassword()
                 runCatching {
                     RetrofitClient.instance.sendGeneratedPassword(
                         email = user.email,
@@ -89,5 +89,19 @@ class GoogleLoginFlow(
         } finally {
             isLoading.value = false
         }
+    }
+}
+
+/**
+ * Asks the server to mail the admin OTP to the Google account's email; the reply's message is
+ * kept for the OTP step and sending is cleared whatever the outcome.
+ */
+suspend fun sendOtp(email: String, sending: MutableState<Boolean>, otpMessage: MutableState<String>) {
+    try {
+        otpMessage.value = RetrofitClient.instance.sendAdminOtp(email).message.orEmpty()
+    } catch (e: Exception) {
+        otpMessage.value = e.message.orEmpty()
+    } finally {
+        sending.value = false
     }
 }

@@ -6,6 +6,7 @@ import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -148,4 +149,18 @@ fun generateRandomPassword(): String {
     // Draws 12 characters uniformly from the set using SecureRandom. The set leaves out I, O, l
     // and 0's lookalike o, so it holds 72 symbols and gives about 74 bits.
     return (1..12).map { chars[random.nextInt(chars.length)] }.joinToString("")
+}
+
+// Flag setters the login pieces call: VerifyOtpAction closes the OTP dialog and clears loading
+// through the first two, ActionHandler2 turns loading on through the third before it launches.
+fun MutableState<Boolean>.setBooleanState(value: Boolean) {
+    this.value = value
+}
+
+fun MutableState<Boolean>.setLoadingState(value: Boolean) {
+    this.value = value
+}
+
+fun setCriticalLoading(state: MutableState<Boolean>, value: Boolean) {
+    state.value = value
 }

@@ -3,16 +3,16 @@ package app.ui.screens
 import android.content.Context
 import android.widget.Toast
 import androidx.compose.runtime.MutableState
-import androidx.navigation.NavHostController
+import androidx.navigation.NavController
 import app.invoice.style.AppPreferences
 import com.example.vapestore.network.RetrofitClient
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import retrofit2.HttpException
 
-private suspend fun LoginTask(
+suspend fun loginTaskInternal(
     context: Context,
-    navController: NavHostController,
+    navController: NavController,
     scope: CoroutineScope,
     emailState: MutableState<String>,
     passwordState: MutableState<String>,

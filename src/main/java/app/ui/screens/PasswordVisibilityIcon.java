@@ -46,7 +46,7 @@ public final class PasswordVisibilityIcon implements Function2 {
             // The click handler is created once and stored in the slot table. Rebuilding it each
             // pass would make IconButton see a new lambda and recompose needlessly.
             if (remembered == Composer.Companion.getEmpty()) {
-                remembered = new StateAction(21, mutableState);
+                remembered = new StateSetterAction(21, mutableState);
                 composer.updateRememberedValue(remembered);
             }
             Function0 onClick = (Function0) remembered;

@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
 
 // Click handler shared by three profile actions; mode picks which one runs.
 @Suppress("UNCHECKED_CAST")
-private class ProfileActions : () -> Unit {
+internal class ProfileActions : () -> Unit {
     /**
      * 0 sends an order update, 1 changes the password, and any other value saves tracking. The
      * public constructors fix this value.

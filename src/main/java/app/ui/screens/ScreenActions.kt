@@ -3,7 +3,6 @@ package app.ui.screens
 import androidx.compose.foundation.lazy.grid.GridItemSpan
 import androidx.navigation.NavOptionsBuilder
 import androidx.navigation.PopUpToBuilder
-import app.ui.theme.LocalAppTheme
 
 /**
  * One function object serves many unrelated lambdas, picked by kind; each branch casts p1 to the
@@ -149,22 +148,16 @@ class ScreenActions(
             26 -> {
                 // Throws if p1 is not a Boolean, even though the value is otherwise ignored.
                 p1 as Boolean
-                // The composition local is only read here; its value is not used
-                LocalAppTheme
                 Unit
             }
             27 -> {
                 // Returns its argument unchanged.
                 p1
             }
-            28 -> {
+            else -> {
                 val b = p1 as Byte
                 // Two uppercase hex digits per byte, so 10 gives "0A" and -1 gives "FF".
                 String.format("%02X", b)
-            }
-            else -> {
-                val items = p1 as List<m7.a_2<*>>
-                z1.h_2(items.first(), 0)
             }
         }
     }

@@ -4,6 +4,10 @@ import android.content.Context
 import android.widget.Toast
 import androidx.compose.runtime.MutableState
 import androidx.navigation.NavController
+import app.invoice.style.AppPreferences.getAppPackageName
+import app.invoice.style.AppPreferences.getSigningCertificateHash
+import app.invoice.style.AppPreferences.saveSession
+import app.invoice.style.AppPreferences.saveUser
 import com.example.vapestore.network.RetrofitClient
 
 class VerifyOtpAction {
