@@ -128,7 +128,7 @@ fun LoginScreenContent(
                 Checkbox(checked = rememberMe, onCheckedChange = onSetRememberMe)
                 Text("Ingat Saya")
             }
-            TextButton(onClick = { navController.navigate("forgot_password") }, content = ForgotPasswordTextLambda)
+            TextButton(onClick = { navController.navigate("forgot_password") }) { ForgotPasswordTextLambda.invoke(this) }
         }
         Spacer(modifier = Modifier.height(16.dp))
         Button(
@@ -137,8 +137,7 @@ fun LoginScreenContent(
             modifier = Modifier
                 .fillMaxWidth()
                 .height(50.dp),
-            content = LoginButtonContent(loadingState)
-        )
+        ) { LoginButtonContent(loadingState).invoke(this) }
         Spacer(modifier = Modifier.height(12.dp))
         OutlinedButton(
             onClick = {
@@ -182,8 +181,7 @@ fun LoginScreenContent(
                         }
                     },
                     enabled = !isLoading,
-                    content = LoginButtonContent(loadingState)
-                )
+                ) { LoginButtonContent(loadingState).invoke(this) }
             }
         )
     }

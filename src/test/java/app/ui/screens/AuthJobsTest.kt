@@ -1,0 +1,171 @@
+package app.ui.screens
+
+import android.content.Context
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import androidx.compose.material3.Text
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import androidx.navigation.compose.rememberNavController
+import androidx.test.core.app.ApplicationProvider
+import app.invoice.style.AppPreferences
+import app.ui.NavClickHandler
+import com.example.vapestore.data.User
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+
+@OptIn(androidx.compose.ui.test.ExperimentalTestApi::class)
+@RunWith(RobolectricTestRunner::class)
+class AuthJobsTest {
+    @get:Rule
+    val rule = createAndroidComposeRule<ComponentActivity>(Dispatchers.Main)
+
+    private val context: Context = ApplicationProvider.getApplicationContext()
+    private lateinit var navController: NavHostController
+
+    @Before
+    fun startBackend() {
+        backend.TestBackend.start()
+        AppPreferences.currentUser = null
+        AppPreferences.accessToken = null
+    }
+
+    /**
+     * The auth routes with the app's own screens; home only says where the user landed. The
+     * content is set on the activity, so its coroutines resume on the main looper as in the app.
+     */
+    private fun showApp(start: String) {
+        rule.activity.setContent {
+            navController = rememberNavController()
+            NavHost(navController, startDestination = start) {
+                composable("login") { LoginScreen(navController) }
+                composable("register") { RegisterScreen(navController) }
+                composable("home") { Text("HOME") }
+            }
+        }
+        rule.waitForIdle()
+    }
+
+    private fun type(index: Int, text: String) =
+        rule.onAllNodes(hasSetTextAction())[index].performTextInput(text)
+
+    /** Network replies come back to the main looper, which is run between checks. */
+    private fun waitFor(condition: () -> Boolean) = rule.waitUntil(timeoutMillis = 10_000) {
+        ShadowLooper.idleMainLooper()
+        condition()
+    }
+
+    private fun waitForToast(text: String) = waitFor {
+        ShadowToast.getTextOfLatestToast() == text
+    }
+
+    private fun logIn(email: String, password: String) {
+        type(0, email)
+        type(1, password)
+        rule.onNodeWithText("MASUK").performScrollTo().performClick()
+    }
+
+    @Test
+    fun logInWithTheRightPasswordLandsTheSessionInAppPreferences() {
+        showApp("login")
+        logIn("budi@shop.test", "budi123")
+        waitFor { navController.currentDestination?.route == "home" }
+
+        assertEquals("budi@shop.test", AppPreferences.currentUser!!.email)
+        val prefs = AppPreferences.getEncryptedPrefs(context)
+        assertTrue(prefs.getString("user", "")!!.contains("budi@shop.test"))
+        assertEquals(AppPreferences.accessToken, prefs.getString("access_token", null))
+        assertTrue(!AppPreferences.accessToken.isNullOrEmpty())
+    }
+
+    @Test
+    fun aWrongPasswordShowsTheServersErrorAndALockRefusesTheForm() {
+        showApp("login")
+        logIn("budi@shop.test", "salah")
+        waitForToast("Email atau password salah")
+        assertNull(AppPreferences.currentUser)
+        assertEquals("login", navController.currentDestination?.route)
+
+        // While login_lock_until lies ahead the form is refused before any request.
+        AppPreferences.getEncryptedPrefs(context).edit()
+            .putLong("login_lock_until", System.currentTimeMillis() + 125_000).commit()
+        rule.onNodeWithText("MASUK").performScrollTo().performClick()
+        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Akun terkunci. Coba lagi dalam 2m"))
+    }
+
+    @Test
+    fun registerThenLogIn() {
+        showApp("login")
+        rule.runOnUiThread { navController.navigate("register") }
+        waitFor { rule.onAllNodesWithText("MASUK").fetchSemanticsNodes().isEmpty() }
+        type(0, "Rina")
+        type(1, "rina@shop.test")
+        type(2, "rina123")
+        type(3, "rina12")
+        rule.onNodeWithText("DAFTAR").performScrollTo().performClick()
+        waitForToast("Password tidak sama")
+
+        type(3, "3")
+        rule.onNodeWithText("DAFTAR").performScrollTo().performClick()
+        waitForToast("Registrasi Berhasil, Silakan Login")
+        waitFor { rule.onAllNodesWithText("DAFTAR").fetchSemanticsNodes().isEmpty() }
+
+        logIn("rina@shop.test", "rina123")
+        waitFor { navController.currentDestination?.route == "home" }
+        assertEquals("Rina", AppPreferences.currentUser!!.name)
+    }
+
+    @Test
+    fun logOutClearsTheSessionAndGoesToLogin() {
+        showApp("home")
+        AppPreferences.saveUser(context, User(id = 2, name = "Budi", email = "budi@shop.test", role = 0))
+        AppPreferences.saveSession(context, "token-abc", isAdmin = 0, adminOtp = 0)
+
+        rule.runOnUiThread { NavClickHandler(navController, mutableStateOf<Any?>(true), 9).invoke() }
+        rule.waitForIdle()
+
+        assertNull(AppPreferences.currentUser)
+        assertNull(AppPreferences.accessToken)
+        val prefs = AppPreferences.getEncryptedPrefs(context)
+        assertNull(prefs.getString("user", null))
+        assertNull(prefs.getString("access_token", null))
+        assertEquals("login", navController.currentDestination?.route)
+    }
+    @Test
+    fun changePasswordWithAWrongOldPasswordIsRefused() {
+        showApp("home")
+        val budi = User(id = 2, name = "Budi Santoso", email = "budi@shop.test", role = 0)
+        val isLoading = mutableStateOf(true)
+        runBlocking {
+            PasswordChangeAction(budi, context, navController, isLoading, mutableStateOf("salah"), mutableStateOf("baru123"))
+                .invoke(this)
+        }
+        assertEquals("Password lama salah", ShadowToast.getTextOfLatestToast())
+        assertEquals(false, isLoading.value)
+
+        // The old password still logs in.
+        rule.runOnUiThread { navController.navigate("login") }
+        waitFor { rule.onAllNodesWithText("HOME").fetchSemanticsNodes().isEmpty() }
+        logIn("budi@shop.test", "budi123")
+        waitFor { navController.currentDestination?.route == "home" }
+    }
+}
