@@ -8,7 +8,6 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavController;
 
-import app.ui.compare.CompareUtil;
 import app.ui.screens.SearchHistoryScreenKt;
 import app.ui.screens.AboutUsScreenKt;
 import app.ui.screens.EditProfileScreenKt;
@@ -61,7 +60,7 @@ public final class NavGraphContent implements Function4 {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(-1580210849, iIntValue2, -1, "com.example.vapestore.AppNavigation.<anonymous>.<anonymous>.<anonymous>.<anonymous> (MainActivity.kt:604)");
                 }
-                CompareUtil.compareScreen(this.navigator, composer2, 0);
+                app.ui.screens.ChangePasswordScreenKt.ChangePasswordScreen(this.navigator, composer2, 0);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
