@@ -1189,7 +1189,7 @@ public final class ShopBackend {
             return answer;
         }
         Integer orderId = r.integer("order_id");
-        if ("true".equals(r.text("validate_only")) || orderId == null) {
+        if ("true".equals(r.text("validate_only")) || orderId == null || orderId == 0) {
             answer.addProperty("success", true);
             answer.addProperty("action", "validate");
             answer.add("voucher", v);

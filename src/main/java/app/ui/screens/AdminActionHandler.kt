@@ -18,7 +18,7 @@ class AdminActionHandler(
         when (actionId) {
             2 -> {
                 val currentUrl = stateHolder.value as String
-                val resId = app.payment.QrisLookup.getQrisResId(currentUrl)
+                val resId = PaymentIcons.iconFor(currentUrl)
                 try {
                     val bitmap = android.graphics.BitmapFactory.decodeResource(context.resources, resId)
                     // The millisecond timestamp keeps repeated saves from sharing a display name.

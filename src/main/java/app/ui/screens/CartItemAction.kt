@@ -26,7 +26,7 @@ class CartItemAction(
                     block = CartActionLambda(
                         item.quantity + 1,
                         viewModel,
-                        item, null, 4
+                        item, 4
                     )
                 )
 
@@ -38,7 +38,6 @@ class CartItemAction(
                         item.quantity - 1,
                         viewModel,
                         item,
-                        null,
                         4
                     )
                 )

@@ -1,4 +1,5 @@
 @file:JvmName("CartScreenKt")
+@file:JvmMultifileClass
 
 package app.ui.screens
 
@@ -23,6 +24,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -30,7 +32,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
-import app.util.formatPrice
+import app.invoice.style.ReceiptPrinter.formatRupiah
 import coil.compose.AsyncImage
 import com.example.vapestore.data.local.CartItem
 
@@ -63,11 +65,11 @@ fun CartItemRow(
                 Spacer(modifier = Modifier.height(4.dp))
                 // This is the line total, not the unit price: a price of 25000 with quantity 3 is
                 // formatted from 75000.
-                Text(text = formatPrice(cartItem.productPrice * cartItem.quantity), color = MaterialTheme.colorScheme.primary, fontWeight = FontWeight.Bold, style = MaterialTheme.typography.bodyMedium)
+                Text(text = formatRupiah(cartItem.productPrice * cartItem.quantity), color = MaterialTheme.colorScheme.primary, fontWeight = FontWeight.Bold, style = MaterialTheme.typography.bodyMedium)
                 // A null note hides the box entirely, but an empty string still draws an empty
                 // shaded box.
                 if (note != null) {
-                    Surface(modifier = Modifier.padding(top = 4.dp), shape = RoundedCornerShape(4.dp), color = MaterialTheme.colorScheme.surfaceVariant.copy(alpha = 0.5f)) { MessageComposableLambda(note) }
+                    Surface(modifier = Modifier.padding(top = 4.dp), shape = RoundedCornerShape(4.dp), color = MaterialTheme.colorScheme.surfaceVariant.copy(alpha = 0.5f)) { CartItemText(note).invoke(currentComposer, 0) }
                 }
             }
             // Decrement sits above the shaded pill, while increment, the count and delete sit

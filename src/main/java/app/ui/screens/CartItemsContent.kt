@@ -30,7 +30,7 @@ import com.example.vapestore.data.local.CartItem
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 
-import app.util.formatPrice
+import app.invoice.style.ReceiptPrinter.formatRupiah
 
 /**
  * Card content of the checkout screen listing the cart items, with a divider between rows.
@@ -108,7 +108,7 @@ class CartItemsContent(
             // For quantity 2 this reads "2 x " followed by the formatted unit price, not a line
             // total.
             Text(
-                text = "${item.quantity} x ${item.productPrice.formatPrice()}",
+                text = "${item.quantity} x ${formatRupiah(item.productPrice)}",
                 style = MaterialTheme.typography.bodyMedium,
             )
             }

@@ -63,7 +63,8 @@ fun CheckoutPaymentCard(
             Spacer(modifier = Modifier.height(8.dp))
             // Passes the state holder itself, so the download reads whatever method is selected
             // when the button is tapped.
-            Button(onClick = { downloadQrisImage(context, selectedPayment) }, modifier = Modifier.fillMaxWidth()) { Text("Tap to Download QR") }
+            @Suppress("UNCHECKED_CAST")
+            Button(onClick = AdminActionHandler(context, selectedPayment as MutableState<Any>, 2), modifier = Modifier.fillMaxWidth()) { Text("Tap to Download QR") }
         } else {
             // Same icon lookup as the QR branch, but only 50.dp tall because it acts as a logo
             // here.

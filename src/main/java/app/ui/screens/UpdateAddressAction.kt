@@ -7,12 +7,14 @@ import androidx.navigation.NavController
 import app.invoice.style.AppPreferences
 import com.example.vapestore.data.User
 import com.example.vapestore.network.RetrofitClient
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Saves an address for the current user from the form's state fields: it edits when isEdit is set
  * and addressId is known, and adds otherwise.
  */
-private class UpdateAddressAction(
+class UpdateAddressAction(
     private val user: User?,
     private val context: Context,
     private val navController: NavController,
@@ -27,9 +29,10 @@ private class UpdateAddressAction(
     private val isEdit: MutableState<Boolean>,
     private val addressId: MutableState<Int?>,
     private val recipient: MutableState<String>,
-    private val phone: MutableState<String>
-) {
-    suspend operator fun invoke() {
+    private val phone: MutableState<String>,
+    completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
             // Set before any exit; the finally block clears it, so an early return or a failed
             // call still ends the loading state.
             loading.value = true

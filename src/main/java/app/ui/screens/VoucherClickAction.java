@@ -34,7 +34,7 @@ public final class VoucherClickAction implements Function0 {
         int idx = this.voucherIndex;
         VoucherItem voucher_param = this.voucher;
         // The trailing 2 is passed to CartActionLambda unchanged.
-        CartActionLambda motion = new CartActionLambda(idx, voucher_param, context, null, 2);
+        CartActionLambda motion = new CartActionLambda(idx, voucher_param, context, 2);
         kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, motion);
         return Unit.INSTANCE;
     }

@@ -1,0 +1,62 @@
+@file:JvmName("CartScreenKt")
+@file:JvmMultifileClass
+
+package app.ui.screens
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.navigation.NavHostController
+import app.chat.CartController
+import app.ui.components.VapeStoreTopBar
+
+/**
+ * The cart: one CartItemRow per line with its quantity and delete actions, and the bottom bar with
+ * the total and the way to checkout. A null controller takes the screen's own view model.
+ */
+@Composable
+fun CartScreen(navController: NavHostController, cartController: CartController?) {
+    val controller = cartController ?: viewModel<CartController>()
+    val cartItems = controller.cartItems.collectAsState()
+    val total = cartItems.value.sumOf { it.productPrice * it.quantity }
+    Scaffold(
+        topBar = { VapeStoreTopBar(navController, showBack = true, title = "Keranjang") },
+        bottomBar = { CartBottomBarContent(total, cartItems, navController).invoke(currentComposer, 0) }
+    ) { padding ->
+        if (cartItems.value.isEmpty()) {
+            Box(modifier = Modifier.fillMaxSize().padding(padding), contentAlignment = Alignment.Center) {
+                Text("Keranjang kosong")
+            }
+        } else {
+            LazyColumn(
+                modifier = Modifier.fillMaxSize().padding(padding),
+                contentPadding = PaddingValues(16.dp),
+                verticalArrangement = Arrangement.spacedBy(12.dp)
+            ) {
+                items(cartItems.value, key = { it.id }) { item ->
+                    CartItemRow(
+                        imageUrl = item.fullImageUrl,
+                        cartItem = item,
+                        note = item.variantSelection,
+                        onDecrement = CartItemAction(controller, item, 1),
+                        onIncrement = CartItemAction(controller, item, 0),
+                        onDelete = CartItemAction(controller, item, 2)
+                    )
+                }
+            }
+        }
+    }
+}
