@@ -53,8 +53,8 @@ class AdminActionHandler(
                 prefs.edit().remove("admin_unlocked_at").apply()
                 // The in-memory role and secret are cleared too, so a cached value cannot outlive
                 // the stored one.
-                app.invoice.style.AppPreferences.setAdminGateRole(null)
-                app.invoice.style.AppPreferences.setAdminGateSecret(null)
+                app.invoice.style.AppPreferences.adminGateRole = null
+                app.invoice.style.AppPreferences.adminGateSecret = null
                 stateHolder.value = true
                 android.widget.Toast.makeText(context, "Kunci admin dinonaktifkan", android.widget.Toast.LENGTH_SHORT).show()
             }

@@ -52,7 +52,7 @@ public final class CartBottomBarContent implements Function2 {
                 // The inner bar content is remembered under a fixed key. It receives the same
                 // total, item state and navigator.
                 AppBarKt.BottomAppBar_1oL4kX8(null, surfaceColor, 0L, elevation, null, null,
-                        ComposableLambdaKt.rememberComposableLambda(-472829814, true, new CartBottomBar(total, cartItems, navigation), composer, 54),
+                        (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(-472829814, true, new CartBottomBar(total, cartItems, navigation), composer, 54),
                         composer, 1575936, 53);
             }
             if (ComposerKt.isTraceInProgress()) {

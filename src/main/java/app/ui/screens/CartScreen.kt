@@ -24,8 +24,9 @@ import app.chat.CartController
 import app.ui.components.VapeStoreTopBar
 
 /**
- * The cart: one CartItemRow per line with its quantity and delete actions, and the bottom bar with
- * the total and the way to checkout. A null controller takes the screen's own view model.
+ * The cart: one CartItemRow per line, whose quantity and delete taps go to the controller as in
+ * ListItemContent's cart rows, and the bottom bar with the total and the way to checkout. A null
+ * controller takes the screen's own view model.
  */
 @Composable
 fun CartScreen(navController: NavHostController, cartController: CartController?) {
@@ -51,9 +52,9 @@ fun CartScreen(navController: NavHostController, cartController: CartController?
                         imageUrl = item.fullImageUrl,
                         cartItem = item,
                         note = item.variantSelection,
-                        onDecrement = CartItemAction(controller, item, 1),
-                        onIncrement = CartItemAction(controller, item, 0),
-                        onDelete = CartItemAction(controller, item, 2)
+                        onDecrement = { controller.updateQuantity(item.productId, item.quantity - 1) },
+                        onIncrement = { controller.updateQuantity(item.productId, item.quantity + 1) },
+                        onDelete = { controller.removeItem(item.productId) }
                     )
                 }
             }

@@ -106,7 +106,7 @@ internal class CheckoutAddressCard(
                 // press does anything here.
                 Row(
                     modifier = Modifier.combinedClickable(
-                        onLongClick = onLongClick,
+                        onLongClick = onLongClick as () -> Unit,
                         onClick = {}),
                     verticalAlignment = Alignment.CenterVertically
                 ) {
@@ -135,7 +135,7 @@ internal class CheckoutAddressCard(
                 Text(
                     text = fullAddress,
                     modifier = Modifier.combinedClickable(
-                        onLongClick = onLongClick2,
+                        onLongClick = onLongClick2 as () -> Unit,
                         onClick = {}),
                     lineHeight = 20.sp
                 )
@@ -145,7 +145,7 @@ internal class CheckoutAddressCard(
                 val onClick2 =
                     remember { StateSetterAction(24, onAddAddress) }
                 OutlinedButton(
-                    onClick = onClick2,
+                    onClick = onClick2 as () -> Unit,
                     modifier = Modifier.fillMaxWidth(),
                     content = CheckoutScreenSingletons.outlinedButtonContent
                 )
@@ -166,7 +166,7 @@ internal class CheckoutAddressCard(
                             16
                         )
                     }
-                    Button(onClick = onClick3, content = CheckoutScreenSingletons.buttonContent)
+                    Button(onClick = onClick3 as () -> Unit, content = CheckoutScreenSingletons.buttonContent)
                 }
             }
         }

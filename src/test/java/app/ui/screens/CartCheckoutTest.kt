@@ -1,0 +1,131 @@
+package app.ui.screens
+
+import android.app.Application
+import androidx.compose.material3.Text
+import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.onAllNodesWithContentDescription
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTextClearance
+import androidx.compose.ui.test.performTextInput
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import androidx.navigation.compose.rememberNavController
+import androidx.test.core.app.ApplicationProvider
+import app.chat.CartController
+import app.invoice.style.AppPreferences
+import backend.TestBackend
+import com.example.vapestore.data.User
+import com.example.vapestore.data.local.CartItem
+import com.example.vapestore.network.RetrofitClient
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
+
+@RunWith(RobolectricTestRunner::class)
+class CartCheckoutTest {
+    @get:Rule
+    val rule = createComposeRule()
+
+    private lateinit var controller: CartController
+    private lateinit var nav: NavHostController
+
+    @Before
+    fun setUp() {
+        TestBackend.start()
+        controller = CartController(ApplicationProvider.getApplicationContext<Application>())
+        runBlocking {
+            controller.cartRepository.clear()
+            // Products 1 (Rp120.000) and 4 (Rp35.000) of the stand-in's catalogue.
+            controller.cartRepository.insert(CartItem(productId = 1, productName = "Mango Ice 60ml", productPrice = 120_000.0, productImage = null, quantity = 1))
+            controller.cartRepository.insert(CartItem(productId = 4, productName = "Cotton Bacon", productPrice = 35_000.0, productImage = null, quantity = 2))
+        }
+    }
+
+    private fun signIn(id: Int, name: String) {
+        AppPreferences.currentUser = User(id = id, name = name, email = "${name.lowercase()}@shop.test")
+    }
+
+    private fun show(start: String) {
+        rule.setContent {
+            nav = rememberNavController()
+            NavHost(nav, startDestination = start) {
+                composable("cart") { CartScreen(nav, controller) }
+                composable("checkout") { CheckoutScreen(nav) }
+                composable("address") { Text("Daftar Alamat") }
+                composable("order_history?status={status}") { Text("Riwayat Pesanan") }
+            }
+        }
+    }
+
+    private fun waitForText(text: String) =
+        rule.waitUntil(timeoutMillis = 10_000) { rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
+
+    private fun waitForToast(text: String) =
+        rule.waitUntil(timeoutMillis = 10_000) { ShadowToast.getTextOfLatestToast() == text }
+
+    private fun cart() = runBlocking { controller.cartRepository.allCartItems.first() }
+
+    @Test
+    fun quantityAndRemovalChangeTheCartTotal() {
+        show("cart")
+        waitForText("Rp190.000,00")
+        rule.onAllNodesWithContentDescription("Increase")[0].performClick()
+        waitForText("Rp310.000,00")
+        rule.onAllNodesWithContentDescription("Delete")[1].performClick()
+        waitForText("Rp240.000,00")
+        assertEquals(listOf(1 to 2), cart().map { it.productId to it.quantity })
+    }
+
+    @Test
+    fun aValidVoucherLowersTheTotalAndAnUnknownOneIsRefused() {
+        signIn(2, "Budi")
+        show("checkout")
+        waitForText("Jl. Sudirman 5, Jakarta Selatan, DKI Jakarta 12920")
+        rule.onNodeWithText("Kode voucher").performScrollTo().performTextInput("NOPE")
+        rule.onNodeWithText("Pakai").performClick()
+        waitForToast("Voucher tidak valid")
+        rule.onNodeWithText("Rp190.000,00").assertExists()
+
+        rule.onNodeWithText("NOPE").performTextClearance()
+        rule.onNodeWithText("Kode voucher").performTextInput("HEMAT10")
+        rule.onNodeWithText("Pakai").performClick()
+        waitForText("Potongan: Rp10.000,00")
+        rule.onNodeWithText("Rp180.000,00").assertExists()
+    }
+
+    @Test
+    fun checkoutCreatesTheOrderAndEmptiesTheCart() {
+        signIn(2, "Budi")
+        show("checkout")
+        waitForText("Jl. Sudirman 5, Jakarta Selatan, DKI Jakarta 12920")
+        rule.onNodeWithText("COD").performScrollTo().performClick()
+        rule.onNodeWithText("Buat Pesanan").performScrollTo().performClick()
+        waitForText("Pesanan Berhasil Dibuat!")
+        val orders = runBlocking { RetrofitClient.instance.getOrders(2).data.orEmpty() }
+        assertEquals(listOf("cod"), orders.map { it.paymentMethod })
+        assertTrue(cart().isEmpty())
+    }
+
+    @Test
+    fun checkoutWithoutAnAddressIsStopped() {
+        signIn(3, "Sari")
+        show("checkout")
+        waitForText("Belum ada alamat pengiriman")
+        rule.onNodeWithText("Buat Pesanan").performScrollTo().performClick()
+        waitForToast("Silakan isi alamat pengiriman terlebih dahulu")
+        waitForText("Daftar Alamat")
+        assertTrue(runBlocking { RetrofitClient.instance.getOrders(3).data.orEmpty() }.isEmpty())
+        assertEquals(2, cart().size)
+    }
+}
