@@ -21,6 +21,7 @@ import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -56,12 +57,11 @@ internal class CheckoutAddressCard(
         num: Int
     ) {
         // Runs the composable content with the composer handed in by the caller
-        @Suppress("UNCHECKED_CAST")
-        (content as Function3<ColumnScope, Composer, Int, Unit>).invoke(columnScope, composer, num)
+        (content as ComposableLambda).invoke(columnScope, composer, num)
     }
 
     /**
-     * The typed composable lambda that invoke casts to Function3. Its shape must stay ColumnScope
+     * The typed composable lambda that invoke runs as a ComposableLambda. Its shape must stay ColumnScope
      * receiver with no other parameters, or the cast fails at runtime.
      */
     private val content: @Composable ColumnScope.() -> Unit = {

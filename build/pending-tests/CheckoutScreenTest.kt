@@ -2,6 +2,7 @@ package app.ui.screens
 
 import android.app.Application
 import androidx.compose.material3.Text
+import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithText
@@ -23,6 +24,7 @@ import com.example.vapestore.data.local.CartItem
 import com.example.vapestore.network.RetrofitClient
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.test.StandardTestDispatcher
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -32,10 +34,12 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
+@OptIn(ExperimentalTestApi::class)
 @RunWith(RobolectricTestRunner::class)
-class CartCheckoutTest {
+class CheckoutScreenTest {
     @get:Rule
-    val rule = createComposeRule()
+    // Screen coroutines resume on the main thread, as on a device, rather than on the network thread.
+    val rule = createComposeRule(StandardTestDispatcher())
 
     private lateinit var controller: CartController
     private lateinit var nav: NavHostController
