@@ -24,7 +24,7 @@ import com.example.vapestore.data.local.CartItem
 import com.example.vapestore.network.RetrofitClient
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.test.StandardTestDispatcher
+import kotlinx.coroutines.Dispatchers
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -39,7 +39,7 @@ import org.robolectric.shadows.ShadowToast
 class CheckoutScreenTest {
     @get:Rule
     // Screen coroutines resume on the main thread, as on a device, rather than on the network thread.
-    val rule = createComposeRule(StandardTestDispatcher())
+    val rule = createComposeRule(Dispatchers.Main)
 
     private lateinit var controller: CartController
     private lateinit var nav: NavHostController

@@ -17,7 +17,7 @@ import backend.TestBackend
 import com.example.vapestore.data.User
 import com.example.vapestore.network.RetrofitClient
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.test.StandardTestDispatcher
+import kotlinx.coroutines.Dispatchers
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Rule
@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowToast
 class AddAddressScreenTest {
     @get:Rule
     // Screen coroutines resume on the main thread, as on a device, rather than on the network thread.
-    val rule = createComposeRule(StandardTestDispatcher())
+    val rule = createComposeRule(Dispatchers.Main)
 
     private lateinit var nav: NavHostController
 
