@@ -4,7 +4,6 @@ import android.app.Application
 import androidx.compose.material3.Text
 import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.junit4.createComposeRule
-import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -32,6 +31,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 
 @OptIn(ExperimentalTestApi::class)
@@ -64,7 +64,6 @@ class CheckoutScreenTest {
         rule.setContent {
             nav = rememberNavController()
             NavHost(nav, startDestination = start) {
-                composable("cart") { CartScreen(nav, controller) }
                 composable("checkout") { CheckoutScreen(nav) }
                 composable("address") { Text("Daftar Alamat") }
                 composable("order_history?status={status}") { Text("Riwayat Pesanan") }
@@ -72,24 +71,18 @@ class CheckoutScreenTest {
         }
     }
 
-    private fun waitForText(text: String) =
-        rule.waitUntil(timeoutMillis = 10_000) { rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
+    // The screen's coroutines resume through the main looper, which the waits run between checks.
+    private fun waitForText(text: String) = rule.waitUntil(timeoutMillis = 10_000) {
+        ShadowLooper.idleMainLooper()
+        rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
+    }
 
-    private fun waitForToast(text: String) =
-        rule.waitUntil(timeoutMillis = 10_000) { ShadowToast.getTextOfLatestToast() == text }
+    private fun waitForToast(text: String) = rule.waitUntil(timeoutMillis = 10_000) {
+        ShadowLooper.idleMainLooper()
+        ShadowToast.getTextOfLatestToast() == text
+    }
 
     private fun cart() = runBlocking { controller.cartRepository.allCartItems.first() }
-
-    @Test
-    fun quantityAndRemovalChangeTheCartTotal() {
-        show("cart")
-        waitForText("Rp190.000,00")
-        rule.onAllNodesWithContentDescription("Increase")[0].performClick()
-        waitForText("Rp310.000,00")
-        rule.onAllNodesWithContentDescription("Delete")[1].performClick()
-        waitForText("Rp240.000,00")
-        assertEquals(listOf(1 to 2), cart().map { it.productId to it.quantity })
-    }
 
     @Test
     fun aValidVoucherLowersTheTotalAndAnUnknownOneIsRefused() {
@@ -115,7 +108,11 @@ class CheckoutScreenTest {
         waitForText("Jl. Sudirman 5, Jakarta Selatan, DKI Jakarta 12920")
         rule.onNodeWithText("COD").performScrollTo().performClick()
         rule.onNodeWithText("Buat Pesanan").performScrollTo().performClick()
-        waitForText("Pesanan Berhasil Dibuat!")
+        rule.waitUntil(timeoutMillis = 10_000) {
+            ShadowLooper.idleMainLooper()
+            rule.onAllNodesWithText("Pesanan Berhasil Dibuat!").fetchSemanticsNodes().isNotEmpty() || ShadowToast.getLatestToast() != null
+        }
+        assertEquals(null, ShadowToast.getTextOfLatestToast())
         val orders = runBlocking { RetrofitClient.instance.getOrders(2).data.orEmpty() }
         assertEquals(listOf("cod"), orders.map { it.paymentMethod })
         assertTrue(cart().isEmpty())

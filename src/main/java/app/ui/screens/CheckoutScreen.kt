@@ -35,6 +35,7 @@ import androidx.navigation.NavHostController
 import app.chat.CartController
 import app.invoice.style.AppPreferences
 import app.invoice.style.ReceiptPrinter.formatRupiah
+import app.ui.NavClickHandler
 import app.ui.components.VapeStoreTopBar
 import com.example.vapestore.data.UserAddress
 import com.example.vapestore.data.local.CartItem

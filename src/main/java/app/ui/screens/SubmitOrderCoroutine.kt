@@ -14,6 +14,8 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 /**
  * Sends the checkout's cart lines and address to the server as a new order. On success it empties
@@ -55,7 +57,7 @@ class SubmitOrderCoroutine(
             )
             val response = RetrofitClient.instance.createOrder(request)
             if (response.status == "success" && response.data != null) {
-                repository.cartRepository.clear()
+                withContext(Dispatchers.IO) { repository.cartRepository.clear() }
                 createdOrder.value = response.data
                 submitted.value = true
             } else {
