@@ -10,7 +10,9 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import app.invoice.style.AppPreferences
+import androidx.work.testing.WorkManagerTestInitHelper
 import backend.TestBackend
+import com.google.firebase.FirebaseApp
 import com.example.vapestore.data.User
 import java.io.File
 import java.util.concurrent.TimeUnit
@@ -32,6 +34,10 @@ class MainActivityTest {
 
     @Before
     fun startBackend() {
+        // Robolectric runs no start-up providers: MainActivity's Firebase token call and the
+        // background checks need their libraries set up by hand.
+        FirebaseApp.initializeApp(context)
+        WorkManagerTestInitHelper.initializeTestWorkManager(context)
         TestBackend.start()
         // Past the age gate, so a start without a session ends on the login screen.
         AppPreferences.getEncryptedPrefs(context).edit().putBoolean("age_verified", true).commit()
