@@ -48,73 +48,7 @@ class ScreenLambda(val captured: Any?, val kind: Int) : Function1<Any?, Any?> {
             1 -> SnapshotKt.b(captured as (Any?) -> Any?, p1 as SnapshotIdSet)
             2 -> SnapshotStateObserver.c(captured as SnapshotStateObserver, p1)
             3 -> PlatformFontVariationSettings_androidKt.a(captured as Density, p1 as FontVariation.Setting)
-            // The same State value feeds both axes, so the scaling stays uniform; the value must
-            // be a Number or the cast throws.
-            4 -> run { val scale = captured as State<*>; val it = p1 as GraphicsLayerScope
-            it.scaleX = (scale.value as Number).toFloat()
-            it.scaleY = (scale.value as Number).toFloat()
-            Unit
-        }
-            // Lazy list content; the order of the item and items calls is the order shown on
-            // screen.
-            5 -> run { val context = captured as Context; val lazyListScope = p1 as LazyListScope
-            lazyListScope.item(content = ComposableLambdas3.lambdaAdminDashboard)
-            lazyListScope.item(content = ComposableLambdas3.lambdaAdminAnalytics)
-            lazyListScope.item(content = ComposableLambdas3.lambdaAdminOrders)
-            val branches = listOf(
-                BranchInfo("Kemiling", "Bandar Lampung", "Dekat akses utama menuju kota, mudah dijangkau.", "https://maps.example/branch-1"),
-                BranchInfo("Kampung Baru", "Bandar Lampung", "Spot favorit vapers di area kampus dan perkantoran.", "https://maps.example/branch-2"),
-                BranchInfo("Pahoman", "Bandar Lampung", "Dekat jalur pelabuhan, cocok untuk quick stop vapers.", "https://maps.example/branch-3"),
-                BranchInfo("Krui", "Pesisir Barat", "Suasana pantai dan spot nongkrong nyaman untuk vapers.", "https://maps.example/branch-4"),
-                BranchInfo("Kedaton", "Bandar Lampung", "Area ramai dengan akses mudah dari berbagai arah kota.", "https://maps.example/branch-5")
-            )
-            // Item count comes from branches.size, so adding a BranchInfo needs no other change;
-            // the key argument is null, so items are keyed by position.
-            lazyListScope.items(branches.size, null, ListItemAccessor(branches, 0), ComposeLambda(0, branches, context))
-            lazyListScope.item(content = ComposableLambdas3.lambdaAdminNotification)
-            Unit
-        }
-            6 -> run { val onSearch = captured as () -> Unit
-            onSearch.invoke()
-            Unit
-        }
-            // items.size drives the count; an empty list adds no rows.
-            7 -> run { val items = captured as List<*>; val lazyListScope = p1 as LazyListScope
-            lazyListScope.items(items.size, null, ListItemAccessor(items, 9),
-                composableLambdaInstance(-632812321, true, ListItemContent3(items, 1))
-            )
-            Unit
-        }
-            // Status bar effect: the current color and icon style are read before being
-            // overwritten so they can be handed to StatusBarColorEffect.
-            8 -> run { val view = captured as View
-            val context = view.context
-            val activity: Activity? = ProductDetailUi.findActivity(context)
-            val window: Window? = activity?.window
-            // With no window, 0 is recorded as the original color.
-            val originalColor = window?.statusBarColor ?: 0
-            // The insets controller implementation depends on the running API level
-            val isLightStatusIcons = if (window != null) {
-                WindowInsetsControllerCompat(window, view).isAppearanceLightStatusBars
-            } else {
-                true
-            }
-            // Both the color and the icon style change only when a window was found; otherwise
-            // only the effect is returned.
-            if (window != null) {
-                window.statusBarColor = Color(0xFF89CFF0).toArgb()
-                WindowInsetsControllerCompat(window, view).isAppearanceLightStatusBars = true
-            }
-            StatusBarColorEffect(window, originalColor, view, isLightStatusIcons)
-        }
-            // Converts the animated Offset to an IntOffset with roundToInt on each axis; the
-            // Animatable must hold an Offset or the cast throws.
-            9 -> run { val offsetAnimation = captured as Animatable<*, *>
-            val value = offsetAnimation.value as Offset
-            androidx.compose.ui.unit.IntOffset(
-                x = value.x.roundToInt(), y = value.y.roundToInt()
-            )
-        }
+            // Kinds 4 to 9, the app's own, are in AppScreenLambdas.kt.
             // Calls e(null) on the captured object, ignoring p1.
             10 -> run { val cont = captured as l7.c_2
             cont.e(null)
