@@ -12,6 +12,7 @@ import androidx.core.app.NotificationCompat
 import app.messaging.FcmTokenUploadCoroutine
 import app.messaging.OrderNotificationCoroutine
 import com.example.vapestore.MainActivity
+import com.example.vapestore.util.createVapeStoreChannel
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import com.simplevapestore.app.R
@@ -127,17 +128,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
         val notificationManager =
             getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
 
-        // Buat NotificationChannel untuk Android Oreo (API 26) ke atas
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            val channel = NotificationChannel(
-                channelId,
-                "Notifikasi VapeStore",
-                NotificationManager.IMPORTANCE_HIGH
-            ).apply {
-                description = "Notifikasi persetujuan dan pengiriman pesanan"
-            }
-            notificationManager.createNotificationChannel(channel)
-        }
+        notificationManager.createVapeStoreChannel(channelId)
 
         // --- NOTIFIKASI PESANAN DENGAN PRODUK (DI LATAR BELAKANG) ---
         if (isOrderNotification && !productId.isNullOrBlank()) {

@@ -17,16 +17,7 @@ fun Context.showNotification(title: String, message: String, pendingIntent: Pend
     val channelId = "vapestore_fcm_channel"
     val notificationManager = getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
 
-    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-        val channel = NotificationChannel(
-            channelId,
-            "Notifikasi VapeStore",
-            NotificationManager.IMPORTANCE_HIGH
-        ).apply {
-            description = "Notifikasi persetujuan dan pengiriman pesanan"
-        }
-        notificationManager.createNotificationChannel(channel)
-    }
+    notificationManager.createVapeStoreChannel(channelId)
 
     val contentIntent = pendingIntent ?: packageManager.getLaunchIntentForPackage(packageName)?.let {
         PendingIntent.getActivity(this, 0, it, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
@@ -41,4 +32,19 @@ fun Context.showNotification(title: String, message: String, pendingIntent: Pend
         .setContentIntent(contentIntent)
 
     notificationManager.notify(System.currentTimeMillis().toInt(), builder.build())
+}
+
+/** The push messages' channel, which the background checks' notifications share. */
+fun NotificationManager.createVapeStoreChannel(channelId: String) {
+    // Buat NotificationChannel untuk Android Oreo (API 26) ke atas
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+        val channel = NotificationChannel(
+            channelId,
+            "Notifikasi VapeStore",
+            NotificationManager.IMPORTANCE_HIGH
+        ).apply {
+            description = "Notifikasi persetujuan dan pengiriman pesanan"
+        }
+        createNotificationChannel(channel)
+    }
 }
