@@ -31,7 +31,7 @@ import com.example.vapestore.data.OrderHistoryItem
 
 /**
  * The content of the routes registered with NavRouteContent in AppNavGraph.kt; index picks the
- * screen of the route it was registered for. The admin routes run their bodies in ScreenLambda2
+ * screen of the route it was registered for. The admin routes run their bodies in AdminRouteLambda
  * (0 to 5) and ScreenLambda3 (0) behind the admin gate.
  */
 fun NavRouteContent(
@@ -63,13 +63,13 @@ fun NavRouteContent(
         17 -> AgeVerificationScreen(navController)
         // Asking about a product's stock puts that question first among the quick messages.
         18 -> ChatScreen(navController, chatId = backStackEntry.arguments?.getString("productName")?.let { "Apakah stok $it ready?" })
-        19 -> adminGate(navController, -175887635, ScreenLambda2(navController, 0))
+        19 -> adminGate(navController, -175887635, AdminRouteLambda(navController, 0))
         20 -> TermsScreen(navController)
-        21 -> adminGate(navController, 1347874987, ScreenLambda2(navController, 1))
-        22 -> adminGate(navController, 2109756298, ScreenLambda2(navController, 2))
-        23 -> adminGate(navController, -1423329687, ScreenLambda2(navController, 3))
-        24 -> adminGate(navController, -1841810029, ScreenLambda2(navController, 4))
-        25 -> adminGate(navController, -1079928718, ScreenLambda2(navController, 5))
+        21 -> adminGate(navController, 1347874987, AdminRouteLambda(navController, 1))
+        22 -> adminGate(navController, 2109756298, AdminRouteLambda(navController, 2))
+        23 -> adminGate(navController, -1423329687, AdminRouteLambda(navController, 3))
+        24 -> adminGate(navController, -1841810029, AdminRouteLambda(navController, 4))
+        25 -> adminGate(navController, -1079928718, AdminRouteLambda(navController, 5))
         26 -> NotificationListScreen(navController)
         27 -> LoginScreen(navController)
         else -> adminGate(navController, 1205715215, ScreenLambda3(0, navController, backStackEntry.arguments?.getInt("productId") ?: 0))
