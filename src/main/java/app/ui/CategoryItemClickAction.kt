@@ -3,17 +3,13 @@ package app.ui
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
-import androidx.compose.runtime.Anchor
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.SlotWriter
-import androidx.compose.runtime.changelist.OperationErrorContext
-import androidx.compose.runtime.changelist.OperationKt
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.runtime.snapshots.SnapshotStateMap
 import androidx.core.net.toUri
 import app.invoice.style.AppPreferences
 import app.invoice.style.IgnoreCaseMatcher
-import app.ui.screens.InvoicePdfExporter
+import app.ui.screens.exportInvoicePdf
 import app.ui.screens.LoginRefundBlock
 import com.example.vapestore.data.Category
 import com.example.vapestore.data.CommunityPost
@@ -28,7 +24,7 @@ import kotlinx.coroutines.launch
 /**
  * Runs one of several click actions chosen by mode. Each mode reads state, extra and payload as
  * different types, so a caller must pass the exact layout that mode casts to; any mismatch throws
- * ClassCastException when the action runs. Every mode returns Unit except mode 1.
+ * ClassCastException when the action runs. Every mode returns Unit.
  */
 class CategoryItemClickAction(
     val state: Any?,
@@ -70,7 +66,9 @@ class CategoryItemClickAction(
                 cloudImageUrl.value = ""
             }
 
-            1 -> return OperationKt.anchorDetails(state as Anchor, extra as SlotWriter, payload as OperationErrorContext)
+            // Mode 1 was the Compose runtime's own change-list error lambda (anchor details of a slot
+            // writer), library code over internal classes; it stands in
+            // CategoryItemClickLibraryCase.kt, left out of the build.
             2 -> {
                 val attendees = extra as SnapshotStateList<Uri>
                 val target = payload as Uri
@@ -105,7 +103,7 @@ class CategoryItemClickAction(
             }
 
             5 -> {
-                val onPostClick = extra as Function1<String, Unit>
+                val onPostClick = extra as Function1<Int, Unit>
                 val post = payload as CommunityPost
                 val expanded = state as MutableState<Boolean>
                 // The menu collapses before the callback runs, so it is already closed if the
@@ -194,7 +192,7 @@ class CategoryItemClickAction(
                 val scope = state as CoroutineScope
                 val context = extra as Context
                 val orderItem = payload as OrderHistoryItem
-                scope.launch(block = InvoicePdfExporter(context, orderItem, null))
+                scope.launch { exportInvoicePdf(context, orderItem) }
             }
 
             10 -> {

@@ -63,7 +63,7 @@ class ContentLambda(val items: Any?, val selected: Any?, val navController: Any?
                     // Keyed on the selected-category state and the category, so each menu entry
                     // keeps one handler across recompositions.
                     val onClick = remember(selectedCategory, category) {
-                        OrderListContent(category, selectedCategory, expandedState)
+                        CategoryItemClickAction(category, selectedCategory as MutableState<Category?>, expandedState as MutableState<Boolean>)
                     }
                     DropdownMenuItem(text = { CategoryItemContent(category, 0)() }, onClick = onClick)
                 }

@@ -71,7 +71,7 @@ public final class ScreenSlot implements Function2 {
 
                     Object it = $composer.rememberedValue();
                     if (it == Composer.Companion.getEmpty()) {
-                        it = new OrderListContent((Object) slotState, (Object) primaryState, (Object) secondaryState, 0);
+                        it = new CategoryItemClickAction((Object) slotState, (Object) primaryState, (Object) secondaryState, 0);
                         $composer.updateRememberedValue(it);
                     }
                     Function0 $onClick = (Function0) it;
@@ -100,7 +100,7 @@ public final class ScreenSlot implements Function2 {
                     boolean changed = $composer.changed($onSubmit) | $composer.changed($onBack);
                     Object it = $composer.rememberedValue();
                     if (changed || it == Composer.Companion.getEmpty()) {
-                        it = new OrderListContent($onSubmit, $onBack, textState, 4);
+                        it = new CategoryItemClickAction($onSubmit, $onBack, textState, 4);
                         $composer.updateRememberedValue(it);
                     }
                     Function0 $onClick = (Function0) it;
@@ -162,9 +162,9 @@ public final class ScreenSlot implements Function2 {
                     if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
                          androidx.compose.runtime.ComposerKt.traceEventStart(-2079707660, $dirty, -1, "com.example.vapestore.ui.screens.SearchHistoryScreen.<anonymous> (SearchHistoryScreen.kt:29)");
                     }
-                    AppBarKt.TopAppBar_GHTll3U(ScreenLambdas.titleContent, null, ComposableLambdaKt.rememberComposableLambda(-1534842386, true, new ScreenContentLambda2((androidx.navigation.NavController) primary, 9), $composer, 54),
+                    AppBarKt.TopAppBar_GHTll3U((Function2) ScreenLambdas.emptyStateLambda, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-1534842386, true, new ScreenContentLambda2((androidx.navigation.NavController) primary, 9), $composer, 54),
 
-                                    ComposableLambdaKt.rememberComposableLambda(-911227931, true, new ComposeLambda2(1, (Context) secondary, (MutableState) state), $composer, 54),
+                                    (Function3) ComposableLambdaKt.rememberComposableLambda(-911227931, true, new ComposeLambda2(1, (Context) secondary, (MutableState) state), $composer, 54),
                                     0.0f,
                                     null,
                                     TopAppBarDefaults.INSTANCE.topAppBarColors_zjMxDiM(ColorKt.Color(4287221744L), 0, 0, 0, 0, $composer, (TopAppBarDefaults.$stable << 15) | 6, 30),
@@ -194,12 +194,12 @@ public final class ScreenSlot implements Function2 {
                     MutableState slotState = (MutableState) state;
                     Object it = $composer.rememberedValue();
                     if (changed || it == Composer.Companion.getEmpty()) {
-                        it = new OrderListContent(context, entry, slotState, 11);
+                        it = new CategoryItemClickAction(context, entry, slotState, 11);
                         $composer.updateRememberedValue(it);
                     }
                     Function0 $onClick = (Function0) it;
                     $composer.endReplaceGroup();
-                    IconButtonKt.IconButton($onClick, null, false, null, null, ScreenLambdas.iconContent, $composer, 196608, 30);
+                    IconButtonKt.IconButton($onClick, null, false, null, null, (Function2) ScreenLambdas.dividerLambda, $composer, 196608, 30);
                     if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
                          androidx.compose.runtime.ComposerKt.traceEventEnd();
                     }

@@ -3,7 +3,11 @@ package app.ui.screens
 import android.content.Context
 import androidx.compose.material3.FilterChip
 import androidx.compose.material3.TextButton
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
 import androidx.navigation.NavController
@@ -19,7 +23,15 @@ internal class ComposeLambda2(
     private val caseIndex: Int,
     private val first: Any?,
     private val second: Any?,
-) {
+) : Function3<RowScope, Composer, Int, Unit> {
+    // Java hands this class to rememberComposableLambda as a slot's body, which calls it with the
+    // slot's scope, the composer and the changed flags.
+    override fun invoke(scope: RowScope, composer: Composer, changed: Int) {
+        (content as ComposableLambda).invoke(scope, composer, changed)
+    }
+
+    private val content: @Composable RowScope.() -> Unit = { invoke(this as Any) }
+
     @Composable
     operator fun invoke(scope: Any) {
         when (caseIndex) {
@@ -32,12 +44,13 @@ internal class ComposeLambda2(
                     val isSelected = selectedTags.value.contains(tag)
                     // Keyed on isSelected and tag, so the click handler is rebuilt whenever the
                     // chip's selection flips and never toggles from a stale state.
-                    val onTagClick = remember(selectedTags, isSelected, tag) { SelectionToggleAction(isSelected, tag, selectedTags) }
+                    @Suppress("UNCHECKED_CAST")
+                    val onTagClick = remember(selectedTags, isSelected, tag) { SelectionToggleAction(isSelected, tag, selectedTags) as () -> Unit }
                     FilterChip(
                         selected = isSelected,
                         onClick = onTagClick,
-                        label = ChipLabelLambda(tag, 3),
-                        leadingIcon = if (isSelected) ComposableLambdas2.lambda16 else null
+                        label = { ChipLabelLambda(tag, 3).invoke(currentComposer, 0) },
+                        leadingIcon = if (isSelected) { { CheckIconContent.INSTANCE.invoke(currentComposer, 0) } } else null
                     )
                 }
             }
@@ -50,10 +63,11 @@ internal class ComposeLambda2(
                 if (showPanel) {
                     // Keyed only on context; selectedTags is the same state object across
                     // recompositions, so the handler reads its current value when clicked.
-                    val onExportClick = remember(context) { AdminActionHandler(context, selectedTags, 5) }
+                    @Suppress("UNCHECKED_CAST")
+                    val onExportClick = remember(context) { AdminActionHandler(context, selectedTags as MutableState<Any>, 5) }
                     TextButton(
                         onClick = onExportClick,
-                        content = ScreenLambdas.priceLabelLambda
+                        content = { ScreenLambdas.priceLabelLambda.invoke(this, currentComposer, 0) }
                     )
                 }
             }
@@ -62,7 +76,7 @@ internal class ComposeLambda2(
                 // Context, in that order.
                 val navController = first as NavController
                 val context = second as Context
-                settingsGroup("Umum", SettingsGroupContent2(navController, context))
+                settingsGroup("Umum") { SettingsGroupContent2(navController, context) }
             }
         }
     }

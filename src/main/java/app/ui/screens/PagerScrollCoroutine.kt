@@ -2,6 +2,8 @@ package app.ui.screens
 
 import androidx.compose.foundation.pager.PagerState
 import app.chat.ChatViewModel
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 // scroll only if not already on target
 suspend fun scrollToPageIfNeeded(pagerState: PagerState, target: Int) {
@@ -22,4 +24,13 @@ suspend fun fetchTargetMessages(viewModel: ChatViewModel, target: Int) {
     if (target != 0) {
         viewModel.fetchMessages(target)
     }
+}
+
+/** The coroutine a tab's click launches (ScrollPagerAction mode 0): an animated scroll to [target]. */
+class PagerScrollCoroutine(
+    private val pagerState: PagerState,
+    private val target: Int,
+    completion: Continuation<Unit>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = animateToPage(pagerState, target)
 }

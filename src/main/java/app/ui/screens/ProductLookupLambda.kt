@@ -5,6 +5,8 @@ import android.widget.Toast
 import androidx.navigation.NavController
 import com.example.vapestore.data.Product
 import com.example.vapestore.network.RetrofitClient
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 // Opens the detail page of the product matching the given name, or the product list otherwise.
 suspend fun productLookup(
@@ -27,4 +29,14 @@ suspend fun productLookup(
     } catch (e2: Exception) {
         Toast.makeText(context, "Gagal membuka: " + e2.message, 0).show()
     }
+}
+
+/** The coroutine the search history's tap launches: runs [productLookup] for one query. */
+class ProductLookupLambda(
+    private val navigator: NavController,
+    private val context: Context,
+    private val productName: String,
+    completion: Continuation<Unit>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = productLookup(navigator, context, productName)
 }

@@ -3,6 +3,8 @@ package app.ui.screens
 import androidx.compose.runtime.MutableState
 import com.example.vapestore.data.ProductReview
 import com.example.vapestore.network.RetrofitClient
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import retrofit2.HttpException
 
 @Suppress("FunctionName") internal suspend fun ProductReviewsLoader(
@@ -26,4 +28,13 @@ import retrofit2.HttpException
     } catch (error: Exception) {
         error.printStackTrace()
     }
+}
+
+/** The coroutine ScrollPagerAction mode 1 launches: loads the reviews of [productId] into [reviewsState]. */
+class ProductReviewsLoader(
+    private val productId: Int,
+    private val reviewsState: MutableState<List<ProductReview>>,
+    completion: Continuation<Unit>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = ProductReviewsLoader(productId, reviewsState)
 }

@@ -73,9 +73,9 @@ public final class ScreenActionHandler implements kotlin.jvm.functions.Function0
                 state.setValue(falseVal);
                 if ((Boolean) loadingState.getValue()) {
                     Toast.makeText(context, "Login Berhasil", 0).show();
-                    HomeNavigationArgs args = new HomeNavigationArgs(13);
+                    ScreenActions args = new ScreenActions(13);
                     navController.getClass();
-                    navController.navigate("home", androidx.navigation.NavOptionsBuilderKt.navOptions(args));
+                    navController.navigate("home", androidx.navigation.NavOptionsBuilderKt.navOptions((kotlin.jvm.functions.Function1) args));
                     loadingState.setValue(falseVal);
                 }
                 break;

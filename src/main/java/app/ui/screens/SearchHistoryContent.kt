@@ -13,6 +13,7 @@ import androidx.compose.material3.ListItem
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -59,6 +60,7 @@ internal class SearchHistoryContent(
                 // rebuilds the handlers after it.
                 historyState.value.forEach { query ->
                     // Click handler is rebuilt only when the query or its dependencies change
+                    @Suppress("UNCHECKED_CAST")
                     val onClick = androidx.compose.runtime.remember(
                         query,
                         viewModel,
@@ -67,13 +69,13 @@ internal class SearchHistoryContent(
                     ) {
                         // Each handler is built for one query, so a tap acts on the query shown in
                         // that row.
-                        ScreenActionHandler(query, viewModel, navController, context)
+                        ScreenActionHandler(query, viewModel, navController, context) as () -> Unit
                     }
                     // The trailing slot gets the shared history state, which lets a row change the
                     // list that is drawing it.
                     ListItem(
-                        headlineContent = SearchHistoryTextLambda(query),
-                        trailingContent = ScreenSlot(context, query, historyState, 4),
+                        headlineContent = { SearchHistoryTextLambda(query).invoke(currentComposer, 0) },
+                        trailingContent = { ScreenSlot(context, query, historyState, 4).invoke(currentComposer, 0) },
                         modifier = Modifier
                             .clickable(onClick = onClick)
                             .padding(horizontal = 8.dp, vertical = 4.dp)

@@ -2,6 +2,7 @@ package app.ui.screens
 
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -20,9 +21,8 @@ fun SearchHistoryScreen(navController: NavController) {
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
     val history = remember { mutableStateOf(AppPreferences.getSearchHistory(context)) }
-    @Suppress("UNCHECKED_CAST")
     Scaffold(
-        topBar = ScreenSlot(navController, context, history, 3) as @Composable () -> Unit,
-        content = SearchHistoryContent(history, navController as NavHostController, scope, context)
+        topBar = { ScreenSlot(navController, context, history, 3).invoke(currentComposer, 0) },
+        content = { SearchHistoryContent(history, navController as NavHostController, scope, context).invoke(it) }
     )
 }

@@ -28,6 +28,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.navigation.NavController
 import app.chat.WishlistViewModel
+import com.example.vapestore.data.local.WishlistItem
 
 /**
  * onItemClick is a WishlistViewModel, not a lambda, and is passed unchanged to every row.
@@ -35,7 +36,7 @@ import app.chat.WishlistViewModel
 @Composable
 fun WishlistContent(
     padding: PaddingValues,
-    wishlistItems: State<List<ProductItem>>,
+    wishlistItems: State<List<WishlistItem>>,
     navController: NavController,
     onItemClick: WishlistViewModel
 ) {
@@ -66,8 +67,8 @@ fun WishlistContent(
         ) {
             // Keying by id keeps row state tied to the product when items are removed or
             // reordered, so duplicate ids in the list would crash LazyColumn.
-            items(items = wishlistItems.value, key = { it.id }) { product ->
-                WishlistItemRow(product, navController, onItemClick)
+            items(items = wishlistItems.value, key = { it.productId }) { product ->
+                WishlistItemRow(product, { navController.navigate("detail/${product.productId}") }, { onItemClick.removeFromWishlist(product) })
             }
         }
     }

@@ -28,6 +28,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import app.invoice.style.ReceiptPrinter.formatRupiah as formatPrice
 import coil.compose.AsyncImage
 import com.example.vapestore.data.local.WishlistItem
 
@@ -46,7 +47,7 @@ class WishlistItemRowContent(
         ) {
             // Image
             AsyncImage(
-                model = item.getFullImageUrl(),
+                model = item.fullImageUrl,
                 contentDescription = item.productName,
                 modifier = Modifier
                     .size(80.dp)

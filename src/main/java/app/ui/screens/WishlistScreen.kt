@@ -8,13 +8,13 @@ import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavController
 import app.chat.WishlistViewModel
+import app.ui.components.VapeStoreTopBar
 import com.example.vapestore.data.local.WishlistItem
 
 /**
@@ -30,7 +30,7 @@ fun WishlistItemRow(item: WishlistItem, onItemClick: () -> Unit, onRemoveClick: 
         shape = RoundedCornerShape(12.dp),
         colors = CardDefaults.cardColors(containerColor = Color.White),
         elevation = CardDefaults.cardElevation(defaultElevation = 2.dp)
-    ) { WishlistItemRowContent(item, onRemoveClick) }
+    ) { with(WishlistItemRowContent(item, onRemoveClick)) { invoke() } }
 }
 
 @Composable
@@ -39,13 +39,16 @@ fun WishlistScreen(navController: NavController) {
     // recomposition and configuration changes.
     val viewModel: WishlistViewModel = viewModel()
     // collectAsState recomposes the screen each time wishlistState emits a new value.
-    val state by viewModel.wishlistState.collectAsState()
+    val state = viewModel.wishlistState.collectAsState()
 
-    Scaffold(topBar = { ScreenContentLambda2(navController) }) { _ ->
+    // The bar is the one ScreenContentLambda2's wishlist branch draws: the shared top bar, no back
+    // arrow.
+    Scaffold(topBar = { VapeStoreTopBar(navController, false, "Favorit Saya") }) { padding ->
         WishlistContent(
-            state = state,
+            padding = padding,
+            wishlistItems = state,
             navController = navController,
-            onItemClick = viewModel::onItemClick
+            onItemClick = viewModel
         )
     }
 }

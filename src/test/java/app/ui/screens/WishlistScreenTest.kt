@@ -1,0 +1,50 @@
+package app.ui.screens
+
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.performClick
+import androidx.navigation.compose.rememberNavController
+import app.invoice.style.AppPreferences
+import com.example.vapestore.network.RetrofitClient
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+
+@RunWith(RobolectricTestRunner::class)
+class WishlistScreenTest {
+    @get:Rule
+    val rule = createComposeRule()
+
+    @Before
+    fun startBackend() {
+        backend.TestBackend.start()
+    }
+
+    private fun waitFor(text: String) = rule.waitUntil(timeoutMillis = 10_000) {
+        ShadowLooper.idleMainLooper()
+        rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
+    }
+
+    @Test
+    fun theServersWishlistIsShownAndRemovingAProductRemovesItThere() {
+        val api = RetrofitClient.instance
+        val user = runBlocking { api.login("sari@shop.test", "sari123").data!! }
+        AppPreferences.currentUser = user
+        runBlocking { api.addToWishlist(userId = user.id, productId = 1) }
+
+        rule.setContent { WishlistScreen(rememberNavController()) }
+        waitFor("Mango Ice 60ml")
+        // The row's only button is its remove button
+        rule.onNode(SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Button)).performClick()
+        waitFor("Belum ada produk favorit")
+        assertEquals(emptyList<Int>(), runBlocking { api.getWishlist(user.id).data.map { it.productId } })
+    }
+}
