@@ -45,8 +45,8 @@ class AddTransactionFormContent(
                 // Type values are compared as the strings "INCOME" and "EXPENSE"; the chip stays
                 // unselected for any other value. The action is passed selectedCategory as well as
                 // the type, so a type switch can change the category too.
-                FilterChip(selected = transactionType.value == "INCOME",  onClick = TransactionTypeAction(transactionType, selectedCategory, 0),  label = lambda6,  colors = FilterChipDefaults.filterChipColors(selectedContainerColor = Color(0xFFE8F5E9.toInt()), selectedLabelColor = Color(0xFF2E7D32.toInt())))
-                FilterChip(selected = transactionType.value == "EXPENSE", onClick = TransactionTypeAction(transactionType, selectedCategory, 1), label = lambda7, colors = FilterChipDefaults.filterChipColors(selectedContainerColor = Color(0xFFFFEBEE.toInt()), selectedLabelColor = Color(0xFFC62828.toInt())))
+                FilterChip(selected = transactionType.value == "INCOME",  onClick = { TransactionTypeAction(transactionType, selectedCategory, 0).invoke() },  label = { Text("Pemasukan") },  colors = FilterChipDefaults.filterChipColors(selectedContainerColor = Color(0xFFE8F5E9.toInt()), selectedLabelColor = Color(0xFF2E7D32.toInt())))
+                FilterChip(selected = transactionType.value == "EXPENSE", onClick = { TransactionTypeAction(transactionType, selectedCategory, 1).invoke() }, label = { Text("Pengeluaran") }, colors = FilterChipDefaults.filterChipColors(selectedContainerColor = Color(0xFFFFEBEE.toInt()), selectedLabelColor = Color(0xFFC62828.toInt())))
             }
             Spacer(Modifier.height(16.dp))
 
@@ -56,16 +56,16 @@ class AddTransactionFormContent(
                 // One chip per category in list order; duplicate names would select together since
                 // selection compares by value.
                 categories.forEach { cat ->
-                    FilterChip(selected = selectedCategory.value == cat, onClick = ClickToggleLambda(2, selectedCategory, cat), label = ChipLabelLambda(cat, 6), modifier = Modifier.padding(end = 8.dp))
+                    FilterChip(selected = selectedCategory.value == cat, onClick = { selectedCategory.value = cat }, label = { Text(cat) }, modifier = Modifier.padding(end = 8.dp))
                 }
             }
             Spacer(Modifier.height(8.dp))
             // The Number keyboard only suggests digits; amount stays a String and may still be
             // empty or non-numeric, so the caller must parse it.
-            OutlinedTextField(value = amount.value,      onValueChange = StateSetterLambda(8, amount),      label = lambda8,  modifier = Modifier.fillMaxWidth(), keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number))
+            OutlinedTextField(value = amount.value,      onValueChange = StateSetterLambda(8, amount),      label = { Text("Jumlah (Rp)") },  modifier = Modifier.fillMaxWidth(), keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number))
             Spacer(Modifier.height(8.dp))
             // Description has no keyboard restriction and may be left empty.
-            OutlinedTextField(value = description.value, onValueChange = StateSetterLambda(9, description), label = lambda9 , modifier = Modifier.fillMaxWidth())
+            OutlinedTextField(value = description.value, onValueChange = StateSetterLambda(9, description), label = { Text("Keterangan") }, modifier = Modifier.fillMaxWidth())
         }
     }
 }

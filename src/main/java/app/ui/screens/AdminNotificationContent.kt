@@ -36,6 +36,7 @@ import androidx.navigation.NavHostController
  * Draws the broadcast form as the body content lambda of a screen. The caller owns every state
  * holder passed in, so text, choice and sending flag survive recomposition of this class.
  */
+@Suppress("UNCHECKED_CAST")
 internal class AdminNotificationContent(
     private val context: Context,
     private val scope: CoroutineScope,
@@ -77,16 +78,16 @@ internal class AdminNotificationContent(
             // code sends edits to the wrong field.
             OutlinedTextField(
                 value = title.value,
-                onValueChange = StateSetter(10, title),
-                label = SingletonLambdaHolder.titleLabel,
+                onValueChange = StateSetter(10, title as MutableState<Any?>),
+                label = { Text("Judul") },
                 modifier = Modifier.fillMaxWidth(),
                 singleLine = true
             )
 
             OutlinedTextField(
                 value = message.value,
-                onValueChange = StateSetter(11, message),
-                label = SingletonLambdaHolder.messageLabel,
+                onValueChange = StateSetter(11, message as MutableState<Any?>),
+                label = { Text("Pesan") },
                 modifier = Modifier
                     .fillMaxWidth()
                     .height(150.dp),
@@ -99,19 +100,19 @@ internal class AdminNotificationContent(
             Row(verticalAlignment = Alignment.CenterVertically) {
                 RadioButton(
                     selected = notificationType.value == "promo",
-                    onClick = StateSetterAction(0, notificationType)
+                    onClick = { StateSetterAction(0, notificationType).invoke() }
                 )
                 Text("Promo")
                 Spacer(Modifier.width(16.dp))
                 RadioButton(
                     selected = notificationType.value == "restock",
-                    onClick = StateSetterAction(1, notificationType)
+                    onClick = { StateSetterAction(1, notificationType).invoke() }
                 )
                 Text("Restock")
                 Spacer(Modifier.width(16.dp))
                 RadioButton(
                     selected = notificationType.value == "info",
-                    onClick = StateSetterAction(2, notificationType)
+                    onClick = { StateSetterAction(2, notificationType).invoke() }
                 )
                 Text("Info")
             }
@@ -120,9 +121,9 @@ internal class AdminNotificationContent(
             // or non-numeric when submitted.
             OutlinedTextField(
                 value = quantity.value,
-                onValueChange = StateSetter(12, quantity),
-                label = SingletonLambdaHolder.quantityLabel,
-                placeholder = SingletonLambdaHolder.quantityPlaceholder,
+                onValueChange = StateSetter(12, quantity as MutableState<Any?>),
+                label = { Text("URL Gambar (opsional)") },
+                placeholder = { Text("https://") },
                 modifier = Modifier.fillMaxWidth(),
                 keyboardOptions = KeyboardOptions(
                     keyboardType = KeyboardType.Number
@@ -136,7 +137,7 @@ internal class AdminNotificationContent(
             // broadcast before the first finishes. The submit action receives the state holders,
             // not their values, and reads whatever they hold when tapped.
             Button(
-                onClick = FormSubmitAction(context, scope, title, message, repository, sending, notificationType, quantity),
+                onClick = FormSubmitAction(context, scope, title, message, repository, notificationType, quantity, sending),
                 enabled = !sending.value,
                 modifier = Modifier.fillMaxWidth(),
                 colors = ButtonDefaults.buttonColors(

@@ -3,11 +3,7 @@
 package app.ui.screens
 
 import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -18,6 +14,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.navigation.NavController
+import androidx.navigation.NavHostController
+import app.ui.components.VapeStoreTopBar
 import app.invoice.style.AppPreferences
 
 @Composable
@@ -48,18 +46,11 @@ fun AdminNotificationScreen(navController: NavController) {
 
     Scaffold(
         topBar = {
-            SpBuahTopBar(title = "Broadcast Notification", onBack = { navController.popBackStack() })
+            VapeStoreTopBar(navController, showBack = true, title = "Broadcast Notification", onBack = { navController.popBackStack() })
         }
     ) { paddingValues: androidx.compose.foundation.layout.PaddingValues ->
-        Column(
-            modifier = Modifier
-                .fillMaxSize()
-                .verticalScroll(rememberScrollState())
-                .padding(paddingValues)
-        ) {
-            // The context and scope come from this screen's composition, so sending work is
-            // cancelled when the screen leaves composition.
-            AdminNotificationForm(context, scope, title, message, navController, selectedType, imageUrl, isSending)
-        }
+        // The context and scope come from this screen's composition, so sending work is
+        // cancelled when the screen leaves composition. The form scrolls and pads itself.
+        AdminNotificationContent(context, scope, title, message, navController as NavHostController, selectedType, imageUrl, isSending).invoke(paddingValues)
     }
 }

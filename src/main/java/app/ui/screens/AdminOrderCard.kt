@@ -27,6 +27,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import app.invoice.style.ReceiptPrinter
 import com.example.vapestore.data.OrderHistoryItem
 import kotlinx.coroutines.CoroutineScope
 
@@ -80,11 +81,11 @@ private class AdminOrderCard(
                         verticalAlignment = Alignment.Top
                     ) {
                         Text(
-                            text = formatPrice(order.totalAmount),
+                            text = ReceiptPrinter.formatRupiah(order.totalAmount),
                             color = MaterialTheme.colorScheme.primary
                         )
                         Text(
-                            text = formatDate(order.createdAt),
+                            text = order.createdAt,
                             color = Color.Gray
                         )
                     }

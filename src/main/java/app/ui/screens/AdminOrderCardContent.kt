@@ -60,7 +60,7 @@ private fun AdminOrderCardContent(
         ) {
             // The dropdown gets the caller's courierState, so a picked courier lands where the
             // caller reads it.
-            OrderStatusDropdown(courierState, courierExpanded, couriers)
+            CategoryDropdownField(courierState, courierExpanded, couriers).invoke(this)
         }
     }
 }

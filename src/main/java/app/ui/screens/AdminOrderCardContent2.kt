@@ -59,3 +59,14 @@ private fun AdminOrderCardContent2(
         }
     }
 }
+
+/** Opens a refund's evidence video in the device's player. */
+fun openVideo(context: android.content.Context, videoPath: String) {
+    context.startActivity(android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(videoPath)))
+}
+
+/** The label of a refund evidence video's button. */
+@Composable
+private fun VideoButtonLabel() {
+    androidx.compose.material3.Text(text = "Putar Video")
+}

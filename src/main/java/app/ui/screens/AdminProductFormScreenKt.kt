@@ -34,6 +34,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.navigation.NavController
 import app.invoice.style.AppPreferences
+import com.example.vapestore.data.local.AppDatabase
 import kotlinx.coroutines.launch
 
 @OptIn(ExperimentalMaterial3Api::class)
@@ -197,6 +198,4 @@ fun AdminProductFormScreen(
     }
 }
 
-fun setStateValue(states: MutableState<Boolean>, value: Boolean) {
-    states.value = value
-}
+// setStateValue(states, value) stood here too; its one copy is in OrderActionLambda2.kt.

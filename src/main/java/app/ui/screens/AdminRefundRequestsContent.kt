@@ -27,6 +27,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 @Composable
 fun AdminRefundRequestsContent(
+    modifier: Modifier,
     scope: CoroutineScope,
     selectedTab: MutableIntState,
     tabs: List<String>,
@@ -34,7 +35,7 @@ fun AdminRefundRequestsContent(
     error: MutableState<String?>,
     requests: MutableState<List<RefundRequestItem>>
 ) {
-    Column(modifier = Modifier.fillMaxSize()) {
+    Column(modifier = modifier.fillMaxSize()) {
         ScrollableTabRow(selectedTabIndex = selectedTab.intValue) {
             tabs.forEachIndexed { index, title ->
                 Tab(selected = selectedTab.intValue == index, onClick = { selectedTab.intValue = index }, text = { Text(title) })

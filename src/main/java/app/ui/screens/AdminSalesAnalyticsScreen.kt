@@ -35,6 +35,7 @@ import androidx.navigation.NavController
 import app.chat.AdminSalesViewModel
 import app.chat.TopProduct
 import app.invoice.style.AppPreferences
+import app.ui.components.VapeStoreTopBar
 import com.example.vapestore.data.User
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -43,8 +44,10 @@ import java.util.Locale
 @Composable
 fun AdminSalesAnalyticsScreen(
     navController: NavController,
-    viewModel: AdminSalesViewModel = viewModel()
+    salesViewModel: AdminSalesViewModel?
 ) {
+    // The route passes no view model (null); the screen's own one is used then.
+    val viewModel: AdminSalesViewModel = salesViewModel ?: viewModel()
 
     val currentUser: User? = AppPreferences.currentUser
     // A missing user is treated as role 0, so only a role of 1 or higher passes; everyone else
@@ -56,9 +59,9 @@ fun AdminSalesAnalyticsScreen(
         return
     }
 
-    val period by viewModel.periodState.collectAsState()
-    val totals by viewModel.totalsState.collectAsState()
-    val chartData by viewModel.chartState.collectAsState()
+    val period = viewModel.periodState.collectAsState()
+    val totals = viewModel.totalsState.collectAsState()
+    val chartData = viewModel.chartState.collectAsState()
     // The top products list is read from the view model's filter state.
     val topProducts by viewModel.filterState.collectAsState()
     // Short day names for the last 7 days, oldest first
@@ -80,8 +83,9 @@ fun AdminSalesAnalyticsScreen(
 
     Scaffold(
         topBar = {
-            VapeTopBar(
+            VapeStoreTopBar(
                 navController = navController,
+                showBack = true,
                 title = "Sales Analytics"
             )
         },
@@ -182,7 +186,7 @@ fun TopProductItem(product: TopProduct) {
                         fontSize = 14.sp
                     )
                     Text(
-                        "${product.qty} pcs",
+                        "${product.sales} pcs",
                         fontSize = 13.sp,
                         color = Color.Gray,
                         modifier = Modifier.padding(horizontal = 8.dp)

@@ -2,7 +2,10 @@ package app.ui.screens
 
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material3.ExposedDropdownMenuBoxScope
+import androidx.compose.material3.DropdownMenuItem
+import androidx.compose.material3.ExposedDropdownMenuDefaults
 import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
@@ -23,25 +26,26 @@ class CategoryDropdownField(
         // it through the menu items, not by typing.
         OutlinedTextField(
             value = selectedCategory.value,
-            onValueChange = remember { ScreenContentLambda3(17) },
+            onValueChange = {},
             modifier = with(p1) { Modifier.fillMaxWidth().menuAnchor() },
             readOnly = true,
-            label = OrderDetailSingletons.labelContent,
-            placeholder = OrderDetailSingletons.placeholderContent,
-            trailingIcon = @Composable { StateIconLambda(15, expanded) }
+            label = { Text("Kurir") },
+            placeholder = { Text("Pilih kurir") },
+            trailingIcon = @Composable { ExposedDropdownMenuDefaults.TrailingIcon(expanded = expanded.value) }
         )
         // Visibility follows expanded, and dismissing is handled by the remembered handler tied to
         // the same state.
         p1.ExposedDropdownMenu(
             expanded = expanded.value,
-            onDismissRequest = remember { ClickHandler(20, expanded) },
+            onDismissRequest = { expanded.value = false },
             content = @Composable {
-                MainComposables(
-                    categories,
-                    selectedCategory,
-                    expanded,
-                    1
-                )
+                // Picking an entry stores it and closes the menu.
+                categories.forEach { category ->
+                    DropdownMenuItem(text = { Text(category) }, onClick = {
+                        selectedCategory.value = category
+                        expanded.value = false
+                    })
+                }
             }
         )
     }

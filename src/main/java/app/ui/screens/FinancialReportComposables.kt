@@ -58,7 +58,7 @@ fun AddTransactionDialog(
         confirmButton    = AddTransactionConfirmButton(onSave, amountState, categoryState, typeState, descriptionState),
         dismissButton    = DialogTextButton(5, onDismiss),
         title            = AddTransactionTitle,
-        text             = AddTransactionForm(typeState, categoryState, categories, amountState, descriptionState)
+        text             = { AddTransactionFormContent(typeState, categoryState, categories, amountState, descriptionState)() }
     )
 }
 
@@ -101,8 +101,8 @@ fun FinancialReportScreen(navController: NavController) {
     if (showAddDialog.value) {
         // Both handlers are given the same flag holder, so either dismissing or saving can close
         // the dialog.
-        val dismissAction = remember { StateSetterAction2(5, showDialog = showAddDialog) }
-        val saveAction = remember(viewModel) { ProductSubmitHandler(viewModel, showDialog = showAddDialog) }
+        val dismissAction = remember { { showAddDialog.value = false } }
+        val saveAction = remember(viewModel) { ProductSubmitHandler(viewModel, showAddDialog) }
         AddTransactionDialog(
             dismissAction,
             saveAction
@@ -122,7 +122,7 @@ fun FinancialSummary(
         modifier  = Modifier.fillMaxWidth().padding(16.dp),
         colors    = CardDefaults.cardColors(containerColor = Color.White),
         elevation = CardDefaults.cardElevation(4.dp),
-        content   = FinancialSummaryCard(profit, totalIncome, totalExpense)
+        content   = { with(FinancialSummaryCard(profit, totalIncome, totalExpense)) { invoke() } }
     )
 }
 @Composable
@@ -138,6 +138,6 @@ fun TransactionItem(transaction: TransactionEntity, onDelete: (TransactionEntity
     Card(
         colors    = CardDefaults.cardColors(containerColor = Color.White),
         elevation = CardDefaults.cardElevation(2.dp),
-        content   = TransactionItemCard(color, icon, transaction, sdf, onDelete)
+        content   = { TransactionItemCard(color, icon, transaction, sdf, onDelete) }
     )
 }

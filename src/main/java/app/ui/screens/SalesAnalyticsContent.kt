@@ -9,6 +9,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import app.chat.SalesTotals
+import app.chat.TopProduct
 
 // Komponen utama untuk menampilkan seluruh konten analitik penjualan.
 // UI disusun dalam LazyColumn.
@@ -18,9 +20,9 @@ fun SalesAnalyticsContent(
     padding: PaddingValues,
     selectedPeriod: State<String>,
     totals: State<SalesTotals?>,
-    timeSeries: State<List<TimeSeriesItem>>,
-    topProducts: List<TopProductItem>,
-    isLoading: State<Boolean>,
+    timeSeries: State<List<Float>>,
+    topProducts: List<TopProduct>,
+    labels: List<String>,
 
 ) {
     // LazyColumn adalah container scroll vertikal yang efisien untuk list panjang.
@@ -36,7 +38,7 @@ fun SalesAnalyticsContent(
             totals = totals,
             timeSeries = timeSeries,
             topProducts = topProducts,
-            isLoading = isLoading,
+            labels = labels,
 
             )
     )

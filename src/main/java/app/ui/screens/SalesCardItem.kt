@@ -8,12 +8,11 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
-import com.example.vapestore.data.OrderHistoryItem
 
 /**
- * Wraps the sales chart in a white, rounded, slightly raised card for use as one lazy list item.
+ * The day labels and the observed day totals go to the chart. Wraps the sales chart in a white, rounded, slightly raised card for use as one lazy list item.
  */
-class SalesCardItem(private val items: List<SalesSummary>, private val state: State<List<OrderHistoryItem>>) {
+class SalesCardItem(private val items: List<String>, private val state: State<List<Float>>) {
     @Composable
     operator fun invoke(scope: LazyItemScope) {
         Card(
@@ -30,7 +29,7 @@ class SalesCardItem(private val items: List<SalesSummary>, private val state: St
             SalesChartContent(
                 sales = items,
                 salesState = state
-            )
+            ).invoke(this)
         }
     }
 }

@@ -21,8 +21,8 @@ import androidx.compose.ui.unit.sp
  * Blok konten Penjualan admin: chart 7 hari terakhir.
  */
 internal class SalesChartContent(
-    private val sales: List<AdminSaleItem>,
-    private val salesState: State<List<AdminSaleItem>>
+    private val sales: List<String>,
+    private val salesState: State<List<Float>>
 ) : @Composable (ColumnScope) -> Unit {
 
     /**

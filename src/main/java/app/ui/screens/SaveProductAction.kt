@@ -5,7 +5,7 @@ import android.net.Uri
 import android.widget.Toast
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshots.SnapshotStateList
-import androidx.navigation.NavHostController
+import androidx.navigation.NavController
 import app.invoice.style.AppPreferences
 import com.example.vapestore.data.Category
 import com.example.vapestore.data.Variant
@@ -21,14 +21,14 @@ suspend fun saveProductAction(
     context: Context,
     imageUris: SnapshotStateList<Uri>,
     productId: Int?,
-    viewModel: NavHostController,
+    viewModel: NavController,
     productName: MutableState<String>,
     description: MutableState<String>,
     price: MutableState<String>,
     category: MutableState<Category?>,
     selectedFlavors: MutableState<List<String>>,
     isLoading: MutableState<Boolean>,
-    brand: MutableState<String>,
+    stock: MutableState<String>,
     coverUri: MutableState<Uri?>,
     hasVariants: MutableState<Boolean>,
     variantName: MutableState<String>,
@@ -52,7 +52,7 @@ suspend fun saveProductAction(
         val nameRb = productName.value.toRequestBody(plainText)
         val descRb = description.value.toRequestBody(plainText)
         val priceRb = price.value.toRequestBody(plainText)
-        val brandRb = brand.value.toRequestBody(plainText)
+        val stockRb = stock.value.toRequestBody(plainText)
         val categoryRb = (category.value?.name ?: "").toRequestBody(plainText)
         // Flavours are sent only for Liquid, e.g. ["Mint", "Grape"] becomes "Mint, Grape".
         // Otherwise the part stays null and is omitted.
@@ -125,7 +125,7 @@ suspend fun saveProductAction(
                 description = descRb,
                 price = priceRb,
                 categoryId = categoryIdRb,
-                brand = brandRb,
+                stock = stockRb,
                 liquidType = flavorBrandRb,
                 variants = variantsJson,
                 image = coverImagePart as MultipartBody.Part,
@@ -139,7 +139,7 @@ suspend fun saveProductAction(
                 description = descRb,
                 price = priceRb,
                 category = categoryRb,
-                brand = brandRb,
+                stock = stockRb,
                 liquidType = flavorBrandRb,
                 variants = variantsJson,
                 image = coverImagePart,

@@ -1,0 +1,56 @@
+package app.ui.screens
+
+import android.content.Context
+import android.graphics.Bitmap
+import android.net.Uri
+import androidx.compose.runtime.mutableStateListOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.navigation.NavController
+import androidx.test.core.app.ApplicationProvider
+import backend.TestBackend
+import com.example.vapestore.data.Category
+import com.example.vapestore.network.RetrofitClient
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
+import java.io.File
+
+@RunWith(RobolectricTestRunner::class)
+class AdminProductFormTest {
+    private val context: Context = ApplicationProvider.getApplicationContext()
+
+    @Before
+    fun setUp() {
+        TestBackend.start()
+    }
+
+    @Test
+    fun aNewProductWithCoverAndStockIsListed() {
+        AdminSession.signInAdmin()
+        val cover = File(context.cacheDir, "cover-test.jpg")
+        cover.outputStream().use { Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        val coverUri = Uri.fromFile(cover)
+        val device = runBlocking { RetrofitClient.instance.getCategories() }.data.single { it.name == "Device" }
+        val saving = mutableStateOf(false)
+
+        runBlocking {
+            saveProductAction(
+                context, mutableStateListOf(coverUri), null, NavController(context),
+                mutableStateOf("Pod Mini X"), mutableStateOf("Pod kecil"), mutableStateOf("250000"),
+                mutableStateOf<Category?>(device), mutableStateOf(emptyList()), saving, mutableStateOf("7"),
+                mutableStateOf<Uri?>(coverUri), mutableStateOf(false), mutableStateOf(""), mutableStateOf("")
+            )
+        }
+
+        assertEquals("Berhasil: Produk ditambahkan", ShadowToast.getTextOfLatestToast())
+        assertFalse(saving.value)
+        val listed = runBlocking { RetrofitClient.instance.getProducts(limit = 100) }.data.single { it.name == "Pod Mini X" }
+        assertEquals(7, listed.stock)
+        assertEquals(250000.0, listed.price, 0.0)
+    }
+}

@@ -1,0 +1,52 @@
+package app.ui.screens
+
+import android.content.Context
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.navigation.NavController
+import androidx.test.core.app.ApplicationProvider
+import app.invoice.style.ReceiptPrinter
+import backend.TestBackend
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+
+@RunWith(RobolectricTestRunner::class)
+// Tall enough that the lazy list composes every item at once.
+@Config(qualifiers = "w400dp-h1000dp")
+class AdminSalesAnalyticsTest {
+    @get:Rule
+    val rule = createComposeRule()
+
+    private val context: Context = ApplicationProvider.getApplicationContext()
+
+    @Before
+    fun setUp() {
+        TestBackend.start()
+    }
+
+    @Test
+    fun aCompletedOrderShowsInTheTotalsAndTheTopProducts() {
+        val budi = AdminSession.signInCustomer()
+        val order = AdminSession.placeOrder(budi.id)
+        AdminSession.post("update_order.php", """{"order_id":${order.get("order_id").asInt},"status":"completed"}""")
+        AdminSession.placeOrder(budi.id)
+        AdminSession.signInAdmin()
+
+        rule.setContent { AdminSalesAnalyticsScreen(NavController(context), null) }
+
+        // Only the completed order counts: one order, its total as revenue, its one product line.
+        rule.waitUntil(timeoutMillis = 10_000) {
+            ShadowLooper.idleMainLooper()
+            rule.onAllNodes(hasText("Mango Ice 60ml")).fetchSemanticsNodes().isNotEmpty()
+        }
+        rule.onNode(hasText("1 pcs")).assertExists()
+        rule.onNode(hasText("Pesanan Selesai")).assertExists()
+        rule.onAllNodes(hasText(ReceiptPrinter.formatRupiah(order.get("total_amount").asDouble))).onFirst().assertExists()
+    }
+}
