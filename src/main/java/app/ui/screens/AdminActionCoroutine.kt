@@ -1,28 +1,25 @@
 package app.ui.screens
 
 import android.content.Context
-import android.graphics.Bitmap
 import androidx.compose.foundation.lazy.grid.LazyGridState
 import androidx.compose.runtime.MutableState
 import com.example.vapestore.data.OrderHistoryItem
 import com.example.vapestore.network.RetrofitClient
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.InternalCoroutinesApi
-import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.flow.callbackFlow
-import kotlinx.coroutines.flow.distinctUntilChanged
-import kotlinx.coroutines.flow.emitAll
-import kotlinx.coroutines.flow.internal.ChannelFlow
 
 // Runs one of several coroutine bodies, chosen by [kind].
 @OptIn(InternalCoroutinesApi::class)
-class AdminActionCoroutine(private val kind: Int, private val firstArg: Any?, private val input: Any?, private val secondArg: Any?) {
+class AdminActionCoroutine(private val kind: Int, private val firstArg: Any?, private val input: Any?, private val secondArg: Any?) : suspend (CoroutineScope) -> Unit {
+
+    /** The form the Java callers build: input, secondArg and firstArg, then the compiler's continuation and the kind. */
+    constructor(input: Any?, secondArg: Any?, firstArg: Any?, completion: kotlin.coroutines.Continuation<*>?, kind: Int) : this(kind, firstArg, input, secondArg)
 
     /**
      * Casts on each branch hold only if the caller passed arguments in the order that branch
      * expects; a mismatch throws ClassCastException here.
      */
-    suspend operator fun invoke(scope: CoroutineScope) {
+    override suspend fun invoke(scope: CoroutineScope) {
         when (kind) {
             0 -> {
                 val mutableState = firstArg as MutableState<Boolean>
@@ -63,11 +60,11 @@ class AdminActionCoroutine(private val kind: Int, private val firstArg: Any?, pr
             }
             2 -> {
                 val returnTabArg = input as Int?
-                val backStackEntry = firstArg as androidx.lifecycle.p0_2?
+                val backStackEntry = firstArg as androidx.lifecycle.SavedStateHandle?
                 if (returnTabArg != null) {
                     val pagerState = secondArg as androidx.compose.foundation.pager.PagerState
                     pagerState.scrollToPage(returnTabArg)
-                    backStackEntry?.c<Int>("return_tab")
+                    backStackEntry?.remove<Int>("return_tab")
                 }
             }
             3 -> {
@@ -82,34 +79,10 @@ class AdminActionCoroutine(private val kind: Int, private val firstArg: Any?, pr
                     lazyGridState.animateScrollToItem(0)
                 }
             }
-            // Runs the channel flow's producer in the given scope and forwards every element to
-            // the collector.
-            4 -> {
-                val collector = secondArg as FlowCollector<Any?>
-                firstArg as ChannelFlow<Any?>
-                collector.emitAll(firstArg.produceImpl(scope))
-            }
+            // Kinds 4 and 6 and the last branch ran library internals (a ChannelFlow's producer,
+            // WorkManager's constraint trackers, the image cropper's bitmap rotation) that no
+            // caller of this class starts and the libraries run themselves; they are left out here.
             5 -> error("Not implemented")
-            6 -> {
-                val adapter = input as a1.a_2
-                val item = secondArg as r2.o_2
-                // Only entries that accept the item get a flow; the combined stream emits only
-                // when its value changes.
-                val flows = (adapter.f as List<o2.c_2>).filter {
-                    it.b(item)
-                }.map {
-                    callbackFlow(d.m_2(it, null, 11))
-                }
-                g7.i0_2(flows.toTypedArray())
-                    .distinctUntilChanged()
-                    .collect(g7.r_2(4, firstArg as n2.e_2, item))
-            }
-            else -> {
-                val rotatedBitmap = input as x2.b_2
-                val bitmap = secondArg as Bitmap
-                val options = x2.a_2(bitmap, x2.g_2.v(rotatedBitmap.e, bitmap, rotatedBitmap.u, rotatedBitmap.v, rotatedBitmap.w), null, (firstArg as g4.g0_2).a)
-                x2.b_2.a(rotatedBitmap, options)
-            }
         }
     }
 }
