@@ -67,6 +67,21 @@ class ChatViewModel : ViewModel() {
 
     suspend fun loadMessages(userId: Int) = fetchMessages(userId)
 
+    // Semua pesan yang melibatkan admin (user 1), untuk daftar chat admin.
+    suspend fun fetchAllChats() {
+        _loading.value = true
+        try {
+            val resp = RetrofitClient.instance.getMessages(1)
+            if (resp.status == "success") _messageHistory.value = resp.data
+            else Log.e("ChatViewModel", "fetchAllChats failed: ${resp.message}")
+        } catch (e: Exception) {
+            Log.e("ChatViewModel", "fetchAllChats exception: ${e.message}", e)
+            _error.value = "Failed to load chats: ${e.message}"
+        } finally {
+            _loading.value = false
+        }
+    }
+
     fun sendMessage(
         senderId: Int,
         receiverId: Int,

@@ -5,6 +5,7 @@ import android.util.Log
 import android.widget.Toast
 import androidx.compose.runtime.MutableState
 import com.example.vapestore.data.CommunityPost
+import com.example.vapestore.data.PostComment
 import com.example.vapestore.network.RetrofitClient
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -48,7 +49,8 @@ class AddCommentLambda(
                 // The open thread is reloaded only when it is the post just commented on; both
                 // casts assume Boolean and Number values.
                 if (isLoggedIn.value as Boolean && (currentPostId.value as Number).toInt() == postId) {
-                    launchFeedLoad(scope, feedState, listState, postId)
+                    @Suppress("UNCHECKED_CAST")
+                    loadComments(scope, feedState as MutableState<Boolean>, listState as MutableState<List<PostComment>>, postId)
                 }
                 Log.d("Community", "addComment:success postId=$postId")
             } else {

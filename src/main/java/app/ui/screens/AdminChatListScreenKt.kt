@@ -12,6 +12,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.remember
+import app.ui.components.VapeStoreTopBar
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.lifecycle.viewmodel.compose.viewModel
@@ -21,7 +24,9 @@ import app.invoice.style.AppPreferences
 import com.example.vapestore.data.User
 
 @Composable
-fun AdminChatListScreen(navController: NavController, viewModel: ChatViewModel = viewModel()) {
+fun AdminChatListScreen(navController: NavController, chatViewModel: ChatViewModel?) {
+    // The route hands no view model over; the screen then takes the shared one.
+    val viewModel = chatViewModel ?: viewModel()
     val currentUser = AppPreferences.currentUser
     // A missing user counts as role 0, so anyone not logged in or with role below 1 sees only the
     // refusal text.
@@ -34,7 +39,7 @@ fun AdminChatListScreen(navController: NavController, viewModel: ChatViewModel =
         return
     }
     val chatUsers by viewModel.messageHistory.collectAsState()
-    val loading by viewModel.loading.collectAsState()
+    val loadingState = viewModel.loading.collectAsState()
 
     // Keyed on Unit, so the fetch runs once when this screen enters composition, not on every
     // recomposition.
@@ -42,17 +47,20 @@ fun AdminChatListScreen(navController: NavController, viewModel: ChatViewModel =
 
     Scaffold(
         topBar = {
-            ScreenContainer(
-                title = "Riwayat Pesan Admin",
+            VapeStoreTopBar(
                 navController = navController,
-                content = {}
+                showBack = true,
+                title = "Riwayat Pesan Admin"
             )
         }
     ) { innerPadding ->
+        // One entry per user who wrote to the admin, as the route of that user's chat.
+        val chatRoutes = remember(chatUsers) { derivedStateOf { chatUsers.map { it.senderId }.filter { it != 1 }.distinct().map { userId -> "chat_screen/$userId" } } }
         AdminChatListContent(
-            chatUsers = chatUsers,
-            navigateToChat = { userId -> navController.navigate("chat_screen/$userId") },
-            loading = loading
+            paddingValues = innerPadding,
+            messages = chatRoutes,
+            navController = navController,
+            isLoading = loadingState
         )
     }
 }

@@ -18,6 +18,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -34,7 +35,7 @@ import androidx.compose.ui.unit.sp
  * step so the card fits denser lists.
  */
 class ArticleCardContent(
-    val article: ArticleData,
+    val article: TipsArticle,
     val compact: Boolean
 ) : @Composable (ColumnScope) -> Unit {
     @Composable
@@ -82,10 +83,7 @@ class ArticleCardContent(
                         shape = RoundedCornerShape(4.dp),
                         color = MaterialTheme.colorScheme.primaryContainer
                     ) {
-                        ArticleTextLambda(
-                            article = article,
-                            compact = compact
-                        ).invoke()
+                        ArticleTextLambda(article, compact).invoke(currentComposer, 0)
                     }
                     Spacer(modifier = Modifier.width(if (compact) 6.dp else 8.dp))
                     Text(

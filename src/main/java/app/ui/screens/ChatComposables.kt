@@ -16,6 +16,7 @@ import androidx.compose.material3.pulltorefresh.rememberPullToRefreshState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -90,21 +91,17 @@ fun ChatScreen(navController: NavController, userId: Int = 0, chatId: String? = 
     }
     // Messages reload whenever receiverId changes, and not on every recomposition.
     LaunchedEffect(receiverId) { viewModel.loadMessages(receiverId) }
-    var inputText by remember { mutableStateOf("") }
-    val imagePicker = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri ->
-        sendPickedImage(uri, viewModel, context, currentUserId, senderId, receiverId)
-    }
+    val inputText = remember { mutableStateOf("") }
+    val imagePicker = rememberLauncherForActivityResult(ActivityResultContracts.GetContent(), LocationShareAction(viewModel, context, senderId, receiverId, currentUserId))
     // Remembered so one location client is kept across recompositions.
     val fusedLocationClient = remember { LocationServices.getFusedLocationProviderClient(context) }
-    // The send step receives the grant result, so a denied permission still reaches it with
-    // granted set to false.
-    val locationPermissionLauncher = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
-        sendCurrentLocation(granted, fusedLocationClient, context, viewModel, currentUserId, senderId, receiverId)
-    }
+    // The callback receives the grant results, so a denied permission still reaches it and
+    // shows its toast.
+    val locationPermissionLauncher = rememberLauncherForActivityResult(ActivityResultContracts.RequestMultiplePermissions(), LocationPermissionCallback(fusedLocationClient, context, viewModel, senderId, receiverId, currentUserId))
     Scaffold(
-        topBar = { ChatTitleLambda(navController, isSeller, userId) },
+        topBar = { ChatTitleLambda(navController, isSeller, userId).invoke(currentComposer, 0) },
         bottomBar = {
-            ChatBottomBar(quickMessages, viewModel, currentUserId, senderId, receiverId, isSeller, context, imagePicker, locationPermissionLauncher, inputText) { inputText = it }
+            ChatScreenLambda(quickMessages, viewModel, senderId, receiverId, currentUserId, isSeller, context, imagePicker, locationPermissionLauncher, inputText).invoke()
         }
     ) { innerPadding ->
         ChatScreenContent(innerPadding, scope, viewModel, receiverId, isRefreshing, { isRefreshing = it }, messages, currentUserId, loading)

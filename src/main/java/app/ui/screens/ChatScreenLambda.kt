@@ -54,18 +54,18 @@ class ChatScreenLambda(
             val text = inputText.value
             // Created once with no keys; safe because it holds the same inputText state object,
             // which outlives recompositions.
-            val onTextChange = remember { InputTextSetter(0, inputText) }
+            val onTextChange = remember { StateSetterLambda(0, inputText) }
             // inputText is passed but not a key: the action reads the shared state when sent, so
             // text edits need not rebuild it.
             val onSend = remember(sender, firstIndex, lastIndex, mode, context) {
-                SendMessageAction(sender, firstIndex, lastIndex, mode, inputText, context)
+                SubmitIfNotBlank(sender, firstIndex, lastIndex, mode, inputText, context)
             }
             // The second argument selects which launcher action is run
-            val onFirstLaunch = remember(onSendClick) { LaunchAction(onSendClick, 1) }
+            val onFirstLaunch = remember(onSendClick) { LauncherRequest(onSendClick, 1) }
             // Keyed on the callback itself so a new onRefresh from the caller replaces the cached
             // action.
-            val onSecondLaunch = remember(onRefresh) { LaunchAction(onRefresh, 2) }
-            ChatInputBar(text, onTextChange, onSend, onFirstLaunch, onSecondLaunch)
+            val onSecondLaunch = remember(onRefresh) { LauncherRequest(onRefresh, 2) }
+            ChatInput(text, onTextChange, { onSend.invoke() }, { onFirstLaunch.invoke() }, { onSecondLaunch.invoke() })
         }
     }
 }

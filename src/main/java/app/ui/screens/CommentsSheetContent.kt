@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
@@ -27,7 +28,7 @@ import androidx.compose.ui.unit.dp
  * survives while the sheet recomposes.
  */
 @Composable
-private fun ColumnScope.CommentsSheetContent(
+internal fun ColumnScope.CommentsSheetContent(
     loading: Boolean,
     comments: List<Any>,
     inputState: MutableState<String>,
@@ -69,19 +70,19 @@ private fun ColumnScope.CommentsSheetContent(
             value = inputState.value,
             onValueChange = { inputState.value = it },
             modifier = Modifier.fillMaxWidth(),
-            placeholder = CommunityLambdas.communityShareLambda,
+            placeholder = CommunityLambdas.communityShareLambda as @Composable () -> Unit,
             maxLines = 3
         )
         Row(horizontalArrangement = Arrangement.spacedBy(8.dp), verticalAlignment = Alignment.Top) {
             OutlinedButton(
                 onClick = onDismiss,
-                content = CommunityLambdas.communityDialogLambda
+                content = CommunityLambdas.communityDialogLambda as @Composable RowScope.() -> Unit
             )
             // Send stays disabled while the input is empty or whitespace; onSend gets the raw
             // text, not trimmed, and the input is not cleared here.
             Button(
                 onClick = { onSend(inputState.value) },
-                content = CommunityLambdas.communityButtonLambda,
+                content = CommunityLambdas.communityButtonLambda as @Composable RowScope.() -> Unit,
                 enabled = !inputState.value.isBlank()
             )
         }

@@ -44,6 +44,8 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavController
 import com.example.vapestore.data.CommunityPost
+import com.example.vapestore.data.PostComment
+import androidx.compose.runtime.currentComposer
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import app.invoice.style.AppPreferences
@@ -61,7 +63,7 @@ fun ArticleItem(article: TipsArticle, onClick: () -> Unit) {
         colors = CardDefaults.cardColors(containerColor = Color.White),
         elevation = CardDefaults.cardElevation(defaultElevation = 2.dp)
     ) {
-        ArticleCardContent(article = article, compact = isSmallScreen)
+        ArticleCardContent(article = article, compact = isSmallScreen).invoke(this)
     }
 }
 
@@ -71,7 +73,7 @@ fun CommentsSheet(
     show: Boolean,
     onDismiss: () -> Unit,
     count: Int,
-    comments: List<String>,
+    comments: List<PostComment>,
     loading: Boolean,
     onRefresh: () -> Unit,
     onSubmit: (String) -> Unit
@@ -92,7 +94,7 @@ fun CommentsSheet(
             loading = loading,
             comments = comments,
             inputState = commentText,
-            onRefresh = onRefresh,
+            onDismiss = onDismiss,
             onSend = onSubmit
         )
     }
@@ -139,7 +141,7 @@ fun CreatePostCard(onClick: () -> Unit) {
             colors = CardDefaults.cardColors(containerColor = Color.White),
             elevation = CardDefaults.cardElevation(defaultElevation = 2.dp)
         ) {
-            ScreenContentWrapper(compact)
+            CreatePostCardLambda(compact).invoke(this)
         }
     }
 }
@@ -184,7 +186,7 @@ fun FeedSection() {
     val selectedPostId = remember { mutableStateOf(-1) }
     val showCommentsSheet = remember { mutableStateOf(false) }
     val commentsLoading = remember { mutableStateOf(false) }
-    val comments = remember { mutableStateOf<List<String>>(emptyList()) }
+    val comments = remember { mutableStateOf<List<PostComment>>(emptyList()) }
     // Read once, when this section first enters composition, and kept in remembered state. A later
     // change to the stored "feed_locked" flag is not seen until the section is recreated.
     val feedLocked = remember {
@@ -195,7 +197,7 @@ fun FeedSection() {
     // The Unit key runs the initial feed load once per entry into composition, not on every
     // recomposition.
     LaunchedEffect(Unit) {
-        ObserverUi(scope, context, loading, feed)
+        fetchCommunityPosts(context, loading, feed)
     }
 
     if (showCreateDialog.value) {
@@ -247,18 +249,10 @@ fun FeedSection() {
             contentPadding = PaddingValues(bottom = 16.dp),
             verticalArrangement = Arrangement.spacedBy(8.dp)
         ) {
-            feedItems(
-                isAdmin = isAdmin,
-                feedLocked = feedLocked,
-                showCreateDialog = showCreateDialog,
-                feed = feed,
-                scope = scope,
-                context = context,
-                selectedPostId = selectedPostId,
-                showCommentsSheet = showCommentsSheet,
-                commentsLoading = commentsLoading,
-                comments = comments
-            )
+            MessageListBuilder(
+                isAdmin, feedLocked, showCreateDialog, feed, scope, context,
+                selectedPostId, showCommentsSheet, commentsLoading, comments
+            ).invoke(this)
         }
     }
 }
@@ -267,7 +261,7 @@ fun FeedSection() {
 fun loadComments(
     scope: CoroutineScope,
     loading: MutableState<Boolean>,
-    comments: MutableState<List<String>>,
+    comments: MutableState<List<PostComment>>,
     postId: Int
 ) {
     // The launch is tied to the caller's scope, so leaving composition cancels an unfinished
@@ -342,7 +336,7 @@ fun CommentDialog(onDismiss: () -> Unit, onSubmit: (String) -> Unit) {
     AlertDialog(
         onDismissRequest = onDismiss,
         title = { CommentDialogTitle() },
-        text = { CommentDialogController(commentText = text) },
+        text = { CommentFieldContent(commentText = text) },
         confirmButton = { CommentConfirmButton(text, onDismiss, onSubmit) },
         dismissButton = { DismissTextButton(onDismiss) }
     )
@@ -358,7 +352,7 @@ fun CommunityScreen(navController: NavController) {
     Scaffold(
         topBar = { CommunityTopBar(navController) },
         content = { padding ->
-            CommunityScreenContent(padding, tabs, selectedTab, navController)
+            CommunityScreenContent(navController, selectedTab, tabs).invoke(padding, currentComposer, 0)
         }
     )
 }

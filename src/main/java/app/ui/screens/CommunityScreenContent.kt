@@ -16,13 +16,13 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import androidx.navigation.NavHostController
+import androidx.navigation.NavController
 
 /**
  * Scaffold body for the community screen, with a tab row above the section chosen by selectedTab.
  */
 internal class CommunityScreenContent(
-    private val navController: NavHostController,
+    private val navController: NavController,
     private val selectedTab: MutableState<Int>,
     private val tabs: List<String>
 ) : Function3<PaddingValues, Composer, Int, Unit> {

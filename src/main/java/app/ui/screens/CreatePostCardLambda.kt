@@ -21,7 +21,7 @@ import androidx.compose.ui.unit.sp
  * Content for a post-composer card; compact trims padding, text size and icon size, for example
  * 12/8 dp padding instead of 16/12 dp.
  */
-private class CreatePostCardLambda(private val compact: Boolean) {
+internal class CreatePostCardLambda(private val compact: Boolean) {
     @Composable
     operator fun invoke(columnscope: ColumnScope) {
         Row(

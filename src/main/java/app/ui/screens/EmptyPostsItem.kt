@@ -27,3 +27,8 @@ fun EmptyPostsItem(scope: LazyItemScope) {
         Text("Belum ada postingan. Jadilah yang pertama!", color = Color.Gray)
     }
 }
+
+/** The placeholder row as the lambda instance CommunityLambdas wraps. */
+object EmptyPostsItem {
+    @JvmField val instance: @Composable LazyItemScope.() -> Unit = { EmptyPostsItem(this) }
+}

@@ -16,7 +16,7 @@ import androidx.compose.ui.unit.dp
  * recompose this card.
  */
 class FeedCardContent(
-    private val feedState: MutableState<Any?>,
+    private val feedState: MutableState<Boolean>,
 ) : @Composable (LazyItemScope) -> Unit {
     @Composable
     override fun invoke(LazyItemScope: LazyItemScope) {

@@ -25,7 +25,7 @@ import androidx.compose.ui.unit.sp
  * changing that value switches the lock icon and the subtitle text together on recomposition.
  */
 @Composable
-private fun ColumnScope.FeedStatusContent(lockedState: androidx.compose.runtime.MutableState<Boolean>) {
+internal fun ColumnScope.FeedStatusContent(lockedState: androidx.compose.runtime.MutableState<Boolean>) {
     
         Row(
             Modifier

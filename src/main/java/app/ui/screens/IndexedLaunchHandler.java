@@ -28,14 +28,13 @@ public final class IndexedLaunchHandler implements Function1 {
         switch (this.kind) {
             case 0:
                 int index = ((Number) o).intValue();
-                // The two kinds build the coroutine with the context and index in swapped order,
-                // which picks different constructors. Keep each kind paired with its order.
-                kotlinx.coroutines.BuildersKt.launch(this.$scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PostActionCoroutine(this.$context, index, this.$videoLauncher, null));
+                // The kind is the coroutine's case: 0 likes the post, 1 deletes it.
+                kotlinx.coroutines.BuildersKt.launch(this.$scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PostActionCoroutine(0, index, this.$context, this.$videoLauncher));
                 return Unit.INSTANCE;
             default:
                 int index2 = ((Number) o).intValue();
                 // 3 leaves the launch context and start mode at their defaults.
-                kotlinx.coroutines.BuildersKt.launch(this.$scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PostActionCoroutine(index2, this.$context, this.$videoLauncher, null));
+                kotlinx.coroutines.BuildersKt.launch(this.$scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PostActionCoroutine(1, index2, this.$context, this.$videoLauncher));
                 return Unit.INSTANCE;
         }
     }

@@ -26,7 +26,7 @@ class LocationPermissionCallback(
             // that case is dropped without a message.
             try {
                 repository.lastLocation
-                        .addOnSuccessListener(OnSuccessListener(LastLocationHandler(context, locationSource, priority, numUpdates, flags)))
+                        .addOnSuccessListener(OnSuccessListener(LocationShareAction(context, locationSource, priority, numUpdates, flags)))
             } catch (e: SecurityException) {
                 // ignore
             }

@@ -50,8 +50,7 @@ internal class LocationShareAction(
                             sellerId,
                             buyerId,
                             messageType,
-                            onError,
-                            null
+                            onError
                         )
                     )
                 }
@@ -90,7 +89,7 @@ internal class LocationShareAction(
                         buyerId,
                         message,
                         messageType,
-                        onSent = ToastAction(context, 1)
+                        onSuccess = { ToastAction(context, 1).invoke() }
                     )
                 } else {
                     Toast.makeText(context, "Lokasi tidak ditemukan", Toast.LENGTH_SHORT).show()

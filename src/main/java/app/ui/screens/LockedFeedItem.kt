@@ -50,6 +50,6 @@ fun LazyItemScope.LockedFeedItem(
     } else {
         // The ClearImageCallback is remembered so that recomposition reuses one instance instead
         // of handing the controller a new one each time. The meaning of 29 is not stated here.
-        CommentDialogController.show(remember { ClearImageCallback(29, expandedState) })
+        CreatePostCard(remember { ClearImageCallback(29, expandedState) })
     }
 }

@@ -18,7 +18,7 @@ class MessageItemContent(
      */
     @Composable fun invoke(items: LazyItemScope, index: Int) {
         val message = this.messages[index]
-        messageBubble(message, this.mode)
+        MessageBubble(message, this.mode)
         // Adds an 8.dp gap after every bubble, the last one included.
         Spacer(Modifier.height(8.dp))
     }

@@ -22,19 +22,20 @@ class MessageListBuilder(
     private val replyingTo: MutableState<*>,
     private val highlightedMessageId: MutableState<*>
 ) : Function1<LazyListScope, Unit> {
+    @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: LazyListScope) {
         val lazyListScope = scope
-        // The locked item shows only when the shop is shown in navigation; the feed card is always
-        // added.
+        // The feed status card shows only to admins; the create-post item (or the lock notice) is
+        // always added.
         if (showShopInNav) {
-            lazyListScope.item { LockedFeedItem(cartTotalCount) }
+            lazyListScope.item { FeedCardContent(cartTotalCount as MutableState<Boolean>).invoke(this) }
         }
-        lazyListScope.item { FeedCardContent(showShopInNav, cartTotalCount, addProductId) }
+        lazyListScope.item { LockedFeedItem(showShopInNav, cartTotalCount as MutableState<Boolean>, addProductId as MutableState<Boolean>) }
 
         // An empty ad list still yields one placeholder item, so the list never ends right after
         // the feed card.
         if (shopAds.value.isEmpty()) {
-            lazyListScope.item { ListItemAccessor() }
+            lazyListScope.item { EmptyPostsItem(this) }
         } else {
             // The list is read once here, so the items added match a single snapshot of the state.
             val entries = shopAds.value

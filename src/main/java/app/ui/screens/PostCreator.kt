@@ -49,7 +49,7 @@ internal class PostCreator(
                     Toast.makeText(context, "Berhasil memposting!", Toast.LENGTH_SHORT).show()
                     // Reloads the post list through a separate coroutine; this call does not wait
                     // for it.
-                    scope.launch(block = SaveProfileCoroutine(context, postsState, reloadState, null, 0))
+                    scope.launch(block = CommunityPostsRefresh(context, reloadState, postsState, null, 0))
                     // The posting flag is reset only on success; on failure, missing login or
                     // exception it stays as it was.
                     isPosting.value = false

@@ -19,7 +19,7 @@ fun LazyListScope.suggestionChipItems(
 ) {
     items(suggestions) { suggestion ->
         SuggestionChip(
-            onClick = { viewModel.sendMessage(senderId, receiverId, suggestion, productId, isAdmin) },
+            onClick = { viewModel.sendMessage(senderId, receiverId, suggestion, productId) {} },
             label = { Text(suggestion) }
         )
     }
