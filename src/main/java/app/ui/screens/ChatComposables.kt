@@ -92,16 +92,16 @@ fun ChatScreen(navController: NavController, userId: Int = 0, chatId: String? = 
     // Messages reload whenever receiverId changes, and not on every recomposition.
     LaunchedEffect(receiverId) { viewModel.loadMessages(receiverId) }
     val inputText = remember { mutableStateOf("") }
-    val imagePicker = rememberLauncherForActivityResult(ActivityResultContracts.GetContent(), LocationShareAction(viewModel, context, senderId, receiverId, currentUserId))
+    val imagePicker = rememberLauncherForActivityResult(ActivityResultContracts.GetContent(), LocationShareAction(viewModel, context, currentUserId, senderId, receiverId))
     // Remembered so one location client is kept across recompositions.
     val fusedLocationClient = remember { LocationServices.getFusedLocationProviderClient(context) }
     // The callback receives the grant results, so a denied permission still reaches it and
     // shows its toast.
-    val locationPermissionLauncher = rememberLauncherForActivityResult(ActivityResultContracts.RequestMultiplePermissions(), LocationPermissionCallback(fusedLocationClient, context, viewModel, senderId, receiverId, currentUserId))
+    val locationPermissionLauncher = rememberLauncherForActivityResult(ActivityResultContracts.RequestMultiplePermissions(), LocationPermissionCallback(fusedLocationClient, context, viewModel, currentUserId, senderId, receiverId))
     Scaffold(
         topBar = { ChatTitleLambda(navController, isSeller, userId).invoke(currentComposer, 0) },
         bottomBar = {
-            ChatScreenLambda(quickMessages, viewModel, senderId, receiverId, currentUserId, isSeller, context, imagePicker, locationPermissionLauncher, inputText).invoke()
+            ChatScreenLambda(quickMessages, viewModel, currentUserId, senderId, receiverId, isSeller, context, imagePicker, locationPermissionLauncher, inputText).invoke()
         }
     ) { innerPadding ->
         ChatScreenContent(innerPadding, scope, viewModel, receiverId, isRefreshing, { isRefreshing = it }, messages, currentUserId, loading)

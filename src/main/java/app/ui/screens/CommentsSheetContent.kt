@@ -5,7 +5,6 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
@@ -70,19 +69,19 @@ internal fun ColumnScope.CommentsSheetContent(
             value = inputState.value,
             onValueChange = { inputState.value = it },
             modifier = Modifier.fillMaxWidth(),
-            placeholder = CommunityLambdas.communityShareLambda as @Composable () -> Unit,
+            placeholder = slot(CommunityLambdas.communityShareLambda),
             maxLines = 3
         )
         Row(horizontalArrangement = Arrangement.spacedBy(8.dp), verticalAlignment = Alignment.Top) {
             OutlinedButton(
                 onClick = onDismiss,
-                content = CommunityLambdas.communityDialogLambda as @Composable RowScope.() -> Unit
+                content = rowSlot(CommunityLambdas.communityDialogLambda)
             )
             // Send stays disabled while the input is empty or whitespace; onSend gets the raw
             // text, not trimmed, and the input is not cleared here.
             Button(
                 onClick = { onSend(inputState.value) },
-                content = CommunityLambdas.communityButtonLambda as @Composable RowScope.() -> Unit,
+                content = rowSlot(CommunityLambdas.communityButtonLambda),
                 enabled = !inputState.value.isBlank()
             )
         }

@@ -26,6 +26,8 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -45,11 +47,11 @@ import kotlinx.coroutines.launch
 // The pieces CommunityScreen.kt calls that stood nowhere in the tree, written from their calls
 // there and from the lambdas of CommunityLambdas.java they show.
 
-@Suppress("UNCHECKED_CAST")
-private fun slot(lambda: Any): @Composable () -> Unit = lambda as @Composable () -> Unit
+/** A lambda of CommunityLambdas as a slot's content. */
+internal fun slot(lambda: ComposableLambda): @Composable () -> Unit = { lambda.invoke(currentComposer, 0) }
 
-@Suppress("UNCHECKED_CAST")
-private fun rowSlot(lambda: Any): @Composable RowScope.() -> Unit = lambda as @Composable RowScope.() -> Unit
+/** A lambda of CommunityLambdas (a label without scope) as a button's content. */
+internal fun rowSlot(lambda: ComposableLambda): @Composable RowScope.() -> Unit = { lambda.invoke(currentComposer, 0) }
 
 @Composable
 fun CommunityTopBar(navController: NavController) {
@@ -90,7 +92,7 @@ fun CreatePostDialogContent(
                 }
             }
         }
-        TextButton(onClick = { launcher.launch("image/*") }, content = rowSlot(CommunityLambdas.communityFooterLambda))
+        TextButton(onClick = { launcher.launch("image/*") }) { AddPhotoButtonContent.invoke(this) }
     }
 }
 
@@ -307,7 +309,7 @@ fun PostItemContent(
             TextButton(onClick = { onShare(post) }) {
                 ShareIconContent(compact)
                 Spacer(modifier = Modifier.width(4.dp))
-                rowSlot(CommunityLambdas.communityFilterLambda)(this)
+                slot(CommunityLambdas.communityFilterLambda)()
             }
         }
     }

@@ -13,6 +13,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -32,8 +33,7 @@ internal class CommunityScreenContent(
         num: Int
     ) {
         // Runs the composable content with the composer handed in by the caller
-        @Suppress("UNCHECKED_CAST")
-        (content as Function3<PaddingValues, Composer, Int, Unit>).invoke(paddingValues, composer, num)
+        (content as ComposableLambda).invoke(paddingValues, composer, num)
     }
 
     private val content: @Composable (PaddingValues) -> Unit = { paddingValues ->

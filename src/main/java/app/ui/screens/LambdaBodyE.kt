@@ -1,6 +1,5 @@
 package app.ui.screens
 
-import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 
@@ -16,7 +15,7 @@ object LambdaBodyE {
     /** The post text's placeholder. */
     @JvmField val bodyLambda3: @Composable () -> Unit = { Text("Apa yang Anda pikirkan?") }
     /** The create-post dialog's confirm button. */
-    @JvmField val bodyLambda4: @Composable RowScope.() -> Unit = { Text("Posting") }
+    @JvmField val bodyLambda4: @Composable () -> Unit = { Text("Posting") }
     /** The comment dialog's title. */
     @JvmField val bodyLambda5: @Composable () -> Unit = { Text("Tulis Komentar") }
 }

@@ -1,6 +1,5 @@
 package app.ui.screens
 
-import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 
@@ -9,7 +8,7 @@ import androidx.compose.runtime.Composable
  */
 object LambdaHolderC {
     /** A post's share button label. */
-    @JvmField val holderLambdaF: @Composable RowScope.() -> Unit = { Text("Bagikan") }
+    @JvmField val holderLambdaF: @Composable () -> Unit = { Text("Bagikan") }
     /** A post menu's delete entry. */
     @JvmField val holderLambdaG: @Composable () -> Unit = { Text("Hapus") }
 }

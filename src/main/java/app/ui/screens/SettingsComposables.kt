@@ -1,6 +1,5 @@
 package app.ui.screens
 
-import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 
@@ -9,11 +8,11 @@ import androidx.compose.runtime.Composable
  */
 object SettingsComposables {
     /** The comments sheet's close button. */
-    @JvmField val settingsLambda: @Composable RowScope.() -> Unit = { Text("Tutup") }
+    @JvmField val settingsLambda: @Composable () -> Unit = { Text("Tutup") }
     /** The comments sheet's send button. */
-    @JvmField val settingsLambda2: @Composable RowScope.() -> Unit = { Text("Kirim") }
+    @JvmField val settingsLambda2: @Composable () -> Unit = { Text("Kirim") }
     /** A dialog's dismiss button. */
-    @JvmField val settingsLambda3: @Composable RowScope.() -> Unit = { Text("Batal") }
+    @JvmField val settingsLambda3: @Composable () -> Unit = { Text("Batal") }
     /** The comment dialog's send button. */
-    @JvmField val settingsLambda4: @Composable RowScope.() -> Unit = { Text("Kirim") }
+    @JvmField val settingsLambda4: @Composable () -> Unit = { Text("Kirim") }
 }

@@ -1,0 +1,71 @@
+package app.ui.screens
+
+import android.content.Context
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import androidx.navigation.NavController
+import androidx.test.core.app.ApplicationProvider
+import backend.TestBackend
+import com.example.vapestore.network.RetrofitClient
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+
+@OptIn(androidx.compose.ui.test.ExperimentalTestApi::class)
+@RunWith(RobolectricTestRunner::class)
+class CommunityScreenTest {
+    @get:Rule
+    val rule = createComposeRule(Dispatchers.Main)
+
+    private val context: Context = ApplicationProvider.getApplicationContext()
+
+    @Before
+    fun setUp() {
+        TestBackend.start()
+    }
+
+    private fun waitForText(text: String) = rule.waitUntil(timeoutMillis = 10_000) {
+        ShadowLooper.idleMainLooper()
+        rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
+    }
+
+    @Test
+    fun theFeedLoadsALikeCountsOnceAndANewPostAppears() {
+        val text = "text/plain".toMediaType()
+        runBlocking { RetrofitClient.instance.createPost("3".toRequestBody(text), "Mango ice paling segar".toRequestBody(text)) }
+        val budi = AdminSession.signInCustomer()
+        rule.setContent { CommunityScreen(NavController(context)) }
+
+        waitForText("Mango ice paling segar")
+        rule.onNodeWithText("0 Suka").performClick()
+        waitForText("1 Suka")
+        val liked = runBlocking { RetrofitClient.instance.getPosts(budi.id) }.data!!.single()
+        assertEquals(1, liked.likes)
+        assertTrue(liked.isLiked)
+
+        rule.onNodeWithText("Apa yang Anda pikirkan?").performClick()
+        rule.onNode(hasSetTextAction()).performTextInput("Coil baru awet dua minggu")
+        rule.onNodeWithText("Posting").performClick()
+        // The dialog closes once the post is up, and the reloaded feed shows it.
+        rule.waitUntil(timeoutMillis = 10_000) {
+            ShadowLooper.idleMainLooper()
+            rule.onAllNodesWithText("Posting").fetchSemanticsNodes().isEmpty() &&
+                rule.onAllNodesWithText("Coil baru awet dua minggu").fetchSemanticsNodes().isNotEmpty()
+        }
+        val posts = runBlocking { RetrofitClient.instance.getPosts(budi.id) }.data!!
+        assertEquals(listOf("Coil baru awet dua minggu", "Mango ice paling segar"), posts.map { it.content })
+    }
+}
