@@ -32,4 +32,6 @@ public abstract class CommunityLambdas {
     public static final ComposableLambda communityShareLambda = ComposableLambdaKt.composableLambdaInstance(-595372777, false, LambdaBodyE.bodyLambda1);
     public static final ComposableLambda communityDialogLambda = ComposableLambdaKt.composableLambdaInstance(441481908, false, SettingsComposables.settingsLambda);
     public static final ComposableLambda communityButtonLambda = ComposableLambdaKt.composableLambdaInstance(566278066, false, SettingsComposables.settingsLambda2);
+    /** The comment dialog's send button, as ScreenSlot kind 1 shows it. */
+    public static final ComposableLambda submitButtonLabel = ComposableLambdaKt.composableLambdaInstance(-1338436180, false, SettingsComposables.settingsLambda4);
 }
