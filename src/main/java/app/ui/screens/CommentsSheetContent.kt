@@ -27,7 +27,7 @@ import androidx.compose.ui.unit.dp
  * survives while the sheet recomposes.
  */
 @Composable
-private fun ColumnScope.CommentsSheetContent(
+internal fun ColumnScope.CommentsSheetContent(
     loading: Boolean,
     comments: List<Any>,
     inputState: MutableState<String>,
@@ -69,19 +69,19 @@ private fun ColumnScope.CommentsSheetContent(
             value = inputState.value,
             onValueChange = { inputState.value = it },
             modifier = Modifier.fillMaxWidth(),
-            placeholder = CommunityLambdas.communityShareLambda,
+            placeholder = slot(CommunityLambdas.communityShareLambda),
             maxLines = 3
         )
         Row(horizontalArrangement = Arrangement.spacedBy(8.dp), verticalAlignment = Alignment.Top) {
             OutlinedButton(
                 onClick = onDismiss,
-                content = CommunityLambdas.communityDialogLambda
+                content = rowSlot(CommunityLambdas.communityDialogLambda)
             )
             // Send stays disabled while the input is empty or whitespace; onSend gets the raw
             // text, not trimmed, and the input is not cleared here.
             Button(
                 onClick = { onSend(inputState.value) },
-                content = CommunityLambdas.communityButtonLambda,
+                content = rowSlot(CommunityLambdas.communityButtonLambda),
                 enabled = !inputState.value.isBlank()
             )
         }
