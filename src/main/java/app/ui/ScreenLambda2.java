@@ -16,18 +16,18 @@ import app.ui.screens.AdminNotificationScreenKt;
 import app.ui.screens.AdminOrdersKt;
 import app.ui.screens.AdminRefundRequestsScreenKt;
 import app.ui.screens.AdminSalesAnalyticsScreenKt;
-import screens.ComposableLambdaCache;
-import app.ui.screens.ComposableLambdas3;
-import app.ui.screens.ComposableSingletons2;
-import app.ui.screens.ComposeSingletons;
-import app.ui.screens.DetailLambdas;
-import screens.EditProfileLambdas;
+import app.ui.screens.AddAddressBackIconLambda;
+import app.ui.screens.ArrowBackIconLambda;
+import app.ui.screens.BackArrowIconLambda;
+import app.ui.screens.BackIconContent;
+import app.ui.screens.BackIconLambda;
+import app.ui.screens.BackIconLambda2;
+import app.ui.screens.CartBackIcon;
+import app.ui.screens.ChangePasswordBackIconLambda;
+import app.ui.screens.CheckIconLambda;
+import app.ui.screens.EditProfileBackIcon;
+import app.ui.screens.RefundRefreshIconLambda;
 import app.ui.screens.FinancialReportComposables;
-import app.ui.screens.OrdersScreenLambdas;
-import app.ui.screens.ScreenComposables;
-import app.ui.screens.SharedComposables;
-import app.ui.screens.SharedComposables2;
-import app.ui.screens.SingletonLambdaHolder;
 import kotlin.Unit;
 import androidx.navigation.NavController;
 import kotlin.jvm.functions.Function0;
@@ -151,7 +151,7 @@ public final class ScreenLambda2 implements Function2 {
                     // 196608 is 3 shifted left by 16, the changed bits for the content argument.
                     // The mask 30 (binary 11110) defaults modifier, enabled, colors and
                     // interaction source, and supplies only onClick and content.
-                    IconButtonKt.IconButton(onClick, null, false, null, null, ComposableLambdas3.navigationIconContent, it, 196608, 30);
+                    IconButtonKt.IconButton(onClick, null, false, null, null, BackIconContent.INSTANCE, it, 196608, 30);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -171,7 +171,7 @@ public final class ScreenLambda2 implements Function2 {
                     // key used in case 8, which this nested instance runs. Changing one without
                     // the other makes restart and trace data point at different groups. The 54
                     // flag marks the captured arguments as stable.
-                    AppBarKt.TopAppBar_GHTll3U(ComposableLambdas3.titleContent, null, ComposableLambdaKt.rememberComposableLambda(-1899307378, true, new ScreenLambda2(this.viewModel, 8), $composer, 54), null, 0.0f, null, TopAppBarDefaults.INSTANCE.topAppBarColors_zjMxDiM(ColorKt.Color(4287221744L), 0L, 0L, 0L, 0L, $composer, TopAppBarDefaults.$stable << 15 | 6, 30), null, $composer, 390, 186);
+                    AppBarKt.TopAppBar_GHTll3U(new TopBarTitleContent("Tentang Kami"), null, ComposableLambdaKt.rememberComposableLambda(-1899307378, true, new ScreenLambda2(this.viewModel, 8), $composer, 54), null, 0.0f, null, TopAppBarDefaults.INSTANCE.topAppBarColors_zjMxDiM(ColorKt.Color(4287221744L), 0L, 0L, 0L, 0L, $composer, TopAppBarDefaults.$stable << 15 | 6, 30), null, $composer, 390, 186);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -198,7 +198,7 @@ public final class ScreenLambda2 implements Function2 {
                     }
                     Function0 onClick = (Function0) rememberedValue;
                     it.endReplaceGroup();
-                    IconButtonKt.IconButton(onClick, null, false, null, null, ScreenComposables.navigationIconContent, it, 196608, 30);
+                    IconButtonKt.IconButton(onClick, null, false, null, null, AddAddressBackIconLambda.INSTANCE, it, 196608, 30);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -225,7 +225,7 @@ public final class ScreenLambda2 implements Function2 {
                     }
                     Function0 onClick = (Function0) rememberedValue;
                     it.endReplaceGroup();
-                    IconButtonKt.IconButton(onClick, null, false, null, null, DetailLambdas.navigationIconContent, it, 196608, 30);
+                    IconButtonKt.IconButton(onClick, null, false, null, null, BackArrowIconLambda.INSTANCE, it, 196608, 30);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -243,7 +243,7 @@ public final class ScreenLambda2 implements Function2 {
                     }
                     // No colors argument is given, so the mask 250 lets the top bar use its
                     // default colors. Compare 186 in the colored variants.
-                    AppBarKt.TopAppBar_GHTll3U(DetailLambdas.titleContent, null, ComposableLambdaKt.rememberComposableLambda(-1236533714, true, new ScreenLambda2(this.viewModel, 11), $composer, 54), null, 0.0f, null, null, null, $composer, 390, 250);
+                    AppBarKt.TopAppBar_GHTll3U(new TopBarTitleContent("Alamat Pengiriman"), null, ComposableLambdaKt.rememberComposableLambda(-1236533714, true, new ScreenLambda2(this.viewModel, 11), $composer, 54), null, 0.0f, null, null, null, $composer, 390, 250);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -289,7 +289,7 @@ public final class ScreenLambda2 implements Function2 {
                     }
                     Function0 onClick = (Function0) rememberedValue;
                     it.endReplaceGroup();
-                    IconButtonKt.IconButton(onClick, null, false, null, null, SingletonLambdaHolder.navigationIconContent, it, 196608, 30);
+                    IconButtonKt.IconButton(onClick, null, false, null, null, ArrowBackIconLambda.instance, it, 196608, 30);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -307,7 +307,7 @@ public final class ScreenLambda2 implements Function2 {
                     }
                     // This nests the index 14 body. The key -475920978 must stay equal to the
                     // trace key in case 14.
-                    AppBarKt.TopAppBar_GHTll3U(SingletonLambdaHolder.titleContent, null, ComposableLambdaKt.rememberComposableLambda(-475920978, true, new ScreenLambda2(this.viewModel, 14), $composer, 54), null, 0.0f, null, TopAppBarDefaults.INSTANCE.topAppBarColors_zjMxDiM(ColorKt.Color(4287221744L), 0L, 0L, 0L, 0L, $composer, TopAppBarDefaults.$stable << 15 | 6, 30), null, $composer, 390, 186);
+                    AppBarKt.TopAppBar_GHTll3U(new TopBarTitleContent("Broadcast Notification"), null, ComposableLambdaKt.rememberComposableLambda(-475920978, true, new ScreenLambda2(this.viewModel, 14), $composer, 54), null, 0.0f, null, TopAppBarDefaults.INSTANCE.topAppBarColors_zjMxDiM(ColorKt.Color(4287221744L), 0L, 0L, 0L, 0L, $composer, TopAppBarDefaults.$stable << 15 | 6, 30), null, $composer, 390, 186);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -334,7 +334,7 @@ public final class ScreenLambda2 implements Function2 {
                     }
                     Function0 onClick = (Function0) rememberedValue;
                     it.endReplaceGroup();
-                    IconButtonKt.IconButton(onClick, null, false, null, null, ComposeSingletons.navigationIconContent, it, 196608, 30);
+                    IconButtonKt.IconButton(onClick, null, false, null, null, CheckIconLambda.INSTANCE, it, 196608, 30);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -361,7 +361,7 @@ public final class ScreenLambda2 implements Function2 {
                     }
                     Function0 onClick = (Function0) rememberedValue;
                     it.endReplaceGroup();
-                    IconButtonKt.IconButton(onClick, null, false, null, null, SharedComposables2.navigationIconContent, it, 196608, 30);
+                    IconButtonKt.IconButton(onClick, null, false, null, null, RefundRefreshIconLambda.INSTANCE, it, 196608, 30);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -406,7 +406,7 @@ public final class ScreenLambda2 implements Function2 {
                     }
                     Function0 onClick = (Function0) rememberedValue;
                     it.endReplaceGroup();
-                    IconButtonKt.IconButton(onClick, null, false, null, null, ComposableLambdaCache.navigationIconContent, it, 196608, 30);
+                    IconButtonKt.IconButton(onClick, null, false, null, null, CartBackIcon.INSTANCE, it, 196608, 30);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -433,7 +433,7 @@ public final class ScreenLambda2 implements Function2 {
                     }
                     Function0 onClick = (Function0) rememberedValue;
                     it.endReplaceGroup();
-                    IconButtonKt.IconButton(onClick, null, false, null, null, OrdersScreenLambdas.navigationIconContent, it, 196608, 30);
+                    IconButtonKt.IconButton(onClick, null, false, null, null, ChangePasswordBackIconLambda.INSTANCE, it, 196608, 30);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -451,7 +451,7 @@ public final class ScreenLambda2 implements Function2 {
                     }
                     // This nests the index 20 body. The key 1030738514 must stay equal to the
                     // trace key in case 20.
-                    AppBarKt.TopAppBar_GHTll3U(OrdersScreenLambdas.titleContent, null, ComposableLambdaKt.rememberComposableLambda(1030738514, true, new ScreenLambda2(this.viewModel, 20), $composer, 54), null, 0.0f, null, TopAppBarDefaults.INSTANCE.topAppBarColors_zjMxDiM(ColorKt.Color(4287221744L), 0L, 0L, 0L, 0L, $composer, TopAppBarDefaults.$stable << 15 | 6, 30), null, $composer, 390, 186);
+                    AppBarKt.TopAppBar_GHTll3U(new TopBarTitleContent("Ubah Password"), null, ComposableLambdaKt.rememberComposableLambda(1030738514, true, new ScreenLambda2(this.viewModel, 20), $composer, 54), null, 0.0f, null, TopAppBarDefaults.INSTANCE.topAppBarColors_zjMxDiM(ColorKt.Color(4287221744L), 0L, 0L, 0L, 0L, $composer, TopAppBarDefaults.$stable << 15 | 6, 30), null, $composer, 390, 186);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -478,7 +478,7 @@ public final class ScreenLambda2 implements Function2 {
                     }
                     Function0 onClick = (Function0) rememberedValue;
                     it.endReplaceGroup();
-                    IconButtonKt.IconButton(onClick, null, false, null, null, ComposableSingletons2.navigationIconContent, it, 196608, 30);
+                    IconButtonKt.IconButton(onClick, null, false, null, null, BackIconLambda2.INSTANCE, it, 196608, 30);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -496,7 +496,7 @@ public final class ScreenLambda2 implements Function2 {
                     }
                     // This nests the index 22 body with default colors. The key -301440164 must
                     // stay equal to the trace key in case 22.
-                    AppBarKt.TopAppBar_GHTll3U(ComposableSingletons2.titleContent, null, ComposableLambdaKt.rememberComposableLambda(-301440164, true, new ScreenLambda2(this.viewModel, 22), $composer, 54), null, 0.0f, null, null, null, $composer, 390, 250);
+                    AppBarKt.TopAppBar_GHTll3U(new TopBarTitleContent("Checkout"), null, ComposableLambdaKt.rememberComposableLambda(-301440164, true, new ScreenLambda2(this.viewModel, 22), $composer, 54), null, 0.0f, null, null, null, $composer, 390, 250);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -541,7 +541,7 @@ public final class ScreenLambda2 implements Function2 {
                     }
                     Function0 onClick = (Function0) rememberedValue;
                     it.endReplaceGroup();
-                    IconButtonKt.IconButton(onClick, null, false, null, null, EditProfileLambdas.navigationIconContent, it, 196608, 30);
+                    IconButtonKt.IconButton(onClick, null, false, null, null, EditProfileBackIcon.INSTANCE, it, 196608, 30);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -559,7 +559,7 @@ public final class ScreenLambda2 implements Function2 {
                     }
                     // This nests the index 25 body. The key 1817185806 must stay equal to the
                     // trace key in case 25.
-                    AppBarKt.TopAppBar_GHTll3U(EditProfileLambdas.titleContent, null, ComposableLambdaKt.rememberComposableLambda(1817185806, true, new ScreenLambda2(this.viewModel, 25), $composer, 54), null, 0.0f, null, TopAppBarDefaults.INSTANCE.topAppBarColors_zjMxDiM(ColorKt.Color(4287221744L), 0L, 0L, 0L, 0L, $composer, TopAppBarDefaults.$stable << 15 | 6, 30), null, $composer, 390, 186);
+                    AppBarKt.TopAppBar_GHTll3U(new TopBarTitleContent("Edit Profil"), null, ComposableLambdaKt.rememberComposableLambda(1817185806, true, new ScreenLambda2(this.viewModel, 25), $composer, 54), null, 0.0f, null, TopAppBarDefaults.INSTANCE.topAppBarColors_zjMxDiM(ColorKt.Color(4287221744L), 0L, 0L, 0L, 0L, $composer, TopAppBarDefaults.$stable << 15 | 6, 30), null, $composer, 390, 186);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -622,7 +622,7 @@ public final class ScreenLambda2 implements Function2 {
                     }
                     Function0 onClick = (Function0) rememberedValue;
                     it.endReplaceGroup();
-                    IconButtonKt.IconButton(onClick, null, false, null, null, SharedComposables.navigationIconContent, it, 196608, 30);
+                    IconButtonKt.IconButton(onClick, null, false, null, null, BackIconLambda.INSTANCE, it, 196608, 30);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
