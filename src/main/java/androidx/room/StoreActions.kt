@@ -1,8 +1,8 @@
 package androidx.room
 
-import app.ui.screens.loadOrders
+import app.ui.screens.loadAdminOrders
 import app.ui.screens.setStateValue
-import core.base.StringUtils
+import app.ui.screens.toAbsoluteUrl
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
@@ -11,13 +11,13 @@ import kotlinx.coroutines.CoroutineScope
 suspend fun markShipped(
     orders: androidx.compose.runtime.MutableState<kotlin.collections.List<com.example.vapestore.data.OrderHistoryItem>>,
     order: com.example.vapestore.data.OrderHistoryItem,
-    filter: androidx.compose.runtime.MutableState<kotlin.String>,
-    loading: androidx.compose.runtime.MutableState<kotlin.Boolean>
+    loading: androidx.compose.runtime.MutableState<kotlin.Boolean>,
+    error: androidx.compose.runtime.MutableState<kotlin.String?>
 ) {
     // The order is marked locally before reloading, so the list shows the new status even
     // while the reload is still running.
     orders.value = orders.value.map { o -> if (o.id == order.id) o.copy(status = "dikirim") else o }
-    loadOrders(filter = filter, orders = orders, loading = loading)
+    loadAdminOrders(loading, orders, error)
 }
 
 suspend fun deleteProduct(
@@ -65,7 +65,7 @@ suspend fun setCover(
 ) {
     setStateValue(loading, true)
     android.widget.Toast.makeText(context, "Mengatur sebagai sampul...", android.widget.Toast.LENGTH_SHORT).show()
-    val url = StringUtils.resolveUrl(imageUrl)
+    val url = toAbsoluteUrl(imageUrl)
     // The timestamp in the name gives each download its own cache file instead of overwriting
     // an earlier cover.
     val localPath = "temp_cover_${System.currentTimeMillis()}.jpg"
@@ -172,8 +172,8 @@ class e_2(
         1 -> markShipped(
             a as androidx.compose.runtime.MutableState<List<com.example.vapestore.data.OrderHistoryItem>>,
             b as com.example.vapestore.data.OrderHistoryItem,
-            c as androidx.compose.runtime.MutableState<String>,
-            d as androidx.compose.runtime.MutableState<Boolean>
+            c as androidx.compose.runtime.MutableState<Boolean>,
+            d as androidx.compose.runtime.MutableState<String?>
         )
         2 -> deleteProduct(
             a as android.content.Context,

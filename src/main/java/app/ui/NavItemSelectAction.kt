@@ -4,20 +4,14 @@ import android.content.Context
 import android.content.SharedPreferences
 import android.net.Uri
 
-import androidx.compose.runtime.ComposerImpl
-import androidx.compose.runtime.ControlledComposition
-import androidx.compose.runtime.MovableContentStateReference
+import android.content.Intent
+import androidx.activity.result.ActivityResultLauncher
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.Recomposer
-import androidx.compose.runtime.tooling.CompositionErrorContextImpl
 import androidx.compose.ui.text.f_2
 
-import androidx.collection.ObjectSet
-import app.compose.ActionRef
-import app.compose.ComposeBackHandler
-import app.compose.OnBackHandler
 import app.invoice.style.AppPreferences
 import androidx.navigation.NavController
+import androidx.navigation.NavOptionsBuilder
 import androidx.navigation.navOptions
 import app.ui.screens.BranchInfo
 import app.ui.screens.SelectableItem
@@ -57,35 +51,13 @@ class NavItemSelectAction(
 			0 -> {
 				(this.firstArg as NavController).navigate(
 					(this.secondArg as BottomNavItem).route,
-					ActionCoroutine(1)
+					NavigationActionLambda(1) as NavOptionsBuilder.() -> Unit
 				)
 				return Unit
 			}
 
-			1 -> return ComposerImpl.a(
-				this.firstArg as ComposerImpl,
-				this.secondArg as MovableContentStateReference
-			)
-
-			2 -> return Recomposer.d(
-				this.firstArg as ObjectSet,
-				this.secondArg as ControlledComposition
-			)
-
-			3 -> return CompositionErrorContextImpl.a(
-				this.firstArg as CompositionErrorContextImpl,
-				this.secondArg
-			)
-
-			4 -> {
-				(this.firstArg as ComposeBackHandler).callback = this.secondArg as () -> Unit
-				return Unit
-			}
-
-			5 -> {
-				(this.firstArg as OnBackHandler).onBack = this.secondArg as Function2<Any?, Any?, Any?>
-				return Unit
-			}
+			// Kinds 1 to 5 were Compose runtime and activity-compose back-handler lambdas; the
+			// real libraries run their own.
 
 			6 -> {
 				// A supplied back callback replaces the default pop of the back stack.
@@ -123,7 +95,7 @@ class NavItemSelectAction(
 				editor.apply()
 				val route: String =
 					if (AppPreferences.currentUser != null) "home" else "login"
-				val optionsBuilder = f_2(22)
+				val optionsBuilder = f_2<NavOptionsBuilder, Unit>(22)
 				navController.navigate(route, navOptions(optionsBuilder))
 				return Unit
 			}
@@ -158,7 +130,7 @@ class NavItemSelectAction(
 
 			13 -> {
 				val client: GoogleSignInClient = this.firstArg as GoogleSignInClient
-				val launcher: ActionRef = this.secondArg as ActionRef
+				val launcher: ActivityResultLauncher<Intent> = this.secondArg as ActivityResultLauncher<Intent>
 				// The sign-in launch is handled by the callback, which runs only after sign-out
 				// completes.
 				client.signOut().addOnCompleteListener(SignInCallback(0, client, launcher))
@@ -206,7 +178,7 @@ class NavItemSelectAction(
 
 			else -> {
 				val context: Context = this.firstArg as Context
-				val launcher: ActionRef = this.secondArg as ActionRef
+				val launcher: ActivityResultLauncher<Intent> = this.secondArg as ActivityResultLauncher<Intent>
 				// The scopes are copied so that edits below never change the shared defaults.
 				// The new options copy every other field from the defaults and differ only in
 				// their scopes.

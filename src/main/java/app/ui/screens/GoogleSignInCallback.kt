@@ -37,7 +37,7 @@ class GoogleSignInCallback : (Any?) -> Any? {
                 val navController = tertiary as androidx.navigation.NavHostController
                 val effectScope = param as DisposableEffectScope
                 // Observer lifecycle selama DisposableEffect aktif
-                val observer = ScreenLifecycleObserver(scope, navController, state, 0)
+                val observer = LifecycleEventHandler(scope, navController, state, 0)
                 owner.lifecycle.addObserver(observer)
                 return effectScope.onDispose { owner.lifecycle.removeObserver(observer) }
             }

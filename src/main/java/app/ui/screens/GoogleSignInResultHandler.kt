@@ -24,6 +24,7 @@ class GoogleSignInResultHandler(
     private val eventState: MutableState<Any?>,
     private val navState: MutableState<Any?>
 ) : (androidx.activity.result.ActivityResult) -> Unit {
+    @Suppress("UNCHECKED_CAST")
     override fun invoke(result: androidx.activity.result.ActivityResult) {
         val resultCode = result.resultCode
         // -1 is Activity.RESULT_OK
@@ -37,12 +38,12 @@ class GoogleSignInResultHandler(
                 // Without an ID token the backend login cannot be started, so only a message is
                 // shown.
                 if (idToken != null) {
-                    scope.launch(
-                        block = GoogleLoginLambda(
-                            context, idToken, navController, scope, isLoading, userState, tokenState,
-                            emailState, passwordState, rememberState, eventState, navState, null
-                        )
-                    )
+                    scope.launch {
+                        GoogleLoginFlow(
+                            context, idToken, navController, scope, isLoading, userState as MutableState<String>, tokenState as MutableState<Boolean>,
+                            emailState as MutableState<Boolean>, passwordState as MutableState<String>, rememberState as MutableState<String>, eventState as MutableState<Boolean>, navState as MutableState<String>
+                        ).run()
+                    }
                 } else {
                     Toast.makeText(context, "Gagal mendapatkan ID Token Google", 0).show()
                 }

@@ -106,7 +106,7 @@ internal class ProfileActions : () -> Unit {
                 // In this mode userField holds a Boolean flag, not text, and it is raised before
                 // the save starts.
                 setStateValue(userField as MutableState<Boolean>, true)
-                scope.launch(block = SaveTrackingCoroutine(item, navController, context, passField, loadingFlag, editingFlag, userField))
+                scope.launch { SaveTrackingCoroutine(item, navController, context, passField as MutableState<String>, loadingFlag as MutableState<String>, editingFlag as MutableState<Boolean>, userField as MutableState<Boolean>) }
             }
         }
     }

@@ -8,7 +8,7 @@ import com.example.vapestore.data.OrderHistoryItem
 import com.example.vapestore.network.RetrofitClient
 
 /** Marks the order as shipped ("dikirim") with the entered tracking number, then asks the previous screen to refresh and goes back. */
-private suspend fun SaveTrackingCoroutine(
+internal suspend fun SaveTrackingCoroutine(
     orderItem: OrderHistoryItem,
     host: NavController,
     context: Context,
