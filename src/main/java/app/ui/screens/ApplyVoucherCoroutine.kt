@@ -6,6 +6,7 @@ import androidx.compose.runtime.MutableState
 import app.invoice.style.AppPreferences
 import com.example.vapestore.network.ApplyVoucherRequest
 import com.example.vapestore.network.RetrofitClient
+import kotlinx.coroutines.CoroutineScope
 
 // Coroutine utama untuk mengirim permintaan apply voucher code ke backend.
 
@@ -76,4 +77,35 @@ suspend fun submitWithLoading(
     // and isLoading stays true.
     submitRequest(id, firstState, isLoading, secondState, context)
     isLoading.value = false
+}
+
+// Mengirim kode voucher milik user ke server; pesan dari server disimpan di messageState dan
+// ditampilkan sebagai Toast.
+suspend fun submitRequest(
+    id: Int,
+    codeState: MutableState<String>,
+    isLoading: MutableState<Boolean>,
+    messageState: MutableState<String>,
+    context: Context
+) {
+    val message = try {
+        val response = RetrofitClient.instance.applyVoucher(ApplyVoucherRequest(userId = id, code = codeState.value))
+        response.message ?: if (response.success) "Voucher valid" else "Voucher tidak valid"
+    } catch (e: Exception) {
+        "Gagal validasi voucher: ${e.message}"
+    }
+    messageState.value = message
+    Toast.makeText(context, message, Toast.LENGTH_SHORT).show()
+}
+
+/** The launchable form of submitWithLoading that the voucher actions start. */
+class ApplyVoucherCoroutine(
+    private val id: Int,
+    private val firstState: MutableState<String>,
+    private val isLoading: MutableState<Boolean>,
+    private val secondState: MutableState<String>,
+    private val context: Context,
+    completion: kotlin.coroutines.Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = submitWithLoading(id, firstState, isLoading, secondState, context)
 }

@@ -3,16 +3,17 @@ package app.ui.screens
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 
-private class OrderStatusLabelLambda(
+internal class OrderStatusLabelLambda(
     private val kind: Int,
     private val statusState: MutableIntState,
-    private val approvalState: MutableState<Any?>,
-    private val remarksState: MutableState<Any?>,
-    private val updatedState: MutableState<Any?>
+    private val approvalState: MutableState<*>,
+    private val remarksState: MutableState<*>,
+    private val updatedState: MutableState<*>
 ) {
     /**
-     * This suspends until loadOrders returns, so callers wait for the reload to finish.
+     * This suspends until fetchRefundRequests returns, so callers wait for the reload to finish.
      */
+    @Suppress("UNCHECKED_CAST")
     suspend operator fun invoke() {
         val state = statusState.intValue
         // Tab index to status filter; any other index passes null.
@@ -23,7 +24,12 @@ private class OrderStatusLabelLambda(
             3 -> "cancelled"
             else -> null
         }
-        // The three state holders are passed on for loadOrders to fill in.
-        loadOrders(approvalState, remarksState, updatedState, status)
+        // The three state holders are passed on for fetchRefundRequests to fill in.
+        fetchRefundRequests(
+            approvalState as MutableState<Boolean>,
+            remarksState as MutableState<List<com.example.vapestore.network.RefundRequestItem>>,
+            updatedState as MutableState<String?>,
+            status
+        )
     }
 }

@@ -8,14 +8,14 @@ import androidx.compose.runtime.snapshots.SnapshotStateMap
 import androidx.compose.ui.platform.ClipboardManager
 import androidx.compose.ui.text.AnnotatedString
 import androidx.navigation.NavController
+import app.chat.WishlistViewModel
+import app.invoice.style.AppPreferences
 import com.example.vapestore.data.ProductDetail
 import com.example.vapestore.data.User
 import com.example.vapestore.data.local.CartItem
 import com.google.gson.Gson
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import repository.Repository
-import session.SessionManager
 
 /**
  * Click handler shared by several screens; [kind] selects which action runs.
@@ -54,12 +54,12 @@ class UiActionHandler private constructor(
     ) : this(2, clipboard, context, user, firstState, secondState)
 
     /**
-     * Kind 6 runs a repository request. The repository goes in extra, not secondary, and the
-     * context goes in secondary.
+     * Kind 6 toggles the wishlist entry of a product. The view model goes in extra, not secondary,
+     * and the context goes in secondary.
      */
     constructor(
         scope: CoroutineScope,
-        repository: Repository,
+        repository: WishlistViewModel,
         context: Context,
         firstState: MutableState<*>,
         secondState: MutableState<*>
@@ -114,7 +114,7 @@ class UiActionHandler private constructor(
                 val scope = primary as CoroutineScope
                 val counter = secondary as MutableIntState
                 val extraState = extra as MutableState<*>
-                scope.launch(block = OrderStatusLabelLambda(counter, firstState, secondState, extraState, null, 1))
+                scope.launch { OrderStatusLabelLambda(1, counter, firstState, secondState, extraState).invoke() }
             }
             2 -> {
                 // Copies "name (phone)" to the clipboard, falling back to the user's profile data
@@ -137,13 +137,13 @@ class UiActionHandler private constructor(
                 val context = secondary as Context
                 val scope = primary as CoroutineScope
                 val extraState = extra as MutableState<*>
-                val user = SessionManager.currentUser
+                val user = AppPreferences.currentUser
                 val id = user?.id ?: 0
                 // The voucher request needs both a signed-in user (id not 0) and a non-blank code.
                 // A missing session shows the same "enter code" toast as an empty code.
                 if (id != 0 && !(firstState.value as String).isBlank()) {
                     scope.launch(
-                        block = RedeemVoucherCoroutine(id, context, firstState, secondState, extraState, null)
+                        block = ApplyVoucherCoroutine(id, firstState as MutableState<String>, secondState as MutableState<Boolean>, extraState as MutableState<String>, context, null)
                     )
                 } else {
                     Toast.makeText(context, "Masukkan kode voucher terlebih dahulu", Toast.LENGTH_SHORT).show()
@@ -183,9 +183,11 @@ class UiActionHandler private constructor(
             }
             6 -> {
                 val scope = primary as CoroutineScope
-                val repository = extra as Repository
+                val repository = extra as WishlistViewModel
                 val context = secondary as Context
-                scope.launch(block = RepositoryRequestCoroutine(repository, context, firstState, secondState, null))
+                scope.launch {
+                    toggleWishlist(repository, firstState as MutableState<ProductDetail?>, secondState as MutableState<Boolean>, context)
+                }
             }
             else -> {
                 // Builds a single cart item from the product detail and opens checkout with it
@@ -193,7 +195,7 @@ class UiActionHandler private constructor(
                 val context = secondary as Context
                 val navController = extra as NavController
                 val product = firstState.value as ProductDetail?
-                if (isVariantSelectionValid(product!!, selections, context)) {
+                if (validateVariantSelection(product!!, selections as SnapshotStateMap<String, String>, context)) {
                     // No chosen variants gives null rather than "{}". For example, a map of color
                     // to red gives {"color":"red"}.
                     val variantsJson = if (selections.isNotEmpty()) Gson().toJson(selections.toMap()) else null
