@@ -239,6 +239,8 @@ public final class ShopBackend {
             case "get_addresses.php": return getAddresses(r);
             case "add_address.php": return saveAddress(r, false);
             case "update_address.php": return saveAddress(r, true);
+            case "set_default_address.php": return setDefaultAddress(r);
+            case "delete_address.php": return deleteAddress(r);
             // refunds
             case "request_refund.php": return requestRefund(r);
             case "refund_order.php": return post ? requestRefund(r) : refundDetail(r);
@@ -1013,6 +1015,22 @@ public final class ShopBackend {
         JsonObject answer = ok(update ? "Alamat diperbarui" : "Alamat ditambahkan");
         answer.add("data", a);
         return answer;
+    }
+
+    private JsonObject setDefaultAddress(Req r) {
+        Integer userId = r.integer("user_id");
+        JsonObject a = byId(addresses, r.integer("address_id"));
+        if (a == null || integer(a, "user_id") != userId) return fail("Alamat tidak ditemukan");
+        for (JsonObject x : addresses) if (integer(x, "user_id") == userId) x.addProperty("is_default", x == a ? 1 : 0);
+        return ok("Alamat utama diubah");
+    }
+
+    private JsonObject deleteAddress(Req r) {
+        Integer userId = r.integer("user_id");
+        JsonObject a = byId(addresses, r.integer("address_id"));
+        if (a == null || integer(a, "user_id") != userId) return fail("Alamat tidak ditemukan");
+        addresses.remove(a);
+        return ok("Alamat dihapus");
     }
 
     // ---------------------------------------------------------------- refunds

@@ -45,7 +45,7 @@ fun ColumnScope.AddressItemCard(
             Modifier.combinedClickable(
                 onLongClick = remember(address, clipboardManager, context) {
                     AddressClickAction(address, clipboardManager, context, 0)
-                },
+                } as () -> Unit,
                 onClick = onSelect
             ),
             verticalAlignment = Alignment.CenterVertically
@@ -76,7 +76,7 @@ fun ColumnScope.AddressItemCard(
             Modifier.combinedClickable(
                 onLongClick = remember(address, clipboardManager, context) {
                     AddressClickAction(address, clipboardManager, context, 1)
-                },
+                } as () -> Unit,
                 onClick = onSelect
             ),
             color = Color.DarkGray,
@@ -87,9 +87,9 @@ fun ColumnScope.AddressItemCard(
         Spacer(Modifier.height(12.dp))
 
         Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.End, verticalAlignment = Alignment.Top) {
-            // The button labels come from shared lambdas in DetailLambdas, not from inline text.
-            TextButton(onClick = onEdit, content = DetailLambdas.buttonLambda)
-            TextButton(onClick = onDelete, content = DetailLambdas.bannerLambda)
+            // The button labels come from the shared EditButtonContent and DeleteTextButtonContent.
+            TextButton(onClick = onEdit, content = { EditButtonContent(this) })
+            TextButton(onClick = onDelete, content = { with(DeleteTextButtonContent) { DeleteTextButtonContent() } })
         }
     }
 }

@@ -42,7 +42,7 @@ public fun ColumnScope.AddressItemContent(
     ) {
         // Remembered by onSelect and address, so the click lambda is rebuilt only when one of them
         // changes and RadioButton is not given a new instance on every recomposition.
-        val onClick = remember(onSelect, address) { AddressSelectAction(onSelect, address, 1) }
+        val onClick = remember(onSelect, address) { AddressSelectAction(onSelect, address, 1) } as () -> Unit
         RadioButton(
             selected = selected,
             onClick = onClick

@@ -19,7 +19,7 @@ class AddressItemContent3(
     private val selectedAddressId: MutableState<Int?>,
     private val errorMessage: MutableState<String?>,
     private val isLoading: MutableState<Boolean>,
-    private val dialogVisible: MutableState<Boolean>
+    private val addressList: MutableState<List<UserAddress>>
 ) {
 
     @Composable
@@ -32,17 +32,17 @@ class AddressItemContent3(
         val isSelected = (selectedAddressId.value == address.id)
         AddressItemCard(
             address = address,
-            isSelected = isSelected,
+            isDefault = isSelected,
             onSelect = remember(scope, user, context, address) {
                 // Mode 0 takes selectedAddressId before the other states, while mode 1 below takes
                 // it last. The argument order differs between the two modes and must be kept as
                 // written.
-                AddressSaveAction(address, scope, user, context, selectedAddressId, errorMessage, isLoading, dialogVisible, 0)
-            },
-            onClickMaps = remember(address, controller) { NavigationActionLambda(0, address, controller) },
-            onEdit = remember(scope, user, context, address) {
-                AddressSaveAction(address, scope, user, context, errorMessage, isLoading, dialogVisible, selectedAddressId, 1)
-            }
+                AddressSaveAction(address, scope, user, context, selectedAddressId, errorMessage, isLoading, addressList, 0)
+            } as () -> Unit,
+            onEdit = remember(address, controller) { NavigationActionLambda(0, address, controller) },
+            onDelete = remember(scope, user, context, address) {
+                AddressSaveAction(address, scope, user, context, errorMessage, isLoading, addressList, selectedAddressId, 1)
+            } as () -> Unit
         )
     }
 }

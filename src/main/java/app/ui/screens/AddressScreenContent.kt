@@ -26,6 +26,8 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavController
 import com.example.vapestore.data.User
+import com.example.vapestore.data.UserAddress
+import androidx.compose.foundation.lazy.LazyListScope
 import kotlinx.coroutines.CoroutineScope
 
 // Isi halaman daftar alamat tersimpan: loading, error, kosong, atau daftar alamat
@@ -34,8 +36,8 @@ class AddressScreenContent(
     val context: Context,
     val isLoading: MutableState<Boolean>,
     val errorMessage: MutableState<String?>,
-    val addresses: MutableState<List<AddressData>>,
-    val selectedAddress: MutableState<AddressData?>,
+    val addresses: MutableState<List<UserAddress>>,
+    val selectedAddress: MutableState<Int?>,
     val user: User?,
     val scope: CoroutineScope,
     val navController: NavController
@@ -86,7 +88,7 @@ class AddressScreenContent(
                         }
                     // The retry action gets the same state holders the screen reads, so whatever
                     // it writes to them moves the screen to another branch.
-                    Button(onClick = retryAction, content = FabDefaults.buttonContent)
+                    Button(onClick = retryAction as () -> Unit, content = FabDefaults.buttonContent)
                     }
                 }
 
@@ -119,16 +121,16 @@ class AddressScreenContent(
                         // Remembered against scope, user, context and navController, so the list
                         // builder is kept while addresses change, and it reads the current list
                         // through the MutableState.
-                        OrderListContent(
-                            context = context,
-                            addresses = addresses,
-                            selectedAddress = selectedAddress,
-                            isLoading = isLoading,
-                            errorMessage = errorMessage,
-                            user = user,
-                            scope = scope,
-                            viewModel = navController
-                        )
+                        // One AddressItemContent3 row per saved address (the rows of MultiActionLambda
+                        // case 0, which waits on its other cases).
+                        val content: LazyListScope.() -> Unit = {
+                            items(addresses.value.size) { index ->
+                                with(AddressItemContent3(addresses.value, scope, user, context, navController, selectedAddress, errorMessage, isLoading, addresses)) {
+                                    invoke(index)
+                                }
+                            }
+                        }
+                        content
                     }
                     // The 16.dp content padding sits inside innerPadding, which was already
                     // applied to the Box.

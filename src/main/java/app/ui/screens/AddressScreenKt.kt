@@ -11,6 +11,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.rememberCoroutineScope
@@ -20,6 +21,8 @@ import androidx.compose.ui.platform.LocalClipboardManager
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavController
+import app.invoice.style.AppPreferences
+import app.ui.ScreenLambda2
 import com.example.vapestore.data.User
 import com.example.vapestore.data.UserAddress
 import kotlinx.coroutines.CoroutineScope
@@ -44,12 +47,12 @@ fun AddressItemCard(
         colors = CardDefaults.cardColors(containerColor = Color.White),
         elevation = CardDefaults.cardElevation(defaultElevation = 2.dp)
     ) {
-AddressItemCardContent(
-        address = address,
+AddressItemCard(
+        address = address!!,
         clipboardManager = clipboardManager,
         context = context,
         onSelect = onSelect,
-        isDefault = isDefault,
+        isSelected = isDefault,
         onEdit = onEdit,
         onDelete = onDelete
 )
@@ -61,9 +64,9 @@ fun AddressScreen(navController: NavController) {
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
     // A null user is passed along to loadAddresses unchanged.
-    val user = AppPreferences.getCurrentUser()
+    val user = AppPreferences.currentUser
     val addresses = remember { mutableStateOf<List<UserAddress>>(emptyList()) }
-    val defaultAddressId = remember { mutableStateOf<String?>(null) }
+    val defaultAddressId = remember { mutableStateOf<Int?>(null) }
     val loading = remember { mutableStateOf(true) }
     val error = remember { mutableStateOf<String?>(null) }
 
@@ -108,22 +111,21 @@ loadAddresses(
     }
 
     Scaffold(
-        topBar = { NavigationSlot(navController, 12) },
+        topBar = { ScreenLambda2(navController, 12).invoke(currentComposer, 0) },
         floatingActionButton = {
-            AddressFabContent(navController, addresses)
+            AddressFabContent(navController, addresses).invoke(currentComposer, 0)
         }
     ) { padding ->
         AddressScreenContent(
-            padding = padding,
             context = context,
-            loading = loading,
-            error = error,
+            isLoading = loading,
+            errorMessage = error,
             addresses = addresses,
-            defaultAddressId = defaultAddressId,
+            selectedAddress = defaultAddressId,
             user = user,
             scope = scope,
             navController = navController
-        )
+        ).invoke(padding)
     }
 }
 
@@ -136,14 +138,16 @@ fun loadAddresses(
     addresses: MutableState<List<UserAddress>>,
     loading: MutableState<Boolean>,
     error: MutableState<String?>,
-    defaultAddressId: MutableState<String?>
+    defaultAddressId: MutableState<Int?>
 ) {
-    scope.launch(block = OrderCheckoutCoroutine(
-        loading = loading,
-        error = error,
-        user = user,
-        addresses = addresses,
-        defaultAddressId = defaultAddressId
-)
-)
+    @Suppress("UNCHECKED_CAST")
+    scope.launch {
+        loadAddresses(
+            user = user,
+            isLoading = loading,
+            errorMessage = error,
+            addresses = addresses as MutableState<List<UserAddress>?>,
+            selectedAddress = defaultAddressId
+        )
+    }
 }

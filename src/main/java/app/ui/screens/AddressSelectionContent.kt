@@ -73,7 +73,7 @@ private fun AddressSelectionContent(
                     // beside the card's own click.
                     AddressItemContent(
                         address = address,
-                        isSelected = isSelected,
+                        selected = isSelected,
                         onSelect = onSelect
                     )
                 }

@@ -3,9 +3,9 @@ package app.ui.screens
 import android.content.Context
 import android.widget.Toast
 import androidx.compose.foundation.lazy.LazyListScope
-import androidx.compose.foundation.lazy.items
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.navigation.NavHostController
 import com.example.vapestore.data.User
 import com.example.vapestore.data.UserAddress
@@ -93,18 +93,20 @@ class MultiActionLambda private constructor(
                 val list = listState.value as List<Any?>
                 // Each address entry gets one card; listState is passed on as well so the card
                 // receives the same state this list was read from.
-                mb.items(list) { entry ->
-                    AddressCardItem(
-                        entry,
-                        scope,
-                        user,
-                        ctx,
-                        navController,
-                        isGestureVisible,
-                        isLowSpec,
-                        lastState,
-                        listState
-                    )
+                mb.items(list.size) { index ->
+                    with(
+                        AddressItemContent3(
+                            list as List<UserAddress>,
+                            scope,
+                            user,
+                            ctx,
+                            navController,
+                            isGestureVisible as MutableState<Int?>,
+                            lastState as MutableState<String?>,
+                            isLowSpec as MutableState<Boolean>,
+                            listState as MutableState<List<UserAddress>>
+                        )
+                    ) { invoke(index) }
                 }
             }
             1 -> {
@@ -118,17 +120,18 @@ class MultiActionLambda private constructor(
                 // MutableIntState here.
                 val intState = notificationManager as MutableIntState
                 val mb = arg as LazyListScope
-                mb.items(list) { entry ->
-                    SingleCartItemCard(
-                        entry,
-                        navController,
+                mb.items(list.size) { index ->
+                    ListItemContent4(
+                        0,
+                        list,
                         scope,
                         ctx,
-                        intState,
-                        listState,
-                        isGestureVisible,
-                        isLowSpec
-                    )
+                        listState as MutableState<Any?>,
+                        isGestureVisible as MutableState<Any?>,
+                        isLowSpec as MutableState<Any?>,
+                        navController,
+                        intState
+                    ).invoke(this, index, currentComposer, 0)
                 }
             }
             2 -> {
@@ -152,16 +155,15 @@ class MultiActionLambda private constructor(
                         // lastLocation is asynchronous, so onLocationReceived runs later on
                         // success; a failure listener is not attached.
                         locationClient.lastLocation.addOnSuccessListener { location ->
-                            onLocationReceived(
-                                location,
+                            LocationAddressCallback(
                                 ln,
-                                listState,
-                                isGestureVisible,
-                                isLowSpec,
-                                lastState,
-                                provinceState,
-                                flagState
-                            )
+                                listState as MutableState<String>,
+                                isGestureVisible as MutableState<String>,
+                                isLowSpec as MutableState<String>,
+                                lastState as MutableState<String>,
+                                provinceState as MutableState<String>,
+                                flagState as MutableState<String>
+                            ).invoke(location)
                         }
                     } catch (e: SecurityException) {
                         // ignore
