@@ -31,7 +31,8 @@ suspend fun loadUserReviews(
         flagState.value = false
         return
     }
-    scope.launch(block = UserReviewsLoader(user, reviews, dataState, flagState))
+    @Suppress("UNCHECKED_CAST")
+    scope.launch { UserReviewsLoader(user, reviews as SnapshotStateList<com.example.vapestore.data.ProductReview>, dataState, flagState) }
 }
 
 // Toggles the wishlist entry of the shown product and flips the local flag.

@@ -1,0 +1,50 @@
+package app.ui.screens
+
+import androidx.compose.ui.test.ExperimentalTestApi
+import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import androidx.navigation.compose.rememberNavController
+import app.invoice.style.AppPreferences
+import backend.TestBackend
+import com.example.vapestore.data.User
+import com.example.vapestore.network.RetrofitClient
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+
+@OptIn(ExperimentalTestApi::class)
+@RunWith(RobolectricTestRunner::class)
+class AddressScreenTest {
+    @get:Rule
+    val rule = createComposeRule(Dispatchers.Main)
+
+    private fun waitForText(text: String) = rule.waitUntil(timeoutMillis = 10_000) {
+        ShadowLooper.idleMainLooper()
+        rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
+    }
+
+    @Test
+    fun theSavedAddressIsListedAndDeleteRemovesIt() {
+        TestBackend.start()
+        AppPreferences.currentUser = User(id = 2, name = "Budi", email = "budi@shop.test")
+        rule.setContent {
+            val nav = rememberNavController()
+            NavHost(nav, startDestination = "address") { composable("address") { AddressScreen(nav) } }
+        }
+        waitForText("Jl. Sudirman 5, Jakarta Selatan, DKI Jakarta, 12920")
+        rule.onNodeWithText("Budi Santoso").assertExists()
+
+        rule.onNodeWithText("Hapus").performClick()
+        waitForText("Belum ada alamat tersimpan")
+        assertTrue(runBlocking { RetrofitClient.instance.getUserAddresses(2).data }.isEmpty())
+    }
+}
