@@ -16,10 +16,9 @@ import androidx.compose.ui.graphics.ColorKt;
 
 import app.ui.screens.ComposeLambda2;
 import app.ui.screens.CommunityLambdas;
-import app.ui.screens.PageTabLabel;
+import app.ui.screens.OrderHistoryTabsContent;
 import app.ui.screens.ScreenContentLambda2;
 import app.ui.screens.ScreenLambdas;
-import app.ui.screens.ScrollPagerAction;
 
 import java.util.List;
 
@@ -112,47 +111,9 @@ public final class ScreenSlot implements Function2 {
                 }
                 return Unit.INSTANCE;
             }
-            case 2: {
-                Composer $composer = (Composer) obj;
-                int $dirty = ((Number) obj2).intValue();
-                if (($dirty & 3) == 2 && $composer.getSkipping()) {
-                     $composer.skipToGroupEnd();
-                } else {
-                    if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
-                         androidx.compose.runtime.ComposerKt.traceEventStart(373332533, $dirty, -1, "com.example.vapestore.ui.screens.OrderHistoryScreen.<anonymous>.<anonymous>.<anonymous> (OrderHistoryScreen.kt:328)");
-                    }
-
-                    Iterable tabTitles = (List) state;
-                    PagerState pagerState = (PagerState) primary;
-                    kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) secondary;
-                    int index = 0;
-                    for (Object item : tabTitles) {
-                        int nextIndex = index + 1;
-                        if (index < 0) {
-                            CollectionsKt.throwIndexOverflow();
-                            throw null;
-                        }
-                        String title = (String) item;
-                        boolean selected = pagerState.getCurrentPage() == index;
-                        $composer.startReplaceGroup(-1418563289);
-                        boolean changed = $composer.changedInstance(scope) | $composer.changed(pagerState) | $composer.changed(index);
-                        Object it = $composer.rememberedValue();
-                        if (changed || it == Composer.Companion.getEmpty()) {
-                            it = new ScrollPagerAction(scope, pagerState, index);
-                            $composer.updateRememberedValue(it);
-                        }
-                        Function0 $onClick = (Function0) it;
-                        $composer.endReplaceGroup();
-                        TabKt.Tab_wqdebIU(selected, $onClick, null, false,
-                                (Function2) ComposableLambdaKt.rememberComposableLambda(-112316031, true, new PageTabLabel(pagerState, index, title), $composer, 54), null, 0L, 0L, null, $composer, 24576, 492);
-                        index = nextIndex;
-                    }
-                    if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
-                         androidx.compose.runtime.ComposerKt.traceEventEnd();
-                    }
-                }
-                return Unit.INSTANCE;
-            }
+            case 2:
+                // The order history's tab row (OrderHistoryTabsContent).
+                return new OrderHistoryTabsContent((List) state, (PagerState) primary, (kotlinx.coroutines.CoroutineScope) secondary).invoke(obj, obj2);
             case 3: {
                 Composer $composer = (Composer) obj;
                 int $dirty = ((Number) obj2).intValue();

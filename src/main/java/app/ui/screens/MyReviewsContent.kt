@@ -84,9 +84,9 @@ fun MyReviewsContent(
                 contentPadding = PaddingValues(16.dp),
                 verticalArrangement = Arrangement.spacedBy(12.dp)
             ) {
-                // Each review's row draws nothing, so the list takes up space and spacing but
-                // shows no content.
+                // A review opens its product's page.
                 items(reviews) { review ->
+                    ReviewCard(review) { review.productId?.let { viewModel.navigate("detail/$it") } }
                 }
             }
         }

@@ -67,10 +67,10 @@ fun MyReviewsScreen(navController: NavController) {
     ) { paddingValues ->
         MyReviewsContent(
             reviews = reviews,
-            paddingValues = paddingValues,
-            navController = navController,
-            isLoading = isLoading.value,
-            error = error.value
+            viewModel = navController,
+            isLoading = isLoading,
+            errorMessage = error,
+            padding = paddingValues
         )
     }
 }

@@ -113,10 +113,6 @@ suspend fun loadRefundStatusAction(orderId: Int, context: Context, status: Mutab
     }
 }
 
-fun setStateValue(state: MutableState<Boolean>, value: Boolean) {
-    state.value = value
-}
-
 // The accessors the actions above are written against, each over the type it reads.
 private fun trimText(text: String): CharSequence = text.trim()
 private fun getCurrentUser(): User? = AppPreferences.currentUser

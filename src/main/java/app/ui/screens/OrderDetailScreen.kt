@@ -45,6 +45,7 @@ import androidx.navigation.NavController
 import app.invoice.style.AppPreferences
 import app.ui.components.ReviewDialog
 import com.example.vapestore.data.OrderHistoryItem
+import com.example.vapestore.network.RetrofitClient
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import java.text.SimpleDateFormat
@@ -62,12 +63,10 @@ fun InfoRow(label: String, value: String) {
     }
 }
 
-/**
- * Case-sensitive substring test; callers lowercase the text first. An empty keyword list always
- * returns false.
- */
-fun containsAny(text: String, keywords: List<String>): Boolean =
-    keywords.any { text.contains(it) }
+/** Sets a flag; the Java order actions (OrderItemAction) call it here. */
+fun setStateValue(state: MutableState<Boolean>, value: Boolean) {
+    state.value = value
+}
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -113,7 +112,7 @@ fun OrderDetailScreen(
     // Loaded once on first composition; later changes to the stored set are not picked up while
     // this screen is shown.
     LaunchedEffect(Unit) {
-        reviewedOrderIds = AppPreferences.reviewedOrderIds
+        reviewedOrderIds = AppPreferences.getEncryptedPrefs(context).getStringSet("reviewed_orders", emptySet()).orEmpty().mapNotNull { it.toIntOrNull() }.toSet()
     }
 
     // Keeps the editable tracking fields in sync with the shown order
@@ -232,14 +231,14 @@ fun OrderDetailScreen(
     // and an address update marked as needed.
     LaunchedEffect(Unit) {
         try {
-            val res = InvoiceApp.api().getMyOrders()
-            if (res.success && res.data != null) {
+            val res = RetrofitClient.instance.getOrders(AppPreferences.currentUser?.id ?: 0)
+            if (res.status.equals("success", ignoreCase = true) && res.data != null) {
                 val match = res.data.find { it.id == item.id }
                 if (match != null) {
-                    invoicePhotos.value = match.invoice_photos ?: emptyList()
+                    invoicePhotos.value = match.invoicePhotos ?: emptyList()
                     // A null flag from the server is treated as true, so the address notice shows
                     // unless the server explicitly says false.
-                    needsAddressUpdate.value = match.needs_shipping_address_update ?: true
+                    needsAddressUpdate.value = match.needsShippingAddressUpdate ?: true
                 }
             }
         } catch (_: Exception) {}
@@ -254,6 +253,7 @@ fun OrderDetailScreen(
                     onClick = {
                         scope.launch {
                             isLoading = true
+                            updateOrderStatus(item, context, mutableStateOf(listOf(item)), mutableStateOf(false), mutableStateOf<String?>(null))
                             Toast.makeText(context, "Pesanan dikonfirmasi", Toast.LENGTH_SHORT).show()
                             isLoading = false
                             showConfirmDialog = false

@@ -6,10 +6,10 @@ import androidx.compose.foundation.pager.PagerState
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.ScrollableTabRow
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
-import app.ui.ScreenSlot
 import app.ui.components.VapeStoreTopBar
 import androidx.navigation.NavController
 import kotlinx.coroutines.CoroutineScope
@@ -39,8 +39,8 @@ class OrderHistoryContent(
                 containerColor = Color.White,
                 contentColor = MaterialTheme.colorScheme.primary,
                 edgePadding = 0.dp,
-                indicator = { TabIndicatorContent(pagerState1) },
-                tabs = { ScreenSlot(tabs1, pagerState1, coroutineScope1, 2) },
+                indicator = { tabPositions -> TabIndicatorContent(pagerState1, tabPositions) },
+                tabs = { OrderHistoryTabsContent(tabs1, pagerState1, coroutineScope1).invoke(currentComposer, 0) },
             )
         }
     }

@@ -28,11 +28,11 @@ class OrderHistoryPagerContent(
     val pullToRefreshState: PullToRefreshState,
     val orders: MutableState<List<OrderHistoryItem>>,
     val isRefreshing: MutableState<Boolean>,
+    val isLoading: MutableState<Boolean>,
+    val errorMessage: MutableState<String?>,
     val selectedOrder: MutableState<OrderHistoryItem?>,
-    val showCancelDialog: MutableState<Boolean>,
-    val searchQuery: MutableState<String>,
-    val sortOrder: MutableState<String>,
-    val filterQuery: MutableState<String>,
+    val showReviewDialog: MutableState<Boolean>,
+    val reviewedIds: MutableState<Set<Int>>,
     val viewModel: CoroutineScope,
     val navController: NavController
 ) {
@@ -104,7 +104,7 @@ class OrderHistoryPagerContent(
         // The action is rebuilt only when viewModel, tabIndex or context change. It receives the
         // MutableState holders themselves, so its writes reach this screen.
         val onRefresh = remember(viewModel, tabIndex, context) {
-            OrderRefreshAction(viewModel, isRefreshing, tabIndex, orders, selectedOrder, showCancelDialog, context)
+            OrderRefreshAction(viewModel, isRefreshing, tabIndex, orders, isLoading, errorMessage, context)
         }
         PullToRefreshBox(
             isRefreshing = isRefreshingState,
@@ -116,15 +116,15 @@ class OrderHistoryPagerContent(
                 pageOrders,
                 navController,
                 pagerState,
-                selectedOrder,
-                showCancelDialog,
+                isLoading,
+                errorMessage,
                 viewModel,
                 tabIndex,
                 context,
                 orders,
-                searchQuery,
-                sortOrder,
-                filterQuery
+                selectedOrder,
+                showReviewDialog,
+                reviewedIds
             )
         }
     }

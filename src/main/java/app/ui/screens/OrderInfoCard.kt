@@ -22,6 +22,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import com.example.vapestore.R
 import com.example.vapestore.data.OrderHistoryItem
+import app.util.formatDate
 
 @Composable
 internal fun ColumnScope.OrderInfoCard(

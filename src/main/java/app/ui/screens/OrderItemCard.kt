@@ -27,7 +27,6 @@ import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -42,7 +41,8 @@ import androidx.compose.ui.unit.sp
 import coil.compose.AsyncImage
 import com.example.vapestore.data.OrderHistoryItem
 import com.example.vapestore.data.OrderProductItem
-import format.Formatters
+import app.invoice.style.ReceiptPrinter
+import app.util.formatDate
 import app.invoice.style.AppPreferences
 import java.util.Locale
 
@@ -107,11 +107,11 @@ class OrderItemCard(
                         // Keyed on the clipboard, the text and the context, so the copy action is
                         // recreated when the order number changes.
                         val copyAction = remember(clipboardManager, orderNumber, context) {
-                            CopyTextAction(clipboardManager, orderNumber, context, 4)
+                            ClipboardCopyAction(clipboardManager, orderNumber, context, 4)
                         }
                         Text(
                             text = orderNumber,
-                            modifier = Modifier.clickable(onClick = copyAction),
+                            modifier = Modifier.clickable { copyAction.invoke() },
                             fontSize = 12.sp,
                             fontWeight = FontWeight.Bold,
                             overflow = TextOverflow.Ellipsis,
@@ -120,7 +120,7 @@ class OrderItemCard(
                     }
                     Spacer(modifier = Modifier.height(pad2))
                     Text(
-                        text = Formatters.formatDate(order.createdAt),
+                        text = formatDate(order.createdAt),
                         color = Color.Gray,
                         fontSize = 12.sp
                     )
@@ -147,7 +147,7 @@ class OrderItemCard(
                     shape = RoundedCornerShape(pad4),
                     color = statusColor.copy(alpha = 0.1f)
                 ) {
-                    StatusBadgeContent(statusLabel, statusColor).invoke(currentComposer, 0)
+                    StatusBadgeContent(statusLabel, statusColor)
                 }
             }
 
@@ -185,7 +185,6 @@ class OrderItemCard(
                     color = tint
                 ) {
                     ReturnStatusContent(statusColor, label, reviewable, rejected, accepted, cancelled)
-                        .invoke(currentComposer, 0)
                 }
                 Spacer(modifier = Modifier.height(pad12))
             }
@@ -200,7 +199,7 @@ class OrderItemCard(
                 val firstItem = list.first()
                 Row(verticalAlignment = Alignment.CenterVertically) {
                     AsyncImage(
-                        model = firstItem.fullImageUrl,
+                        model = firstItem.getFullImageUrl(),
                         contentDescription = null,
                         modifier = Modifier
                             .size(60.dp)
@@ -257,7 +256,7 @@ class OrderItemCard(
                         fontSize = 12.sp
                     )
                     Text(
-                        text = Formatters.formatPrice(order.totalAmount),
+                        text = ReceiptPrinter.formatRupiah(order.totalAmount),
                         fontSize = 14.sp,
                         fontWeight = FontWeight.Bold
                     )
@@ -280,7 +279,7 @@ class OrderItemCard(
                         ),
                         contentPadding = PaddingValues(horizontal = pad16, vertical = pad8)
                     ) {
-                        OrderCardButtonContents.unpaidAction(this, currentComposer, 0)
+                        OrderCardButtonContents.unpaidAction(this)
                     }
                 } else {
                     // Shipped orders also call onPayClick, so that callback has to handle more
@@ -292,7 +291,7 @@ class OrderItemCard(
                             modifier = Modifier.height(heightButton),
                             contentPadding = PaddingValues(horizontal = pad16, vertical = pad8)
                         ) {
-                            OrderCardButtonContents.shippedAction(this, currentComposer, 0)
+                            OrderCardButtonContents.shippedAction(this)
                         }
                     } else {
                         val isFinished =
@@ -302,7 +301,7 @@ class OrderItemCard(
                             // converted before the lookup. The preference is read again on every
                             // recomposition.
                             val orderIdStr = order.id.toString()
-                            val reviewedSet = AppPreferences.getPreferences(context)
+                            val reviewedSet = AppPreferences.getEncryptedPrefs(context)
                                 .getStringSet("reviewed_orders", emptySet()) ?: emptySet()
                             val isReviewed = reviewedSet.contains(orderIdStr)
                             // True when at least one product in this order has its productId in
@@ -321,7 +320,7 @@ class OrderItemCard(
                                     modifier = Modifier.height(heightButton),
                                     contentPadding = PaddingValues(horizontal = pad16, vertical = pad8)
                                 ) {
-                                    OrderCardButtonContents.inReviewAction(this, currentComposer, 0)
+                                    OrderCardButtonContents.inReviewAction(this)
                                 }
                             } else if (accepted) {
                                 val colors = ButtonDefaults.buttonColors(
@@ -333,7 +332,7 @@ class OrderItemCard(
                                     colors = colors,
                                     contentPadding = PaddingValues(horizontal = pad16, vertical = pad8)
                                 ) {
-                                    OrderCardButtonContents.acceptedAction(this, currentComposer, 0)
+                                    OrderCardButtonContents.acceptedAction(this)
                                 }
                             } else if (rejected) {
                                 OutlinedButton(
@@ -341,7 +340,7 @@ class OrderItemCard(
                                     modifier = Modifier.height(heightButton),
                                     contentPadding = PaddingValues(horizontal = pad16, vertical = pad8)
                                 ) {
-                                    OrderCardButtonContents.rejectedAction(this, currentComposer, 0)
+                                    OrderCardButtonContents.rejectedAction(this)
                                 }
                             } else {
                                 Row(horizontalArrangement = Arrangement.spacedBy(pad8)) {
@@ -350,7 +349,7 @@ class OrderItemCard(
                                         modifier = Modifier.height(heightButton),
                                         contentPadding = PaddingValues(horizontal = pad16, vertical = pad8)
                                     ) {
-                                        OrderCardButtonContents.detailAction(this, currentComposer, 0)
+                                        OrderCardButtonContents.detailAction(this)
                                     }
                                     // This colour only applies while the button is enabled. Once a
                                     // review is submitted, the disabled colours are used instead.
@@ -370,7 +369,7 @@ class OrderItemCard(
                                         colors = colors,
                                         contentPadding = PaddingValues(horizontal = pad16, vertical = pad8)
                                     ) {
-                                        ReviewButtonContent(reviewSubmitted).invoke(this, currentComposer, 0)
+                                        ReviewButtonContent(reviewSubmitted)
                                     }
                                 }
                             }
@@ -380,7 +379,7 @@ class OrderItemCard(
                                 modifier = Modifier.height(heightButton),
                                 contentPadding = PaddingValues(horizontal = pad16, vertical = pad8)
                             ) {
-                                OrderCardButtonContents.defaultAction(this, currentComposer, 0)
+                                OrderCardButtonContents.defaultAction(this)
                             }
                         }
                     }

@@ -8,8 +8,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Restart lambda shared by two screens. kind 0 recomposes i2.v.a, and any other value recomposes
- * the order detail screen.
+ * Restart lambda shared by two screens. kind 0 recomposes the invoice screen, and any other value
+ * recomposes the order detail screen.
  */
 public final class OrderItemRecomposer implements Function2 {
     public final int kind;
@@ -34,7 +34,7 @@ public final class OrderItemRecomposer implements Function2 {
             case 0: {
                 // Bit 1 forces recomposition of the restarted call.
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                i2.v.a(this.navigator, this.order, composer, updateChangedFlags);
+                InvoiceScreenKt.InvoiceScreen(this.navigator, this.order, composer, updateChangedFlags);
                 break;
             }
             default: {

@@ -11,7 +11,8 @@ import com.example.vapestore.network.RefundRequestItem
 import kotlinx.coroutines.CoroutineScope
 
 // One lazy list row; caseIndex 0 renders a refund request, any other value an order history item
-private class OrderListItemContent(
+@Suppress("UNCHECKED_CAST")
+class OrderListItemContent(
     private val items: List<Any>,
     private val scope: Any,
     private val state: Any,
@@ -38,14 +39,14 @@ private class OrderListItemContent(
                     {
                         // The final flag distinguishes the two card actions: true for the first
                         // callback, false for the second.
-                        handleRefundRequest(
-                            coroutineScope, item, processingId, interaction, dialogState, selectionState, true
-                        )
+                        RefundActionLambda(
+                            coroutineScope, item, processingId, interaction, dialogState, selectionState, 0
+                        ).invoke()
                     },
                     {
-                        handleRefundRequest(
-                            coroutineScope, item, processingId, interaction, dialogState, selectionState, false
-                        )
+                        RefundActionLambda(
+                            coroutineScope, item, processingId, interaction, dialogState, selectionState, 1
+                        ).invoke()
                     }
                 )
             }
@@ -55,16 +56,42 @@ private class OrderListItemContent(
                 val item = items[index] as OrderHistoryItem
                 val navController = scope as NavController
                 val pagerState = state as PagerState
-                OrderHistoryCard(
+                OrderItemCard(
                     item,
                     { openOrderDetail(navController, item, pagerState) },
                     { showOrderDialog(item, interaction, dialogState) },
                     { navigateFromOrder(navController, item, 0) },
-                    selectionState.value as Set<*>,
+                    selectionState.value as Set<Int>,
                     { navigateFromOrder(navController, item, 1) },
                     { navigateFromOrder(navController, item, 2) }
                 )
             }
         }
+    }
+}
+
+/** Opens the order's detail; the detail route reads the order from this entry's saved state. */
+private fun openOrderDetail(navController: NavController, order: OrderHistoryItem, pagerState: PagerState) {
+    navController.currentBackStackEntry?.savedStateHandle?.set("order", order)
+    navController.currentBackStackEntry?.savedStateHandle?.set("source_tab", pagerState.currentPage)
+    navController.navigate("order_detail")
+}
+
+/** Opens the review dialog of the order list for this order. */
+private fun showOrderDialog(order: OrderHistoryItem, selectedOrder: MutableState<*>, showDialog: MutableState<*>) {
+    (selectedOrder as MutableState<OrderHistoryItem?>).value = order
+    (showDialog as MutableState<Boolean>).value = true
+}
+
+/**
+ * The order card's other buttons: 0 buys again (the first product's page), 1 and 2 open the
+ * order's return request (refund_review, which reads the order from its own saved state).
+ */
+private fun navigateFromOrder(navController: NavController, order: OrderHistoryItem, kind: Int) {
+    if (kind == 0) {
+        order.items?.firstOrNull()?.let { navController.navigate("detail/${it.productId}") }
+    } else {
+        navController.navigate("refund_review/${order.id}")
+        navController.currentBackStackEntry?.savedStateHandle?.set("order", order)
     }
 }

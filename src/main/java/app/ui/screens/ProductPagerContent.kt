@@ -4,9 +4,10 @@ import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.pager.PagerState
 import androidx.compose.runtime.MutableState
 import androidx.navigation.NavController
+import com.example.vapestore.data.OrderHistoryItem
 
 fun LazyListScope.ProductPagerContent(
-    items: List<ProductGridItem>,
+    items: List<OrderHistoryItem>,
     navigator: NavController,
     pagerState: PagerState,
     isLoading: MutableState<*>,
@@ -19,6 +20,7 @@ fun LazyListScope.ProductPagerContent(
         items.size,
         null,
         ContentTypeLambda(items, 19),
-        OrderListItemContent(items, navigator, pagerState, isLoading, errorMessage, selectedIndex, 1)
-    )
+    ) { index ->
+        OrderListItemContent(items, navigator, pagerState, isLoading, errorMessage, selectedIndex, 1).invoke(this, index)
+    }
 }

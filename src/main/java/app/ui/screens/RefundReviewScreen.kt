@@ -48,7 +48,7 @@ fun RefundReviewScreen(navController: NavController, orderId: Int) {
     }
     Scaffold(
         topBar = { VapeStoreTopBar(navController, true, "Pengembalian") },
-        content = RefundReviewContent(navController, status, reason, mediaUrls, context, scope, orderId)
+        content = { padding -> RefundReviewContent(navController, status, reason, mediaUrls, context, scope, orderId).invoke(padding) }
     )
 }
 

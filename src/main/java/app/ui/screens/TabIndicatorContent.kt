@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier
 
 /** Indicator under the tab of the pager's current page. */
 @Composable
-private fun TabIndicatorContent(
+fun TabIndicatorContent(
     pagerState: PagerState,
     tabPositions: List<TabPosition>
 ) {

@@ -5,32 +5,45 @@ import android.net.Uri
 import android.provider.MediaStore
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.navigation.NavController
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.ComposeNavigator
 import androidx.navigation.compose.composable
 import androidx.navigation.createGraph
 import androidx.test.core.app.ApplicationProvider
 import app.invoice.style.AppPreferences
+import com.example.vapestore.data.local.AppDatabase
 import backend.TestBackend
 import com.example.vapestore.data.OrderHistoryItem
 import com.example.vapestore.data.User
 import com.example.vapestore.network.CreateOrderItem
 import com.example.vapestore.network.CreateOrderRequest
 import com.example.vapestore.network.RetrofitClient
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
 import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 class OrderActionsTest {
+    @get:Rule
+    val rule = createComposeRule(Dispatchers.Main)
+
     private val context = ApplicationProvider.getApplicationContext<Application>()
     private val budi = User(id = 2, name = "Budi", email = "budi@shop.test", stamps = 3)
 
@@ -50,6 +63,13 @@ class OrderActionsTest {
         )
         api.getOrders(budi.id).data!!.single { it.id == created.data!!.order_id }
     }
+
+    private fun waitForText(text: String) = rule.waitUntil(timeoutMillis = 10_000) {
+        ShadowLooper.idleMainLooper()
+        rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
+    }
+
+    private fun serverOrder(id: Int): OrderHistoryItem = runBlocking { RetrofitClient.instance.getOrders(budi.id).data!!.single { it.id == id } }
 
     private fun stampBalance(): Int = runBlocking { RetrofitClient.instance.getStampsNew(budi.id).balance ?: 0 }
 
@@ -131,5 +151,38 @@ class OrderActionsTest {
         assertTrue(written.startsWith("%PDF-"))
         // One A4 page.
         assertEquals(1, Regex("/MediaBox \\[0 0 595 842]").findAll(written).count())
+    }
+
+    @Test
+    fun aCancelledOrderMovesFromTheUnpaidTabToTheCancelledTab() {
+        val order = placeOrder(1)
+        val orders = mutableStateOf(listOf(order))
+        runBlocking { CancelOrderAction(order, orders, mutableStateOf(false), mutableStateOf<String?>(null), null).invoke(this) }
+        assertEquals("cancelled", orders.value.single { it.id == order.id }.status)
+
+        // Opened on "Belum Bayar" (status=1): the cancelled order is not there.
+        rule.setContent { OrderHistoryScreen(NavController(context), 1) }
+        rule.waitUntil(timeoutMillis = 10_000) { ShadowLooper.idleMainLooper(); rule.onAllNodesWithText("Riwayat Pesanan").fetchSemanticsNodes().isNotEmpty() }
+        rule.onAllNodesWithText("Dibatalkan").onFirst().performClick()
+        waitForText(order.orderNumber!!)
+        rule.onNodeWithText("Belum Bayar").performClick()
+        rule.waitUntil(timeoutMillis = 10_000) { rule.onAllNodesWithText(order.orderNumber!!).fetchSemanticsNodes().isEmpty() }
+    }
+
+    @Test
+    fun confirmingAShippedOrderReceivedCompletesItAndRecordsTheIncomeOnce() {
+        val placed = placeOrder(1)
+        runBlocking { RetrofitClient.instance.updateOrderForm(placed.id, status = "shipped") }
+        val shipped = serverOrder(placed.id)
+
+        rule.setContent { OrderDetailScreen(NavController(context), shipped) }
+        rule.onNodeWithText("Pesanan Diterima").performClick()
+        rule.onNodeWithText("Ya").performClick()
+        rule.waitUntil(timeoutMillis = 10_000) { ShadowLooper.idleMainLooper(); serverOrder(placed.id).status == "completed" }
+
+        val dao = AppDatabase.getDatabase(context).transactionDao()
+        rule.waitUntil(timeoutMillis = 10_000) {
+            runBlocking { dao.countIncomeSalesByDescription("Penjualan - ${placed.orderNumber}") } == 1
+        }
     }
 }

@@ -33,7 +33,9 @@ data class OrderHistoryItem(
     @SerializedName("voucher_code") val voucherCode: String? = null,
     @SerializedName("tronapi_bonus_saldo") val tronApiBonusSaldo: Int? = null,
     @SerializedName("order_status") val orderStatus: String? = null,
-    @SerializedName("order_code") val orderCode: String? = null
+    @SerializedName("order_code") val orderCode: String? = null,
+    @SerializedName("invoice_photos") val invoicePhotos: List<String>? = null,
+    @SerializedName("needs_shipping_address_update") val needsShippingAddressUpdate: Boolean? = null
 ) : Parcelable {
 
 }
