@@ -10,6 +10,7 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.navigation.NavController
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.ComposeNavigator
@@ -24,7 +25,6 @@ import com.example.vapestore.data.User
 import com.example.vapestore.network.CreateOrderItem
 import com.example.vapestore.network.CreateOrderRequest
 import com.example.vapestore.network.RetrofitClient
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -42,7 +42,7 @@ import java.io.File
 @RunWith(RobolectricTestRunner::class)
 class OrderActionsTest {
     @get:Rule
-    val rule = createComposeRule(Dispatchers.Main)
+    val rule = createComposeRule()
 
     private val context = ApplicationProvider.getApplicationContext<Application>()
     private val budi = User(id = 2, name = "Budi", email = "budi@shop.test", stamps = 3)
@@ -163,9 +163,9 @@ class OrderActionsTest {
         // Opened on "Belum Bayar" (status=1): the cancelled order is not there.
         rule.setContent { OrderHistoryScreen(NavController(context), 1) }
         rule.waitUntil(timeoutMillis = 10_000) { ShadowLooper.idleMainLooper(); rule.onAllNodesWithText("Riwayat Pesanan").fetchSemanticsNodes().isNotEmpty() }
-        rule.onAllNodesWithText("Dibatalkan").onFirst().performClick()
+        rule.onAllNodesWithText("Dibatalkan").onFirst().performScrollTo().performClick()
         waitForText(order.orderNumber!!)
-        rule.onNodeWithText("Belum Bayar").performClick()
+        rule.onNodeWithText("Belum Bayar").performScrollTo().performClick()
         rule.waitUntil(timeoutMillis = 10_000) { rule.onAllNodesWithText(order.orderNumber!!).fetchSemanticsNodes().isEmpty() }
     }
 
@@ -174,15 +174,17 @@ class OrderActionsTest {
         val placed = placeOrder(1)
         runBlocking { RetrofitClient.instance.updateOrderForm(placed.id, status = "shipped") }
         val shipped = serverOrder(placed.id)
+        val dao = AppDatabase.getDatabase(context).transactionDao()
+        val sale = "Penjualan - ${placed.orderNumber}"
+        assertEquals(0, runBlocking { dao.countIncomeSalesByDescription(sale) })
 
         rule.setContent { OrderDetailScreen(NavController(context), shipped) }
         rule.onNodeWithText("Pesanan Diterima").performClick()
         rule.onNodeWithText("Ya").performClick()
         rule.waitUntil(timeoutMillis = 10_000) { ShadowLooper.idleMainLooper(); serverOrder(placed.id).status == "completed" }
-
-        val dao = AppDatabase.getDatabase(context).transactionDao()
         rule.waitUntil(timeoutMillis = 10_000) {
-            runBlocking { dao.countIncomeSalesByDescription("Penjualan - ${placed.orderNumber}") } == 1
+            ShadowLooper.idleMainLooper()
+            runBlocking { dao.countIncomeSalesByDescription(sale) } == 1
         }
     }
 }
