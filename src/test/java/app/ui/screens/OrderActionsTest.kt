@@ -154,7 +154,7 @@ class OrderActionsTest {
     }
 
     @Test
-    fun aCancelledOrderMovesFromTheUnpaidTabToTheCancelledTab() {
+    fun aCancelledOrderShowsUnderTheCancelledTabAndNotUnderTheUnpaidOne() {
         val order = placeOrder(1)
         val orders = mutableStateOf(listOf(order))
         runBlocking { CancelOrderAction(order, orders, mutableStateOf(false), mutableStateOf<String?>(null), null).invoke(this) }
@@ -170,7 +170,7 @@ class OrderActionsTest {
     }
 
     @Test
-    fun confirmingAShippedOrderReceivedCompletesItAndRecordsTheIncomeOnce() {
+    fun confirmingAShippedOrderReceivedCompletesItAndRecordsTheIncomeRow() {
         val placed = placeOrder(1)
         runBlocking { RetrofitClient.instance.updateOrderForm(placed.id, status = "shipped") }
         val shipped = serverOrder(placed.id)
