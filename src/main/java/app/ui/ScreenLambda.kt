@@ -22,13 +22,11 @@ import androidx.compose.ui.unit.Density
 import androidx.core.view.WindowInsetsControllerCompat
 import kotlin.math.roundToInt
 
-import app.ui.screens.ComposableLambdas3
-import app.ui.screens.ComposeLambda
+import app.ui.screens.aboutUsItems
 import app.ui.screens.ListItemAccessor
 import app.ui.screens.ListItemContent3
 import app.ui.screens.ProductDetailUi
 import app.ui.screens.StatusBarColorEffect
-import app.ui.screens.BranchInfo
 
 /**
  * One Function1 whose behaviour is chosen by kind; captured is the single value each branch closes
@@ -55,25 +53,8 @@ class ScreenLambda(val captured: Any?, val kind: Int) : Function1<Any?, Any?> {
             it.scaleY = (scale.value as Number).toFloat()
             Unit
         }
-            // Lazy list content; the order of the item and items calls is the order shown on
-            // screen.
-            5 -> run { val context = captured as Context; val lazyListScope = p1 as LazyListScope
-            lazyListScope.item(content = ComposableLambdas3.lambdaAdminDashboard)
-            lazyListScope.item(content = ComposableLambdas3.lambdaAdminAnalytics)
-            lazyListScope.item(content = ComposableLambdas3.lambdaAdminOrders)
-            val branches = listOf(
-                BranchInfo("Kemiling", "Bandar Lampung", "Dekat akses utama menuju kota, mudah dijangkau.", "https://maps.example/branch-1"),
-                BranchInfo("Kampung Baru", "Bandar Lampung", "Spot favorit vapers di area kampus dan perkantoran.", "https://maps.example/branch-2"),
-                BranchInfo("Pahoman", "Bandar Lampung", "Dekat jalur pelabuhan, cocok untuk quick stop vapers.", "https://maps.example/branch-3"),
-                BranchInfo("Krui", "Pesisir Barat", "Suasana pantai dan spot nongkrong nyaman untuk vapers.", "https://maps.example/branch-4"),
-                BranchInfo("Kedaton", "Bandar Lampung", "Area ramai dengan akses mudah dari berbagai arah kota.", "https://maps.example/branch-5")
-            )
-            // Item count comes from branches.size, so adding a BranchInfo needs no other change;
-            // the key argument is null, so items are keyed by position.
-            lazyListScope.items(branches.size, null, ListItemAccessor(branches, 0), ComposeLambda(0, branches, context))
-            lazyListScope.item(content = ComposableLambdas3.lambdaAdminNotification)
-            Unit
-        }
+            // The about-us list content, built by aboutUsItems (AboutUsScreen.kt).
+            5 -> run { (p1 as LazyListScope).aboutUsItems(captured as Context); Unit }
             6 -> run { val onSearch = captured as () -> Unit
             onSearch.invoke()
             Unit

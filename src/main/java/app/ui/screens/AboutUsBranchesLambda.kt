@@ -13,7 +13,7 @@ import androidx.compose.ui.unit.dp
 /**
  * Header for the branches list, taking a LazyItemScope so it can sit as one item of a lazy list.
  */
-private object AboutUsBranchesLambda {
+internal object AboutUsBranchesLambda {
     @Composable
     operator fun invoke(lazyitemscope: LazyItemScope) {
         Text("Cabang Kami", modifier = Modifier.padding(bottom = 8.dp), style = MaterialTheme.typography.titleLarge, fontWeight = FontWeight.Bold)

@@ -26,7 +26,7 @@ internal object AboutUsCardItem : Function3<LazyItemScope, Composer, Int, Unit> 
 
     /**
      * Half-alpha surfaceVariant gives a tinted card that lets the background show through. The
-     * inner layout comes from AboutUsScreenKt.cardContent.
+     * inner layout comes from cardContent in AboutUsScreen.kt.
      */
     private val content: @Composable LazyItemScope.() -> Unit = {
         Card(
@@ -36,7 +36,7 @@ internal object AboutUsCardItem : Function3<LazyItemScope, Composer, Int, Unit> 
                     alpha = 0.5f
                 )
             ),
-            content = AboutUsScreenKt.cardContent
+            content = cardContent
         )
     }
 }

@@ -7,6 +7,7 @@ import androidx.compose.runtime.MutableState
 import kotlin.jvm.internal.Ref
 import com.example.vapestore.data.User
 import app.invoice.style.AppPreferences
+import com.example.vapestore.network.RetrofitClient
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import androidx.lifecycle.compose.LifecycleStopOrDisposeEffectResult
@@ -66,4 +67,21 @@ class LifecycleEventHandler(val first: Any, val second: Any, val third: Any, val
             }
         }
     }
+}
+
+/**
+ * Fetches the user from the server and stores it; the state then gets the stored user, so on
+ * any failure it keeps the one already stored.
+ */
+suspend fun reloadCurrentUser(userId: Int, navController: NavController, userState: MutableState<User?>) {
+    try {
+        val response = RetrofitClient.instance.getUser(userId)
+        val user = response.data
+        if (response.status == "success" && user != null) {
+            AppPreferences.saveUser(navController.context, user)
+        }
+    } catch (e: Exception) {
+        e.printStackTrace()
+    }
+    userState.value = AppPreferences.currentUser
 }

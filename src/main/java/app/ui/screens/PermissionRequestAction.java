@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState;
 import app.compose.ActionRef;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import permissions.CameraPermission;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 /**
  * Click handler that hides the dialog and then starts a permission request; kind picks the request
@@ -35,9 +35,9 @@ public final class PermissionRequestAction implements Function0 {
                 break;
             default:
                 mutableState.setValue(Boolean.FALSE);
-                // kind other than 0 launches with the value built from CameraPermission instead of
+                // kind other than 0 launches with an image-only gallery request instead of
                 // the raw permission string.
-                actionRef.launch(androidx.activity.result.PickVisualMediaRequestKt.PickVisualMediaRequest(CameraPermission.INSTANCE));
+                actionRef.launch(androidx.activity.result.PickVisualMediaRequestKt.PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.ImageOnly.INSTANCE));
                 break;
         }
         return Unit.INSTANCE;

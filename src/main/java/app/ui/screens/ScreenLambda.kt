@@ -9,7 +9,6 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.ui.geometry.Offset
-import androidx.core.content.FileProvider
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.compose.LifecycleStartStopEffectScope
 import androidx.lifecycle.compose.LifecycleStopOrDisposeEffectResult
@@ -17,7 +16,6 @@ import androidx.navigation.NavController
 import app.chat.CartController
 import app.chat.WishlistViewModel
 import app.compose.ActionRef
-import java.io.File
 import kotlin.jvm.internal.Ref
 
 /**
@@ -90,43 +88,8 @@ class ScreenLambda(
             }
 
             2 -> {
-                val allowLauncher = arg1 as ActionRef
-                val context = arg2 as Context
-                val pendingCameraUri = arg3 as MutableState<Uri?>
-
-                // p1 is the permission result; when it is false only a toast is shown and the
-                // camera is not launched.
-                if (p1 as Boolean) {
-                    val tempFile = File.createTempFile(
-                        "camera_image_",
-                        ".jpg",
-                        context.cacheDir
-                    ).apply {
-                        // createTempFile already creates the file, so this call returns false and
-                        // has no effect.
-                        createNewFile()
-                        // The file is removed when the JVM exits normally, which an Android
-                        // process may never do, so the cache directory still holds it.
-                        deleteOnExit()
-                    }
-
-                    // The authority must match a FileProvider declared with the package name
-                    // followed by ".fileprovider", or an IllegalArgumentException is thrown.
-                    val cameraUri = FileProvider.getUriForFile(context,
-                        "${context.packageName}.fileprovider",
-                        tempFile
-                    )
-                    // The URI is stored before launch so the result handler can find where the
-                    // photo was written.
-                    pendingCameraUri.value = cameraUri
-                    allowLauncher.launch(pendingCameraUri.value!!)
-                } else {
-                    Toast.makeText(
-                        context,
-                        "Izin kamera diperlukan",
-                        Toast.LENGTH_SHORT
-                    ).show()
-                }
+                // p1 is the permission result; the camera body is openCamera in EditProfileScreen.kt.
+                openCamera(arg1 as ActionRef, arg2 as Context, arg3 as MutableState<Uri?>, p1 as Boolean)
                 return Unit
             }
 

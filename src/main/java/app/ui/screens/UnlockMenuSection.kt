@@ -7,9 +7,10 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 
 /**
- * Offers one menu entry that unlocks by setting locked to false. It never sets it back to true.
+ * Offers one menu entry that opens the admin password dialog by setting showDialog to true. It
+ * never sets it back to false; the dialog closes itself.
  */
 @Composable
-fun ColumnScope.UnlockMenuSection(locked: MutableState<Boolean>) {
-    menuItem(Icons.Filled.Lock, "Buka Kunci") { locked.value = false }
+fun ColumnScope.UnlockMenuSection(showDialog: MutableState<Boolean>) {
+    menuItem(Icons.Filled.Lock, "Buka Kunci") { showDialog.value = true }
 }

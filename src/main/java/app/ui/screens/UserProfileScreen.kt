@@ -24,7 +24,9 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavController
 import app.invoice.style.AppPreferences
-import app.ui.ActionButtonSlot
+import app.ui.PasswordSubmitAction
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import app.ui.AdminPasswordContent
 import com.example.vapestore.data.User
 
@@ -87,7 +89,12 @@ class UserProfileScreen(
                                 val errorState = androidx.compose.runtime.remember { mutableStateOf<String?>(null) }
                                 AlertDialog(
                                     onDismissRequest = { StateCallback(7, showAdminPasswordDialog)() },
-                                    confirmButton = { ActionButtonSlot(context, passwordState, errorState, adminRole, showAdminPasswordDialog, 2).invoke(androidx.compose.runtime.currentComposer, 0) },
+                                    // ActionButtonSlot kind 2's button; that slot's label holder is in no file.
+                                    confirmButton = {
+                                        TextButton(onClick = remember(context) {
+                                            PasswordSubmitAction(context, passwordState, errorState, adminRole, showAdminPasswordDialog, 2)
+                                        } as () -> Unit) { Text("Masuk") }
+                                    },
                                     dismissButton = { StateButtonSlot(18, showAdminPasswordDialog) },
                                     title = ProfileScreenLambdas.adminDialogTitle,
                                     text = { AdminPasswordContent(passwordState, errorState) }
