@@ -28,7 +28,7 @@ internal object AboutUsCardItem : Function3<LazyItemScope, Composer, Int, Unit> 
      * Half-alpha surfaceVariant gives a tinted card that lets the background show through. The
      * inner layout comes from cardContent in AboutUsScreen.kt.
      */
-    private val content: @Composable LazyItemScope.() -> Unit = {
+    val content: @Composable LazyItemScope.() -> Unit = {
         Card(
             modifier = Modifier.fillMaxWidth(),
             colors = CardDefaults.cardColors(

@@ -24,7 +24,6 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
 import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -68,7 +67,7 @@ fun AboutUsScreen(navController: NavController) {
  */
 fun LazyListScope.aboutUsItems(context: Context) {
     item { AboutUsHeader() }
-    item { AboutUsCardItem(this, currentComposer, 0) }
+    item(content = AboutUsCardItem.content)
     item { AboutUsBranchesLambda(this) }
     val branches = listOf(
         BranchInfo("Kemiling", "Bandar Lampung", "Dekat akses utama menuju kota, mudah dijangkau.", "https://maps.example/branch-1"),
