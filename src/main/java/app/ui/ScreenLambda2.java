@@ -94,7 +94,7 @@ public final class ScreenLambda2 implements Function2 {
                     // 805306368 is 3 shifted left by 28. It marks the content lambda slot as
                     // static, since the content is a shared singleton. The mask 510 (binary
                     // 111111110) lets every parameter except onClick fall back to its default.
-                    ButtonKt.TextButton(onClick, null, false, null, null, null, null, null, null, ComposableSingletons.adminGateFirstButtonContent, it, 805306368, 510);
+                    ButtonKt.TextButton(onClick, null, false, null, null, null, null, null, null, new TextButtonLabel("OK"), it, 805306368, 510);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -121,7 +121,7 @@ public final class ScreenLambda2 implements Function2 {
                     }
                     Function0 onClick = (Function0) rememberedValue;
                     $composer.endReplaceGroup();
-                    ButtonKt.TextButton(onClick, null, false, null, null, null, null, null, null, ComposableSingletons.adminGateSecondButtonContent, $composer, 805306368, 510);
+                    ButtonKt.TextButton(onClick, null, false, null, null, null, null, null, null, new TextButtonLabel("Batal"), $composer, 805306368, 510);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -171,7 +171,7 @@ public final class ScreenLambda2 implements Function2 {
                     // key used in case 8, which this nested instance runs. Changing one without
                     // the other makes restart and trace data point at different groups. The 54
                     // flag marks the captured arguments as stable.
-                    AppBarKt.TopAppBar_GHTll3U(new TopBarTitleContent("Tentang Kami"), null, ComposableLambdaKt.rememberComposableLambda(-1899307378, true, new ScreenLambda2(this.viewModel, 8), $composer, 54), null, 0.0f, null, TopAppBarDefaults.INSTANCE.topAppBarColors_zjMxDiM(ColorKt.Color(4287221744L), 0L, 0L, 0L, 0L, $composer, TopAppBarDefaults.$stable << 15 | 6, 30), null, $composer, 390, 186);
+                    AppBarKt.TopAppBar_GHTll3U(new TopBarTitleContent("Tentang Kami"), null, (Function2) ComposableLambdaKt.rememberComposableLambda(-1899307378, true, new ScreenLambda2(this.viewModel, 8), $composer, 54), null, 0.0f, null, TopAppBarDefaults.INSTANCE.topAppBarColors_zjMxDiM(ColorKt.Color(4287221744L), 0L, 0L, 0L, 0L, $composer, TopAppBarDefaults.$stable << 15 | 6, 30), null, $composer, 390, 186);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -243,7 +243,7 @@ public final class ScreenLambda2 implements Function2 {
                     }
                     // No colors argument is given, so the mask 250 lets the top bar use its
                     // default colors. Compare 186 in the colored variants.
-                    AppBarKt.TopAppBar_GHTll3U(new TopBarTitleContent("Alamat Pengiriman"), null, ComposableLambdaKt.rememberComposableLambda(-1236533714, true, new ScreenLambda2(this.viewModel, 11), $composer, 54), null, 0.0f, null, null, null, $composer, 390, 250);
+                    AppBarKt.TopAppBar_GHTll3U(new TopBarTitleContent("Alamat Pengiriman"), null, (Function2) ComposableLambdaKt.rememberComposableLambda(-1236533714, true, new ScreenLambda2(this.viewModel, 11), $composer, 54), null, 0.0f, null, null, null, $composer, 390, 250);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -307,7 +307,7 @@ public final class ScreenLambda2 implements Function2 {
                     }
                     // This nests the index 14 body. The key -475920978 must stay equal to the
                     // trace key in case 14.
-                    AppBarKt.TopAppBar_GHTll3U(new TopBarTitleContent("Broadcast Notification"), null, ComposableLambdaKt.rememberComposableLambda(-475920978, true, new ScreenLambda2(this.viewModel, 14), $composer, 54), null, 0.0f, null, TopAppBarDefaults.INSTANCE.topAppBarColors_zjMxDiM(ColorKt.Color(4287221744L), 0L, 0L, 0L, 0L, $composer, TopAppBarDefaults.$stable << 15 | 6, 30), null, $composer, 390, 186);
+                    AppBarKt.TopAppBar_GHTll3U(new TopBarTitleContent("Broadcast Notification"), null, (Function2) ComposableLambdaKt.rememberComposableLambda(-475920978, true, new ScreenLambda2(this.viewModel, 14), $composer, 54), null, 0.0f, null, TopAppBarDefaults.INSTANCE.topAppBarColors_zjMxDiM(ColorKt.Color(4287221744L), 0L, 0L, 0L, 0L, $composer, TopAppBarDefaults.$stable << 15 | 6, 30), null, $composer, 390, 186);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -451,7 +451,7 @@ public final class ScreenLambda2 implements Function2 {
                     }
                     // This nests the index 20 body. The key 1030738514 must stay equal to the
                     // trace key in case 20.
-                    AppBarKt.TopAppBar_GHTll3U(new TopBarTitleContent("Ubah Password"), null, ComposableLambdaKt.rememberComposableLambda(1030738514, true, new ScreenLambda2(this.viewModel, 20), $composer, 54), null, 0.0f, null, TopAppBarDefaults.INSTANCE.topAppBarColors_zjMxDiM(ColorKt.Color(4287221744L), 0L, 0L, 0L, 0L, $composer, TopAppBarDefaults.$stable << 15 | 6, 30), null, $composer, 390, 186);
+                    AppBarKt.TopAppBar_GHTll3U(new TopBarTitleContent("Ubah Password"), null, (Function2) ComposableLambdaKt.rememberComposableLambda(1030738514, true, new ScreenLambda2(this.viewModel, 20), $composer, 54), null, 0.0f, null, TopAppBarDefaults.INSTANCE.topAppBarColors_zjMxDiM(ColorKt.Color(4287221744L), 0L, 0L, 0L, 0L, $composer, TopAppBarDefaults.$stable << 15 | 6, 30), null, $composer, 390, 186);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -496,7 +496,7 @@ public final class ScreenLambda2 implements Function2 {
                     }
                     // This nests the index 22 body with default colors. The key -301440164 must
                     // stay equal to the trace key in case 22.
-                    AppBarKt.TopAppBar_GHTll3U(new TopBarTitleContent("Checkout"), null, ComposableLambdaKt.rememberComposableLambda(-301440164, true, new ScreenLambda2(this.viewModel, 22), $composer, 54), null, 0.0f, null, null, null, $composer, 390, 250);
+                    AppBarKt.TopAppBar_GHTll3U(new TopBarTitleContent("Checkout"), null, (Function2) ComposableLambdaKt.rememberComposableLambda(-301440164, true, new ScreenLambda2(this.viewModel, 22), $composer, 54), null, 0.0f, null, null, null, $composer, 390, 250);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -559,7 +559,7 @@ public final class ScreenLambda2 implements Function2 {
                     }
                     // This nests the index 25 body. The key 1817185806 must stay equal to the
                     // trace key in case 25.
-                    AppBarKt.TopAppBar_GHTll3U(new TopBarTitleContent("Edit Profil"), null, ComposableLambdaKt.rememberComposableLambda(1817185806, true, new ScreenLambda2(this.viewModel, 25), $composer, 54), null, 0.0f, null, TopAppBarDefaults.INSTANCE.topAppBarColors_zjMxDiM(ColorKt.Color(4287221744L), 0L, 0L, 0L, 0L, $composer, TopAppBarDefaults.$stable << 15 | 6, 30), null, $composer, 390, 186);
+                    AppBarKt.TopAppBar_GHTll3U(new TopBarTitleContent("Edit Profil"), null, (Function2) ComposableLambdaKt.rememberComposableLambda(1817185806, true, new ScreenLambda2(this.viewModel, 25), $composer, 54), null, 0.0f, null, TopAppBarDefaults.INSTANCE.topAppBarColors_zjMxDiM(ColorKt.Color(4287221744L), 0L, 0L, 0L, 0L, $composer, TopAppBarDefaults.$stable << 15 | 6, 30), null, $composer, 390, 186);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

@@ -120,7 +120,7 @@ public final class ScreenLambda3 implements Function2 {
                         }
                         Function0 function02 = (Function0) objRememberedValue2;
                         composer3.endReplaceGroup();
-                        TabKt.Tab_wqdebIU(z2, function02, null, false, ComposableLambdaKt.rememberComposableLambda(878428605, true, new ChipLabelLambda(str, 4), composer3, 54), null, 0L, 0L, null, composer3, 24576, 492);
+                        TabKt.Tab_wqdebIU(z2, function02, null, false, (Function2) ComposableLambdaKt.rememberComposableLambda(878428605, true, new ChipLabelLambda(str, 4), composer3, 54), null, 0L, 0L, null, composer3, 24576, 492);
                         i = i2;
                     }
                     if (ComposerKt.isTraceInProgress()) {

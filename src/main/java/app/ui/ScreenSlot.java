@@ -75,7 +75,7 @@ public final class ScreenSlot implements Function2 {
                     }
                     Function0 $onClick = (Function0) it;
                     $composer.endReplaceGroup();
-                    ButtonKt.TextButton($onClick, null, false, null, null, null, null, null, null, (Function3) ComposableSingletons.orderSummaryLambda, $composer, 805306374, 510);
+                    ButtonKt.TextButton($onClick, null, false, null, null, null, null, null, null, new TextButtonLabel("Masuk"), $composer, 805306374, 510);
                     if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
                          androidx.compose.runtime.ComposerKt.traceEventEnd();
                     }
@@ -104,7 +104,7 @@ public final class ScreenSlot implements Function2 {
                     }
                     Function0 $onClick = (Function0) it;
                     $composer.endReplaceGroup();
-                    ButtonKt.Button($onClick, null, !StringsKt.isBlank((String) textState.getValue()), null, null, null, null, null, null, CommunityLambdas.submitButtonLabel, $composer, 805306368, 506);
+                    ButtonKt.Button($onClick, null, !StringsKt.isBlank((String) textState.getValue()), null, null, null, null, null, null, (Function3) CommunityLambdas.submitButtonLabel, $composer, 805306368, 506);
                     if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
                          androidx.compose.runtime.ComposerKt.traceEventEnd();
                     }

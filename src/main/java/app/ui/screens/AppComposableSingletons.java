@@ -17,7 +17,7 @@ public abstract class AppComposableSingletons {
     public static final ComposableLambda listItemLambda = ComposableLambdaKt.composableLambdaInstance(832451123, false, SettingsItemLambdas.listItem);
     public static final ComposableLambda dialogLambda = ComposableLambdaKt.composableLambdaInstance(617621970, false, SettingsItemLambdas.dialog);
     public static final ComposableLambda chipLambda = ComposableLambdaKt.composableLambdaInstance(-1965358172, false, SettingsItemLambdas.chip);
-    public static final ComposableLambda sheetLambda = ComposableLambdaKt.composableLambdaInstance(-1632056795, false, SettingsSheetLambda.INSTANCE);
+    public static final ComposableLambda sheetLambda = ComposableLambdaKt.composableLambdaInstance(-1632056795, false, SettingsBackIcon.INSTANCE);
     /**
      * This lambda and emptyStateLambda are used as the two text-button labels in
      * TextButtonContent.

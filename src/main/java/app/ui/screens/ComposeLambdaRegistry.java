@@ -15,11 +15,11 @@ public abstract class ComposeLambdaRegistry {
      */
     public static final ComposableLambda lambda1 = ComposableLambdaKt.composableLambdaInstance(-331210283, false, ComposeLambdaRegistryGroup.registryLambda1);
 
-    public static final ComposableLambda lambda2 = ComposableLambdaKt.composableLambdaInstance(887069334, false, ComposeLambdaRegistryLambda2.INSTANCE);
+    public static final ComposableLambda lambda2 = ComposableLambdaKt.composableLambdaInstance(887069334, false, SearchIconLambda3.instance);
 
-    public static final ComposableLambda lambda3 = ComposableLambdaKt.composableLambdaInstance(-1977799311, false, ComposeLambdaRegistryLambda3.INSTANCE);
+    public static final ComposableLambda lambda3 = ComposableLambdaKt.composableLambdaInstance(-1977799311, false, BackIconLambda3.INSTANCE);
 
-    public static final ComposableLambda lambda4 = ComposableLambdaKt.composableLambdaInstance(1569960761, false, ComposeLambdaRegistryLambda4.INSTANCE);
+    public static final ComposableLambda lambda4 = ComposableLambdaKt.composableLambdaInstance(1569960761, false, FilterIconLambda.INSTANCE);
 
     public static final ComposableLambda lambda5 = ComposableLambdaKt.composableLambdaInstance(-1697206703, false, ComposeLambdaRegistryLambda5.INSTANCE);
 

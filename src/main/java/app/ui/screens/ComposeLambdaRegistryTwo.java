@@ -11,9 +11,9 @@ public abstract class ComposeLambdaRegistryTwo {
 
     public static final ComposableLambda lambda1 = ComposableLambdaKt.composableLambdaInstance(-915383531, false, ComposeLambdaRegistryTwoLambda1.INSTANCE);
 
-    public static final ComposableLambda lambda2 = ComposableLambdaKt.composableLambdaInstance(1420038294, false, ComposeLambdaRegistryTwoLambda2.INSTANCE);
+    public static final ComposableLambda lambda2 = ComposableLambdaKt.composableLambdaInstance(1420038294, false, TipsDetailBackIconLambda.INSTANCE);
 
-    public static final ComposableLambda lambda3 = ComposableLambdaKt.composableLambdaInstance(1204231719, false, ComposeLambdaRegistryTwoLambda3.INSTANCE);
+    public static final ComposableLambda lambda3 = ComposableLambdaKt.composableLambdaInstance(1204231719, false, ShareIconLambda.INSTANCE);
 
     public static final ComposableLambda lambda4 = ComposableLambdaKt.composableLambdaInstance(51156874, false, ComposeLambdaRegistryTwoGroup.registryTwoLambda4);
 }

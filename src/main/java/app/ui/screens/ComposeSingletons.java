@@ -11,11 +11,11 @@ public abstract class ComposeSingletons {
 
     public static final ComposableLambda lambda1 = ComposableLambdaKt.composableLambdaInstance(-2021839248, false, SingletonLambdaGroup.adminOrdersLambda1);
 
-    public static final ComposableLambda lambda2 = ComposableLambdaKt.composableLambdaInstance(997347377, false, AdminOrdersLambda2.INSTANCE);
+    public static final ComposableLambda lambda2 = ComposableLambdaKt.composableLambdaInstance(997347377, false, CheckIconLambda.INSTANCE);
 
-    public static final ComposableLambda lambda3 = ComposableLambdaKt.composableLambdaInstance(-2140303870, false, AdminOrdersLambda3.INSTANCE);
+    public static final ComposableLambda lambda3 = ComposableLambdaKt.composableLambdaInstance(-2140303870, false, RefreshIconLambda.INSTANCE);
 
-    public static final ComposableLambda lambda4 = ComposableLambdaKt.composableLambdaInstance(769453305, false, AdminOrdersLambda4.INSTANCE);
+    public static final ComposableLambda lambda4 = ComposableLambdaKt.composableLambdaInstance(769453305, false, ReturnSendIconLambda.INSTANCE);
 
     public static final ComposableLambda lambda5 = ComposableLambdaKt.composableLambdaInstance(-1044530576, false, SingletonLambdaGroup.adminOrdersLambda5);
 

@@ -39,11 +39,3 @@ class ProductReviewsLoader(
     }
 }
 
-/** The coroutine ScrollPagerAction mode 1 launches: loads the reviews of [productId] into [reviewsState]. */
-class ProductReviewsLoader(
-    private val productId: Int,
-    private val reviewsState: MutableState<List<ProductReview>>,
-    completion: Continuation<Unit>?,
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = ProductReviewsLoader(productId, reviewsState)
-}

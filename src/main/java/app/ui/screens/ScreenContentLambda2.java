@@ -9,6 +9,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.graphics.ColorKt;
 import app.ui.NavigationClickAction;
 import app.ui.ScreenLambda2;
+import app.ui.TopBarTitleContent;
 import app.ui.components.VapeStoreTopBarKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -50,7 +51,7 @@ public final class ScreenContentLambda2 implements Function2 {
                     // The navigation icon is wrapped by rememberComposableLambda with key
                     // 285433945 so it keeps its identity across recompositions; the colour
                     // argument is an ARGB long for the container colour.
-                    AppBarKt.CenterAlignedTopAppBar_GHTll3U((Function2) SharedComposables.sectionHeaderLambda, null, (Function2) ComposableLambdaKt.rememberComposableLambda(285433945, true, new ScreenLambda2(this.navController, 29), composer, 54), null, 0.0F, null, TopAppBarDefaults.INSTANCE.centerAlignedTopAppBarColors_zjMxDiM(ColorKt.Color(4287221744L), 0L, 0L, 0L, 0L, composer, TopAppBarDefaults.$stable << 15 | 6, 30), null, composer, 0x186, 186);
+                    AppBarKt.CenterAlignedTopAppBar_GHTll3U(new TopBarTitleContent("Lupa Password"), null, (Function2) ComposableLambdaKt.rememberComposableLambda(285433945, true, new ScreenLambda2(this.navController, 29), composer, 54), null, 0.0F, null, TopAppBarDefaults.INSTANCE.centerAlignedTopAppBarColors_zjMxDiM(ColorKt.Color(4287221744L), 0L, 0L, 0L, 0L, composer, TopAppBarDefaults.$stable << 15 | 6, 30), null, composer, 0x186, 186);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -83,7 +84,7 @@ public final class ScreenContentLambda2 implements Function2 {
 
 
                     composer2.endReplaceGroup();
-                IconButtonKt.IconButton(onBackClick, null, false, null, null, (Function2) ProductDetailLambdas.bannerLambda, composer2, 0x30000, 30);
+                IconButtonKt.IconButton(onBackClick, null, false, null, null, (Function2) BackIconComposable.instance, composer2, 0x30000, 30);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -163,7 +164,7 @@ public final class ScreenContentLambda2 implements Function2 {
 
                     composer6.endReplaceGroup();
 
-                    IconButtonKt.IconButton(onClick, null, false, null, null, (Function2) NotificationListLambdas.backIconLambda, composer6, 0x30000, 30);
+                    IconButtonKt.IconButton(onClick, null, false, null, null, NotificationBackIconLambda.INSTANCE, composer6, 0x30000, 30);
 
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
@@ -193,7 +194,7 @@ public final class ScreenContentLambda2 implements Function2 {
                     Function0 onClick2 = (Function0) it3;
                     composer7.endReplaceGroup();
 
-                    IconButtonKt.IconButton(onClick2, null, false, null, null, (Function2) ComposeLambdaRegistry.lambda3, composer7, 0x30000, 30);
+                    IconButtonKt.IconButton(onClick2, null, false, null, null, BackIconLambda3.INSTANCE, composer7, 0x30000, 30);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -278,7 +279,7 @@ public final class ScreenContentLambda2 implements Function2 {
                     }
                     Function0 onBackClick4 = (Function0) iF2;
                     composer11.endReplaceGroup();
-                    IconButtonKt.IconButton(onBackClick4, null, false, null, null, (Function2) AppComposableSingletons.sheetLambda, composer11, 0x30000, 30);
+                    IconButtonKt.IconButton(onBackClick4, null, false, null, null, SettingsBackIcon.INSTANCE, composer11, 0x30000, 30);
 
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
@@ -297,7 +298,7 @@ public final class ScreenContentLambda2 implements Function2 {
                     }
                     // Navigation icon content is this class with index 10, and its key -984403358
                     // matches the trace key that branch uses, so both name one group.
-                    AppBarKt.TopAppBar_GHTll3U((Function2) AppComposableSingletons.chipLambda, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-984403358, true, new ScreenContentLambda2(this.navController, 10), composer12, 54), null, 0.0F, null, TopAppBarDefaults.INSTANCE.topAppBarColors_zjMxDiM(ColorKt.Color(4287221744L), 0L, 0L, 0L, 0L, composer12, TopAppBarDefaults.$stable << 15 | 6, 30), null, composer12, 390, 186);
+                    AppBarKt.TopAppBar_GHTll3U(new TopBarTitleContent("Pengaturan"), null, (Function2) ComposableLambdaKt.rememberComposableLambda(-984403358, true, new ScreenContentLambda2(this.navController, 10), composer12, 54), null, 0.0F, null, TopAppBarDefaults.INSTANCE.topAppBarColors_zjMxDiM(ColorKt.Color(4287221744L), 0L, 0L, 0L, 0L, composer12, TopAppBarDefaults.$stable << 15 | 6, 30), null, composer12, 390, 186);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -340,7 +341,7 @@ public final class ScreenContentLambda2 implements Function2 {
                     Function0 onBackClick5 = (Function0) iF3;
                     composer14.endReplaceGroup();
 
-                    IconButtonKt.IconButton(onBackClick5, null, false, null, null, (Function2) ComposeLambdaRegistryTwo.lambda2, composer14, 0x30000, 30);
+                    IconButtonKt.IconButton(onBackClick5, null, false, null, null, TipsDetailBackIconLambda.INSTANCE, composer14, 0x30000, 30);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -359,7 +360,7 @@ public final class ScreenContentLambda2 implements Function2 {
                     // Index 13 supplies the navigation icon under key 1654975443, matching that
                     // branch's trace key; an actions lambda is also passed, hence default mask 178
                     // instead of 186.
-                    AppBarKt.TopAppBar_GHTll3U((Function2) ComposeLambdaRegistryTwo.lambda1, null, (Function2) ComposableLambdaKt.rememberComposableLambda(1654975443, true, new ScreenContentLambda2(this.navController, 13), composer15, 54), (Function3) ComposeLambdaRegistryTwo.lambda4, 0.0F, null, TopAppBarDefaults.INSTANCE.topAppBarColors_zjMxDiM(ColorKt.Color(4287221744L), 0L, 0L, 0L, 0L, composer15, TopAppBarDefaults.$stable << 15 | 6, 30), null, composer15, 0xd86, 178);
+                    AppBarKt.TopAppBar_GHTll3U(new TopBarTitleContent("Tips & Trik"), null, (Function2) ComposableLambdaKt.rememberComposableLambda(1654975443, true, new ScreenContentLambda2(this.navController, 13), composer15, 54), null, 0.0F, null, TopAppBarDefaults.INSTANCE.topAppBarColors_zjMxDiM(ColorKt.Color(4287221744L), 0L, 0L, 0L, 0L, composer15, TopAppBarDefaults.$stable << 15 | 6, 30), null, composer15, 0xd86, 186);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

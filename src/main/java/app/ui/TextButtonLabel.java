@@ -1,0 +1,32 @@
+package app.ui;
+
+import app.compose.TextKt;
+import androidx.compose.runtime.Composer;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * A text button's label (RowScope content), for the admin gate's buttons whose label lambdas were
+ * compiled into a singleton holder that the tree does not hold; the labels are the ones
+ * AdminGateScreen.kt gives the same buttons.
+ */
+public final class TextButtonLabel implements Function3 {
+    public final String label;
+
+    public TextButtonLabel(String label) {
+        this.label = label;
+    }
+
+    @Override // kotlin.jvm.functions.Function3
+    public final Object invoke(Object scope, Object obj, Object obj2) {
+        Composer $composer = (Composer) obj;
+        int changed = ((Number) obj2).intValue();
+        if ((changed & 17) == 16 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
+        } else {
+            TextKt.Text__4IGK_g(this.label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
+        }
+        return Unit.INSTANCE;
+    }
+}
