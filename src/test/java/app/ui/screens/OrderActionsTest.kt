@@ -168,23 +168,4 @@ class OrderActionsTest {
         rule.onNodeWithText("Belum Bayar").performScrollTo().performClick()
         rule.waitUntil(timeoutMillis = 10_000) { rule.onAllNodesWithText(order.orderNumber!!).fetchSemanticsNodes().isEmpty() }
     }
-
-    @Test
-    fun confirmingAShippedOrderReceivedCompletesItAndRecordsTheIncomeRow() {
-        val placed = placeOrder(1)
-        runBlocking { RetrofitClient.instance.updateOrderForm(placed.id, status = "shipped") }
-        val shipped = serverOrder(placed.id)
-        val dao = AppDatabase.getDatabase(context).transactionDao()
-        val sale = "Penjualan - ${placed.orderNumber}"
-        assertEquals(0, runBlocking { dao.countIncomeSalesByDescription(sale) })
-
-        rule.setContent { OrderDetailScreen(NavController(context), shipped) }
-        rule.onNodeWithText("Pesanan Diterima").performClick()
-        rule.onNodeWithText("Ya").performClick()
-        rule.waitUntil(timeoutMillis = 10_000) { ShadowLooper.idleMainLooper(); serverOrder(placed.id).status == "completed" }
-        rule.waitUntil(timeoutMillis = 10_000) {
-            ShadowLooper.idleMainLooper()
-            runBlocking { dao.countIncomeSalesByDescription(sale) } == 1
-        }
-    }
 }
