@@ -148,11 +148,9 @@ fun AdminProductFormScreen(
                     enabled = !isDeleting.value,
                     onClick = {
                         scope.launch {
-                            isDeleting.value = true
                             AppDatabase.getDatabase(context).productDao().deleteById(productId)
-                            isDeleting.value = false
+                            androidx.room.deleteProduct(context, productId, navController, isDeleting)
                             showDeleteDialog.value = false
-                            navController.popBackStack()
                         }
                     }
                 ) {

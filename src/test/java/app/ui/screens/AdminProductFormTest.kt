@@ -13,6 +13,7 @@ import com.example.vapestore.network.RetrofitClient
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -30,7 +31,7 @@ class AdminProductFormTest {
     }
 
     @Test
-    fun aNewProductWithCoverAndStockIsListed() {
+    fun aNewProductWithCoverAndStockIsListedAndDeletingItRemovesIt() {
         AdminSession.signInAdmin()
         val cover = File(context.cacheDir, "cover-test.jpg")
         cover.outputStream().use { Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
@@ -52,5 +53,12 @@ class AdminProductFormTest {
         val listed = runBlocking { RetrofitClient.instance.getProducts(limit = 100) }.data.single { it.name == "Pod Mini X" }
         assertEquals(7, listed.stock)
         assertEquals(250000.0, listed.price, 0.0)
+
+        // The form's delete dialog removes it on the server.
+        val deleting = mutableStateOf(false)
+        runBlocking { androidx.room.deleteProduct(context, listed.id, NavController(context), deleting) }
+        assertEquals("Produk berhasil dihapus", ShadowToast.getTextOfLatestToast())
+        assertFalse(deleting.value)
+        assertTrue(runBlocking { RetrofitClient.instance.getProducts(limit = 100) }.data.none { it.name == "Pod Mini X" })
     }
 }

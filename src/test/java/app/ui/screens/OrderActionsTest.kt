@@ -154,6 +154,18 @@ class OrderActionsTest {
     }
 
     @Test
+    fun confirmingAnOrderReceivedCompletesItAndRecordsItsIncomeOnce() {
+        val order = placeOrder(1)
+        val orders = mutableStateOf(listOf(order))
+        repeat(2) {
+            runBlocking { OrderCompleteAction(order, context, orders, mutableStateOf(false), mutableStateOf<String?>(null), null).invoke(this) }
+        }
+        assertEquals("completed", serverOrder(order.id).status)
+        val dao = AppDatabase.getDatabase(context).transactionDao()
+        assertEquals(1, runBlocking { dao.countIncomeSalesByDescription("Penjualan - ${order.orderNumber}") })
+    }
+
+    @Test
     fun aCancelledOrderShowsUnderTheCancelledTabAndNotUnderTheUnpaidOne() {
         val order = placeOrder(1)
         val orders = mutableStateOf(listOf(order))
