@@ -2,6 +2,7 @@ package app.ui.screens
 
 import android.content.Context
 import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.Arrangement
@@ -19,17 +20,20 @@ import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.snapshots.SnapshotStateMap
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.onGloballyPositioned
+import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavController
 import app.chat.CartController
-import app.common.DispatchAction
+import app.ui.NavItemSelectAction
 import com.example.vapestore.data.ProductDetail
 import kotlinx.coroutines.CoroutineScope
 
@@ -39,10 +43,11 @@ import kotlinx.coroutines.CoroutineScope
  */
 class ProductDetailActions(
     private val context: Context,
-    private val imageAlpha: Animatable<Float, *>,
-    private val quantity: MutableState<Int>, private val product: MutableState<ProductDetail?>,
-    private val selectedSize: MutableState<String>,
-    private val isAddedToCart: MutableState<Boolean>, private val isFavorite: MutableState<Boolean>,
+    private val imageAlpha: Animatable<Float, AnimationVector1D>,
+    private val selectedPrice: MutableState<Double?>, private val product: MutableState<ProductDetail?>,
+    private val buttonPosition: MutableState<Offset>,
+    private val quantity: MutableState<Int>, private val autoScrolled: MutableState<Boolean>,
+    private val imageSize: MutableState<IntSize>,
     private val selectedOptions: SnapshotStateMap<String, String>,
     private val viewModel: CoroutineScope, private val cartRepository: CartController,
     private val navController: NavController
@@ -61,11 +66,11 @@ class ProductDetailActions(
             // or changes rather than holding the value from the first composition.
             IconButton(
                 onClick = remember(product.value, navController) {
-                    DispatchAction(
+                    NavItemSelectAction(
                         16,
                         product.value,
                         navController
-                    )
+                    ).let { action -> { action(); Unit } }
                 },
                 modifier = Modifier
                     .border(1.dp, Color.LightGray, RoundedCornerShape(12.dp))
@@ -83,13 +88,13 @@ class ProductDetailActions(
                         product,
                         imageAlpha,
                         cartRepository,
-                        isAddedToCart,
-                        selectedSize,
-                        isFavorite
+                        quantity,
+                        autoScrolled,
+                        imageSize
                     )
                 },
                 modifier = Modifier
-                    .onGloballyPositioned(remember { ClickAction(22, selectedSize) })
+                    .onGloballyPositioned(remember { StateSetterLambda(22, buttonPosition) })
                     .width(56.dp)
                     .height(48.dp),
                 shape = RoundedCornerShape(12.dp),
@@ -97,18 +102,18 @@ class ProductDetailActions(
                 contentPadding = PaddingValues(0.dp),
                 content = ProductDetailSingletons.outlinedButtonContent
             )
-            // The action gets the quantity and product holders, so it reads their values at click
-            // time; keying on the quantity holder does not rebuild it when the count changes.
+            // The action gets the selected price and product holders, so it reads their values at
+            // click time; keying on the price holder does not rebuild it when the price changes.
             Button(
-                onClick = remember(context, quantity, navController) {
-                    AddTransactionAction(
+                onClick = remember(context, selectedPrice, navController) {
+                    UiActionHandler(
                                 selectedOptions,
                                 context,
                                 navController,
                                 product,
-                                quantity,
+                                selectedPrice,
                                 7
-                            )
+                            ).let { action -> { action(); Unit } }
                 },
                 modifier = Modifier.weight(1f).height(48.dp), shape = RoundedCornerShape(12.dp),
                 colors = ButtonDefaults.buttonColors(containerColor = MaterialTheme.colorScheme.primary),
@@ -116,4 +121,14 @@ class ProductDetailActions(
             )
         }
     }
+}
+
+/**
+ * The bar's button contents, as the product detail screen's composable singletons hold them
+ * (MainComposables, out of the build, holds the same bodies for Java callers).
+ */
+object ProductDetailSingletons {
+    val iconButtonContent: @Composable () -> Unit = { ChatIconLambda.INSTANCE.invoke(currentComposer, 0) }
+    val outlinedButtonContent = OutlinedButtonIconContent.content
+    val buttonContent: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit = { BuyNowButtonContent(this) }
 }

@@ -2,12 +2,15 @@ package app.ui.screens
 
 import android.content.Context
 import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshots.SnapshotStateMap
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.dp
 import app.chat.CartController
 import androidx.navigation.NavController
@@ -16,12 +19,13 @@ import kotlinx.coroutines.CoroutineScope
 
 class ProductDetailContent(
     private val context: Context,
-    private val alpha: Animatable<Float, *>,
+    private val alpha: Animatable<Float, AnimationVector1D>,
     private val product: MutableState<ProductDetail?>,
-    private val isInCart: MutableState<Boolean>,
-    private val isLoading: MutableState<Boolean>,
+    private val selectedPrice: MutableState<Double?>,
+    private val buttonPosition: MutableState<Offset>,
     private val quantityState: MutableState<Int>,
-    private val addedState: MutableState<Boolean>,
+    private val autoScrolled: MutableState<Boolean>,
+    private val imageSize: MutableState<IntSize>,
     private val variantSelections: SnapshotStateMap<String, String>,
     private val coroutineScope: CoroutineScope,
     private val viewModel: CartController,
@@ -35,11 +39,11 @@ class ProductDetailContent(
         val coroutineScope1 = coroutineScope
         val alpha1 = alpha
         val viewModel1 = viewModel
-        val isInCart1 = isInCart
-        val isLoading1 = isLoading
+        val selectedPrice1 = selectedPrice
+        val buttonPosition1 = buttonPosition
         val variantSelections1 = variantSelections
         val quantityState1 = quantityState
-        val addedState1 = addedState
+        val autoScrolled1 = autoScrolled
         // Nothing is drawn until the product has loaded; while the state holds null the bottom
         // sheet area stays empty.
         if (product1.component1() != null) {
@@ -50,10 +54,10 @@ class ProductDetailContent(
                 color = Color.White,
                 shadowElevation = 16.dp,
             ) {
-                // All states are handed on unchanged, so the actions read and update cart,
-                // loading, quantity, added and variant choices in the caller's state objects
+                // All states are handed on unchanged, so the actions read and update price,
+                // button position, quantity and variant choices in the caller's state objects
                 // rather than in copies.
-                ProductDetailActions(context1, alpha1, isInCart1, product1, isLoading1, quantityState1, addedState1, variantSelections1, coroutineScope1, viewModel1, navController1)
+                ProductDetailActions(context1, alpha1, selectedPrice1, product1, buttonPosition1, quantityState1, autoScrolled1, imageSize, variantSelections1, coroutineScope1, viewModel1, navController1)()
             }
         }
     }

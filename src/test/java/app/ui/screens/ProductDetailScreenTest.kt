@@ -9,6 +9,7 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
+import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
@@ -16,6 +17,7 @@ import androidx.room.addToCart
 import androidx.test.core.app.ApplicationProvider
 import app.chat.CartController
 import app.invoice.style.AppPreferences
+import com.example.vapestore.data.local.CartItem
 import com.example.vapestore.data.User
 import com.example.vapestore.network.RetrofitClient
 import kotlinx.coroutines.flow.first
@@ -28,6 +30,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 // A tall, wide screen, so every list item is composed and every sheet button is on screen
@@ -44,11 +47,14 @@ class ProductDetailScreenTest {
 
     private fun shown(text: String) = rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
 
+    private lateinit var nav: NavHostController
+
     private fun showDetail(productId: Int) {
         rule.setContent {
-            val nav = rememberNavController()
+            nav = rememberNavController()
             NavHost(nav, startDestination = "detail") {
                 composable("detail") { ProductDetailScreen(nav, productId) }
+                composable("checkout") {}
             }
         }
     }
@@ -74,6 +80,25 @@ class ProductDetailScreenTest {
         assertEquals("{\"Nikotin\":\"6mg\"}", items[0].variantSelection)
         // "6mg" alone names no key, so no combination matches and the promo price is taken
         assertEquals(108_000.0, items[0].productPrice, 0.0)
+    }
+
+    @Test
+    fun buyNowOpensCheckoutWithTheChosenVariantOnlyOnceOneIsChosen() {
+        showDetail(1)
+        rule.waitUntil(timeoutMillis = 10_000) { shown("Nikotin") }
+        rule.onNodeWithText("Beli Sekarang").performClick()
+        assertEquals("Pilih Nikotin terlebih dahulu", ShadowToast.getTextOfLatestToast())
+        assertEquals("detail", nav.currentDestination?.route)
+
+        rule.onNodeWithText("6mg").performClick()
+        rule.onNodeWithText("Beli Sekarang").performClick()
+        rule.waitForIdle()
+        assertEquals("checkout", nav.currentDestination?.route)
+        val item = nav.previousBackStackEntry!!.savedStateHandle.get<List<CartItem>>("checkout_items")!!.single()
+        assertEquals(1, item.productId)
+        assertEquals(1, item.quantity)
+        assertEquals("{\"Nikotin\":\"6mg\"}", item.variantSelection)
+        assertEquals(108_000.0, item.productPrice, 0.0)
     }
 
     @Test
