@@ -124,11 +124,14 @@ class ProductDetailActions(
 }
 
 /**
- * The bar's button contents, as the product detail screen's composable singletons hold them
+ * The bar's and the top bar's button contents, as the product detail screen's composable
+ * singletons hold them
  * (MainComposables, out of the build, holds the same bodies for Java callers).
  */
 object ProductDetailSingletons {
     val iconButtonContent: @Composable () -> Unit = { ChatIconLambda.INSTANCE.invoke(currentComposer, 0) }
     val outlinedButtonContent = OutlinedButtonIconContent.content
     val buttonContent: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit = { BuyNowButtonContent(this) }
+    val cardLambda: @Composable () -> Unit = { ProductShareIconLambda.INSTANCE.invoke(currentComposer, 0) }
+    val badgeLambda: @Composable () -> Unit = { ProductEditIconLambda.INSTANCE.invoke(currentComposer, 0) }
 }

@@ -3,9 +3,11 @@ package app.ui.screens
 import android.content.Context
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.size
+import androidx.compose.material3.BadgedBox
 import androidx.compose.material3.IconButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.compose.ui.unit.dp
@@ -18,28 +20,28 @@ import kotlinx.coroutines.CoroutineScope
 
 /** Top app bar actions of the product detail screen. */
 @Composable
-private fun RowScope.TopBarActions2(
+fun RowScope.TopBarActions2(
     coroutineScope: CoroutineScope,
     viewModel: WishlistViewModel,
     context: Context,
     navController: NavController,
-    overflowExpanded: MutableState<Boolean>,
-    helpExpanded: MutableState<Boolean>,
+    product: MutableState<Any?>,
+    isFavorite: MutableState<Boolean>,
     menuButtonAnchorInParent: MutableState<Any?>,
-    themeViewModel: CartController
+    cartController: CartController
 ) {
     // All four buttons share a 36 dp size so the action row keeps an even spacing.
     IconButton(
-        onClick = { UiActionHandler(coroutineScope, viewModel, context, overflowExpanded, helpExpanded) },
+        onClick = { UiActionHandler(coroutineScope, viewModel, context, product, isFavorite)() },
         modifier = Modifier.size(36.dp),
-        content = { WishlistIconContent(helpExpanded) }
+        content = { WishlistIconContent(isFavorite).invoke(currentComposer, 0) }
     )
 
     IconButton(
-        onClick = { ShareOrEmailAction(this@TopBarActions2, overflowExpanded, context) },
+        onClick = { ShareOrEmailAction(this@TopBarActions2, product, context)() },
         modifier = Modifier
             .size(36.dp),
-        content = cardLambda
+        content = ProductDetailSingletons.cardLambda
     )
 
     // Only shown for the super_admin role
@@ -47,21 +49,21 @@ private fun RowScope.TopBarActions2(
     // A missing role yields null, and a null receiver never equals "super_admin", so the button
     // stays hidden.
     if (currentRole.equals("super_admin", ignoreCase = true)) {
-        // This button calls NavClickHandler with route index 4 and the overflow state, unlike the
+        // This button calls NavClickHandler with route index 4 and the product state, unlike the
         // last button, which calls NavRouteAction with 2.
         IconButton(
-            onClick = { NavClickHandler(navController, overflowExpanded, 4) },
+            onClick = { NavClickHandler(navController, product, 4)() },
             modifier = Modifier.size(36.dp),
-            content = badgeLambda
+            content = ProductDetailSingletons.badgeLambda
         )
     }
 
     // Reports its layout position as the menu anchor
     IconButton(
-        onClick = { NavRouteAction(navController, 2) },
+        onClick = { NavRouteAction(navController, 2)() },
         modifier = Modifier
-            .onGloballyPositioned(StateSetterLambda(menuButtonAnchorInParent))
+            .onGloballyPositioned(StateSetterLambda(21, menuButtonAnchorInParent))
             .size(36.dp),
-        content = { CategoryItemContent(themeViewModel) }
+        content = { BadgedBox(badge = { with(ComposableSlotLambda(cartController, 1)) { Content() } }) { CartIconContent2() } }
     )
 }

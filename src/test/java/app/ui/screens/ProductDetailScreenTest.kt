@@ -1,6 +1,7 @@
 package app.ui.screens
 
 import android.app.Application
+import android.content.Intent
 import android.os.Looper
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
@@ -55,6 +56,7 @@ class ProductDetailScreenTest {
             NavHost(nav, startDestination = "detail") {
                 composable("detail") { ProductDetailScreen(nav, productId) }
                 composable("checkout") {}
+                composable("admin_product_form?productId={productId}") {}
             }
         }
     }
@@ -102,6 +104,25 @@ class ProductDetailScreenTest {
     }
 
     @Test
+    fun theTopBarSharesTheProductAndASuperAdminOpensItsEditForm() {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        AppPreferences.getEncryptedPrefs(app).edit().putString("admin_gate_role", "super_admin").commit()
+        showDetail(1)
+        rule.waitUntil(timeoutMillis = 10_000) { shown("Nikotin") }
+
+        rule.onNodeWithContentDescription("Share").performClick()
+        val chooser = shadowOf(app).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        val text = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)!!
+        assert(text.endsWith("https://shop.example/product/1"))
+
+        rule.onNodeWithContentDescription("Edit Product").performClick()
+        rule.waitForIdle()
+        assertEquals("1", nav.currentBackStackEntry?.arguments?.getString("productId"))
+        AppPreferences.getEncryptedPrefs(app).edit().remove("admin_gate_role").commit()
+    }
+
+    @Test
     fun aReviewIsSentAndReadBack() {
         AppPreferences.currentUser = User(id = 2, name = "Budi Santoso", email = "budi@shop.test")
         showDetail(3)
@@ -121,5 +142,7 @@ class ProductDetailScreenTest {
         showDetail(3)
         rule.waitUntil(timeoutMillis = 10_000) { shown("Pod Starter Kit") && shown("Warna") }
         assert(!shown("Tulis Ulasan"))
+        // The edit button is a super admin's only
+        rule.onNodeWithContentDescription("Edit Product").assertDoesNotExist()
     }
 }
