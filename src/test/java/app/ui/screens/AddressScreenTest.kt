@@ -2,7 +2,6 @@ package app.ui.screens
 
 import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.junit4.createComposeRule
-import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.navigation.compose.NavHost
@@ -19,18 +18,12 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowLooper
 
 @OptIn(ExperimentalTestApi::class)
 @RunWith(RobolectricTestRunner::class)
 class AddressScreenTest {
     @get:Rule
     val rule = createComposeRule(Dispatchers.Main)
-
-    private fun waitForText(text: String) = rule.waitUntil(timeoutMillis = 10_000) {
-        ShadowLooper.idleMainLooper()
-        rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
-    }
 
     @Test
     fun theSavedAddressIsListedAndDeleteRemovesIt() {
@@ -40,11 +33,11 @@ class AddressScreenTest {
             val nav = rememberNavController()
             NavHost(nav, startDestination = "address") { composable("address") { AddressScreen(nav) } }
         }
-        waitForText("Jl. Sudirman 5, Jakarta Selatan, DKI Jakarta, 12920")
+        rule.waitForText("Jl. Sudirman 5, Jakarta Selatan, DKI Jakarta, 12920")
         rule.onNodeWithText("Budi Santoso").assertExists()
 
         rule.onNodeWithText("Hapus").performClick()
-        waitForText("Belum ada alamat tersimpan")
+        rule.waitForText("Belum ada alamat tersimpan")
         assertTrue(runBlocking { RetrofitClient.instance.getUserAddresses(2).data }.isEmpty())
     }
 }

@@ -3,7 +3,6 @@ package app.ui.screens
 import android.content.Context
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
-import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -22,7 +21,6 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowLooper
 
 @RunWith(RobolectricTestRunner::class)
 class AdminRefundsTest {
@@ -53,18 +51,12 @@ class AdminRefundsTest {
     fun approvingARequestFromTheListRefundsTheOrder() {
         val orderId = requestRefund("Barang rusak")
         rule.setContent { AdminRefundRequestsScreen(NavController(context)) }
-        rule.waitUntil(timeoutMillis = 10_000) {
-            ShadowLooper.idleMainLooper()
-            rule.onAllNodes(hasText("Barang rusak")).fetchSemanticsNodes().isNotEmpty()
-        }
+        rule.waitForText("Barang rusak")
 
         rule.onNodeWithText("Setujui").performClick()
 
         // The pending tab is loaded again and no longer holds the request.
-        rule.waitUntil(timeoutMillis = 10_000) {
-            ShadowLooper.idleMainLooper()
-            rule.onAllNodes(hasText("Belum ada pengajuan")).fetchSemanticsNodes().isNotEmpty()
-        }
+        rule.waitForText("Belum ada pengajuan")
         assertEquals(orderId, requestsWith("approved").single().orderId)
         assertEquals("refunded", orderStatus(orderId))
     }

@@ -14,7 +14,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowLooper
 
 @RunWith(RobolectricTestRunner::class)
 // Tall enough that the lazy list composes every item at once.
@@ -41,10 +40,7 @@ class AdminSalesAnalyticsTest {
         rule.setContent { AdminSalesAnalyticsScreen(NavController(context), null) }
 
         // Only the completed order counts: one order, its total as revenue, its one product line.
-        rule.waitUntil(timeoutMillis = 10_000) {
-            ShadowLooper.idleMainLooper()
-            rule.onAllNodes(hasText("Mango Ice 60ml")).fetchSemanticsNodes().isNotEmpty()
-        }
+        rule.waitForText("Mango Ice 60ml")
         rule.onNode(hasText("1 pcs")).assertExists()
         rule.onNode(hasText("Pesanan Selesai")).assertExists()
         rule.onAllNodes(hasText(ReceiptPrinter.formatRupiah(order.get("total_amount").asDouble))).onFirst().assertExists()

@@ -28,7 +28,6 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
@@ -68,16 +67,6 @@ class AuthJobsTest {
     private fun type(index: Int, text: String) =
         rule.onAllNodes(hasSetTextAction())[index].performTextInput(text)
 
-    /** Network replies come back to the main looper, which is run between checks. */
-    private fun waitFor(condition: () -> Boolean) = rule.waitUntil(timeoutMillis = 10_000) {
-        ShadowLooper.idleMainLooper()
-        condition()
-    }
-
-    private fun waitForToast(text: String) = waitFor {
-        ShadowToast.getTextOfLatestToast() == text
-    }
-
     private fun logIn(email: String, password: String) {
         type(0, email)
         type(1, password)
@@ -88,7 +77,7 @@ class AuthJobsTest {
     fun logInWithTheRightPasswordLandsTheSessionInAppPreferences() {
         showApp("login")
         logIn("budi@shop.test", "budi123")
-        waitFor { navController.currentDestination?.route == "home" }
+        rule.waitFor { navController.currentDestination?.route == "home" }
 
         assertEquals("budi@shop.test", AppPreferences.currentUser!!.email)
         val prefs = AppPreferences.getEncryptedPrefs(context)
@@ -101,7 +90,7 @@ class AuthJobsTest {
     fun aWrongPasswordShowsTheServersErrorAndALockRefusesTheForm() {
         showApp("login")
         logIn("budi@shop.test", "salah")
-        waitForToast("Email atau password salah")
+        rule.waitForToast("Email atau password salah")
         assertNull(AppPreferences.currentUser)
         assertEquals("login", navController.currentDestination?.route)
 
@@ -116,21 +105,21 @@ class AuthJobsTest {
     fun registerThenLogIn() {
         showApp("login")
         rule.runOnUiThread { navController.navigate("register") }
-        waitFor { rule.onAllNodesWithText("MASUK").fetchSemanticsNodes().isEmpty() }
+        rule.waitFor { rule.onAllNodesWithText("MASUK").fetchSemanticsNodes().isEmpty() }
         type(0, "Rina")
         type(1, "rina@shop.test")
         type(2, "rina123")
         type(3, "rina12")
         rule.onNodeWithText("DAFTAR").performScrollTo().performClick()
-        waitForToast("Password tidak sama")
+        rule.waitForToast("Password tidak sama")
 
         type(3, "3")
         rule.onNodeWithText("DAFTAR").performScrollTo().performClick()
-        waitForToast("Registrasi Berhasil, Silakan Login")
-        waitFor { rule.onAllNodesWithText("DAFTAR").fetchSemanticsNodes().isEmpty() }
+        rule.waitForToast("Registrasi Berhasil, Silakan Login")
+        rule.waitFor { rule.onAllNodesWithText("DAFTAR").fetchSemanticsNodes().isEmpty() }
 
         logIn("rina@shop.test", "rina123")
-        waitFor { navController.currentDestination?.route == "home" }
+        rule.waitFor { navController.currentDestination?.route == "home" }
         assertEquals("Rina", AppPreferences.currentUser!!.name)
     }
 
@@ -164,8 +153,8 @@ class AuthJobsTest {
 
         // The old password still logs in.
         rule.runOnUiThread { navController.navigate("login") }
-        waitFor { rule.onAllNodesWithText("HOME").fetchSemanticsNodes().isEmpty() }
+        rule.waitFor { rule.onAllNodesWithText("HOME").fetchSemanticsNodes().isEmpty() }
         logIn("budi@shop.test", "budi123")
-        waitFor { navController.currentDestination?.route == "home" }
+        rule.waitFor { navController.currentDestination?.route == "home" }
     }
 }

@@ -25,7 +25,6 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 
 /** The age gate, change password and forgot password screens on the routes the app gives them. */
@@ -66,17 +65,12 @@ class AuthScreensTest {
     private fun type(index: Int, text: String) =
         rule.onAllNodes(hasSetTextAction())[index].performTextReplacement(text)
 
-    private fun waitFor(condition: () -> Boolean) = rule.waitUntil(timeoutMillis = 10_000) {
-        ShadowLooper.idleMainLooper()
-        condition()
-    }
-
     @Test
     fun theAgeGateSavesAgeVerifiedAndGoesOnToLogin() {
         AppPreferences.getEncryptedPrefs(context).edit().remove("age_verified").commit()
         showApp("age_verification")
         rule.onNode(hasText("Ya, Saya 18+") and hasClickAction()).performClick()
-        waitFor { navController.currentDestination?.route == "login" }
+        rule.waitFor { navController.currentDestination?.route == "login" }
 
         assertTrue(AppPreferences.getEncryptedPrefs(context).getBoolean("age_verified", false))
         // The gate is popped, so back does not return to it.
@@ -103,7 +97,7 @@ class AuthScreensTest {
         type(1, "abc123")
         type(2, "abc123")
         button.performClick()
-        waitFor { ShadowToast.getTextOfLatestToast() == "Password berhasil diubah" }
-        waitFor { navController.currentDestination?.route == "home" }
+        rule.waitForToast("Password berhasil diubah")
+        rule.waitFor { navController.currentDestination?.route == "home" }
     }
 }

@@ -20,7 +20,6 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowLooper
 
 @OptIn(androidx.compose.ui.test.ExperimentalTestApi::class)
 @RunWith(RobolectricTestRunner::class)
@@ -35,23 +34,17 @@ class ChatScreenTest {
         TestBackend.start()
     }
 
-    private fun waitForText(text: String) = rule.waitUntil(timeoutMillis = 10_000) {
-        ShadowLooper.idleMainLooper()
-        rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
-    }
-
     @Test
     fun theAdminsReplyLoadsAndASentMessageGoesToTheAdmin() {
         val budi = AdminSession.signInCustomer()
         runBlocking { RetrofitClient.instance.sendMessage(1, budi.id, "Halo kak, ada yang bisa dibantu?") }
         rule.setContent { ChatScreen(NavController(context)) }
 
-        waitForText("Halo kak, ada yang bisa dibantu?")
+        rule.waitForText("Halo kak, ada yang bisa dibantu?")
         rule.onNode(hasSetTextAction()).performTextInput("Stok mango ice ready?")
         rule.onNodeWithContentDescription("Send").performClick()
         // Once sent, the input is emptied and the message stands in the list.
-        rule.waitUntil(timeoutMillis = 10_000) {
-            ShadowLooper.idleMainLooper()
+        rule.waitFor {
             rule.onNode(hasSetTextAction()).fetchSemanticsNode().config[SemanticsProperties.EditableText].text.isEmpty() &&
                 rule.onAllNodesWithText("Stok mango ice ready?").fetchSemanticsNodes().isNotEmpty()
         }

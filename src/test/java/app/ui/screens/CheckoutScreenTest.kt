@@ -31,7 +31,6 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 
 @OptIn(ExperimentalTestApi::class)
@@ -72,32 +71,22 @@ class CheckoutScreenTest {
     }
 
     // The screen's coroutines resume through the main looper, which the waits run between checks.
-    private fun waitForText(text: String) = rule.waitUntil(timeoutMillis = 10_000) {
-        ShadowLooper.idleMainLooper()
-        rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
-    }
-
-    private fun waitForToast(text: String) = rule.waitUntil(timeoutMillis = 10_000) {
-        ShadowLooper.idleMainLooper()
-        ShadowToast.getTextOfLatestToast() == text
-    }
-
     private fun cart() = runBlocking { controller.cartRepository.allCartItems.first() }
 
     @Test
     fun aValidVoucherLowersTheTotalAndAnUnknownOneIsRefused() {
         signIn(2, "Budi")
         show("checkout")
-        waitForText("Jl. Sudirman 5, Jakarta Selatan, DKI Jakarta 12920")
+        rule.waitForText("Jl. Sudirman 5, Jakarta Selatan, DKI Jakarta 12920")
         rule.onNodeWithText("Kode voucher").performScrollTo().performTextInput("NOPE")
         rule.onNodeWithText("Pakai").performClick()
-        waitForToast("Voucher tidak valid")
+        rule.waitForToast("Voucher tidak valid")
         rule.onNodeWithText("Rp190.000,00").assertExists()
 
         rule.onNodeWithText("NOPE").performTextClearance()
         rule.onNodeWithText("Kode voucher").performTextInput("HEMAT10")
         rule.onNodeWithText("Pakai").performClick()
-        waitForText("Potongan: Rp10.000,00")
+        rule.waitForText("Potongan: Rp10.000,00")
         rule.onNodeWithText("Rp180.000,00").assertExists()
     }
 
@@ -105,11 +94,10 @@ class CheckoutScreenTest {
     fun checkoutCreatesTheOrderAndEmptiesTheCart() {
         signIn(2, "Budi")
         show("checkout")
-        waitForText("Jl. Sudirman 5, Jakarta Selatan, DKI Jakarta 12920")
+        rule.waitForText("Jl. Sudirman 5, Jakarta Selatan, DKI Jakarta 12920")
         rule.onNodeWithText("COD").performScrollTo().performClick()
         rule.onNodeWithText("Buat Pesanan").performScrollTo().performClick()
-        rule.waitUntil(timeoutMillis = 10_000) {
-            ShadowLooper.idleMainLooper()
+        rule.waitFor {
             rule.onAllNodesWithText("Pesanan Berhasil Dibuat!").fetchSemanticsNodes().isNotEmpty() || ShadowToast.getLatestToast() != null
         }
         assertEquals(null, ShadowToast.getTextOfLatestToast())
@@ -122,10 +110,10 @@ class CheckoutScreenTest {
     fun checkoutWithoutAnAddressIsStopped() {
         signIn(3, "Sari")
         show("checkout")
-        waitForText("Belum ada alamat pengiriman")
+        rule.waitForText("Belum ada alamat pengiriman")
         rule.onNodeWithText("Buat Pesanan").performScrollTo().performClick()
-        waitForToast("Silakan isi alamat pengiriman terlebih dahulu")
-        waitForText("Daftar Alamat")
+        rule.waitForToast("Silakan isi alamat pengiriman terlebih dahulu")
+        rule.waitForText("Daftar Alamat")
         assertTrue(runBlocking { RetrofitClient.instance.getOrders(3).data.orEmpty() }.isEmpty())
         assertEquals(2, cart().size)
     }

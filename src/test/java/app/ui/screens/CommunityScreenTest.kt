@@ -22,7 +22,6 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowLooper
 
 @OptIn(androidx.compose.ui.test.ExperimentalTestApi::class)
 @RunWith(RobolectricTestRunner::class)
@@ -37,11 +36,6 @@ class CommunityScreenTest {
         TestBackend.start()
     }
 
-    private fun waitForText(text: String) = rule.waitUntil(timeoutMillis = 10_000) {
-        ShadowLooper.idleMainLooper()
-        rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
-    }
-
     @Test
     fun theFeedLoadsALikeCountsOnceAndANewPostAppears() {
         val text = "text/plain".toMediaType()
@@ -49,9 +43,9 @@ class CommunityScreenTest {
         val budi = AdminSession.signInCustomer()
         rule.setContent { CommunityScreen(NavController(context)) }
 
-        waitForText("Mango ice paling segar")
+        rule.waitForText("Mango ice paling segar")
         rule.onNodeWithText("0 Suka").performClick()
-        waitForText("1 Suka")
+        rule.waitForText("1 Suka")
         val liked = runBlocking { RetrofitClient.instance.getPosts(budi.id) }.data!!.single()
         assertEquals(1, liked.likes)
         assertTrue(liked.isLiked)
@@ -60,8 +54,7 @@ class CommunityScreenTest {
         rule.onNode(hasSetTextAction()).performTextInput("Coil baru awet dua minggu")
         rule.onNodeWithText("Posting").performClick()
         // The dialog closes once the post is up, and the reloaded feed shows it.
-        rule.waitUntil(timeoutMillis = 10_000) {
-            ShadowLooper.idleMainLooper()
+        rule.waitFor {
             rule.onAllNodesWithText("Posting").fetchSemanticsNodes().isEmpty() &&
                 rule.onAllNodesWithText("Coil baru awet dua minggu").fetchSemanticsNodes().isNotEmpty()
         }

@@ -16,7 +16,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowLooper
 
 @OptIn(ExperimentalTestApi::class)
 @RunWith(RobolectricTestRunner::class)
@@ -38,8 +37,7 @@ class EditProfileScreenTest {
         rule.setContent { EditProfileScreen(rememberNavController()) }
         rule.onNodeWithText("Budi Santoso").performTextReplacement("Budi Baru")
         rule.onNodeWithText("Simpan Perubahan").performClick()
-        rule.waitUntil(10_000) {
-            ShadowLooper.idleMainLooper()
+        rule.waitFor {
             AppPreferences.currentUser?.name == "Budi Baru"
         }
         assertEquals("Budi Baru", AdminSession.get("get_user.php?user_id=$userId").getAsJsonObject("data").get("name").asString)

@@ -20,8 +20,6 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowLooper
-import org.robolectric.shadows.ShadowToast
 
 /** Forgot password on its route: UiActionHandler kind 5 sends the trimmed email to the server. */
 @OptIn(androidx.compose.ui.test.ExperimentalTestApi::class)
@@ -35,11 +33,6 @@ class ForgotPasswordScreenTest {
     @Before
     fun startBackend() {
         backend.TestBackend.start()
-    }
-
-    private fun waitFor(condition: () -> Boolean) = rule.waitUntil(timeoutMillis = 10_000) {
-        ShadowLooper.idleMainLooper()
-        condition()
     }
 
     @Test
@@ -59,13 +52,13 @@ class ForgotPasswordScreenTest {
 
         email.performTextReplacement("siapa@shop.test")
         button.performClick()
-        waitFor { ShadowToast.getTextOfLatestToast() == "Email tidak terdaftar" }
+        rule.waitForToast("Email tidak terdaftar")
         assertEquals("forgot_password", navController.currentDestination?.route)
 
         email.performTextReplacement("  budi@shop.test ")
         button.performClick()
-        waitFor { ShadowToast.getTextOfLatestToast() == "Password baru telah dikirim ke email" }
-        waitFor { navController.currentDestination?.route == "login" }
+        rule.waitForToast("Password baru telah dikirim ke email")
+        rule.waitFor { navController.currentDestination?.route == "login" }
         assertEquals("budi@shop.test", backend.ShopBackend.mails().last().get("to").asString)
     }
 }

@@ -36,7 +36,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowLooper
 import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
@@ -62,11 +61,6 @@ class OrderActionsTest {
             )
         )
         api.getOrders(budi.id).data!!.single { it.id == created.data!!.order_id }
-    }
-
-    private fun waitForText(text: String) = rule.waitUntil(timeoutMillis = 10_000) {
-        ShadowLooper.idleMainLooper()
-        rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
     }
 
     private fun serverOrder(id: Int): OrderHistoryItem = runBlocking { RetrofitClient.instance.getOrders(budi.id).data!!.single { it.id == id } }
@@ -174,9 +168,9 @@ class OrderActionsTest {
 
         // Opened on "Belum Bayar" (status=1): the cancelled order is not there.
         rule.setContent { OrderHistoryScreen(NavController(context), 1) }
-        rule.waitUntil(timeoutMillis = 10_000) { ShadowLooper.idleMainLooper(); rule.onAllNodesWithText("Riwayat Pesanan").fetchSemanticsNodes().isNotEmpty() }
+        rule.waitForText("Riwayat Pesanan")
         rule.onAllNodesWithText("Dibatalkan").onFirst().performScrollTo().performClick()
-        waitForText(order.orderNumber!!)
+        rule.waitForText(order.orderNumber!!)
         rule.onNodeWithText("Belum Bayar").performScrollTo().performClick()
         rule.waitUntil(timeoutMillis = 10_000) { rule.onAllNodesWithText(order.orderNumber!!).fetchSemanticsNodes().isEmpty() }
     }

@@ -20,7 +20,6 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowLooper
 
 @OptIn(ExperimentalTestApi::class)
 @RunWith(RobolectricTestRunner::class)
@@ -58,8 +57,7 @@ class SearchHistoryScreenTest {
 
         // Tapping a search runs it again and opens the product of that name
         rule.onNodeWithText("Berry Salt 30ml").performClick()
-        rule.waitUntil(timeoutMillis = 10_000) {
-            ShadowLooper.idleMainLooper()
+        rule.waitFor {
             shown("detail 2")
         }
     }

@@ -18,7 +18,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 import kotlinx.coroutines.Dispatchers
@@ -41,11 +40,6 @@ class SettingsScreenTest {
     }
 
     /** Waits for the condition, running what the network threads post to the main looper. */
-    private fun waitFor(condition: () -> Boolean) = rule.waitUntil(10_000) {
-        ShadowLooper.idleMainLooper()
-        condition()
-    }
-
     @After
     fun plainData() {
         System.clearProperty("stubs.data")
@@ -58,16 +52,16 @@ class SettingsScreenTest {
         startBackendWithServerVersion(0)
         rule.setContent { settingsScreen(rememberNavController()) }
         rule.onNodeWithText("Cek Update").performClick()
-        waitFor { ShadowToast.getTextOfLatestToast()?.startsWith("Aplikasi sudah versi terbaru") == true }
-        waitFor { rule.onAllNodesWithText("Cek Update").fetchSemanticsNodes().isNotEmpty() }
+        rule.waitFor { ShadowToast.getTextOfLatestToast()?.startsWith("Aplikasi sudah versi terbaru") == true }
+        rule.waitForText("Cek Update")
         assertEquals(0, rule.onAllNodesWithText("Perbarui").fetchSemanticsNodes().size)
 
         startBackendWithServerVersion(5)
         rule.onNodeWithText("Cek Update").performClick()
-        waitFor { rule.onAllNodesWithText("Perbarui").fetchSemanticsNodes().isNotEmpty() }
+        rule.waitForText("Perbarui")
         rule.onNodeWithText("Versi baru tersedia (9.9)").assertExists()
         rule.onNodeWithText("Nanti").performClick()
-        waitFor { rule.onAllNodesWithText("Perbarui").fetchSemanticsNodes().isEmpty() }
+        rule.waitFor { rule.onAllNodesWithText("Perbarui").fetchSemanticsNodes().isEmpty() }
     }
 
     @Test
@@ -83,7 +77,7 @@ class SettingsScreenTest {
                 composable("settings") { settingsScreen(nav) }
             }
         }
-        waitFor { rule.onAllNodesWithText("Selamat datang").fetchSemanticsNodes().isNotEmpty() }
+        rule.waitForText("Selamat datang")
 
         rule.runOnIdle { nav.navigate("settings") }
         rule.onNodeWithText("Fokus: Promo").assertExists()
@@ -94,7 +88,7 @@ class SettingsScreenTest {
         rule.onNodeWithText("Fokus: Status Pesanan").assertExists()
 
         rule.runOnIdle { nav.navigate("notification_list") }
-        waitFor { rule.onAllNodesWithText("Belum ada notifikasi").fetchSemanticsNodes().isNotEmpty() }
+        rule.waitForText("Belum ada notifikasi")
         assertEquals(0, rule.onAllNodesWithText("Selamat datang").fetchSemanticsNodes().size)
     }
 }

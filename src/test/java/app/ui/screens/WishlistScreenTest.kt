@@ -4,7 +4,6 @@ import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.junit4.createComposeRule
-import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.performClick
 import androidx.navigation.compose.rememberNavController
 import app.invoice.style.AppPreferences
@@ -16,7 +15,6 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowLooper
 
 @RunWith(RobolectricTestRunner::class)
 class WishlistScreenTest {
@@ -28,11 +26,6 @@ class WishlistScreenTest {
         backend.TestBackend.start()
     }
 
-    private fun waitFor(text: String) = rule.waitUntil(timeoutMillis = 10_000) {
-        ShadowLooper.idleMainLooper()
-        rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
-    }
-
     @Test
     fun theServersWishlistIsShownAndRemovingAProductRemovesItThere() {
         val api = RetrofitClient.instance
@@ -41,10 +34,10 @@ class WishlistScreenTest {
         runBlocking { api.addToWishlist(userId = user.id, productId = 1) }
 
         rule.setContent { WishlistScreen(rememberNavController()) }
-        waitFor("Mango Ice 60ml")
+        rule.waitForText("Mango Ice 60ml")
         // The row's only button is its remove button
         rule.onNode(SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Button)).performClick()
-        waitFor("Belum ada produk favorit")
+        rule.waitForText("Belum ada produk favorit")
         assertEquals(emptyList<Int>(), runBlocking { api.getWishlist(user.id).data.map { it.productId } })
     }
 }
