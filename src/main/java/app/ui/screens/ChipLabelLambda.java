@@ -7,8 +7,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The text label of a tab, chip or menu item: the label in the default text style. The kind tells
- * which caller built it; every kind draws the same label.
+ * The text label of a tab, chip, menu item or screen title: the label in the default text style.
+ * The kind tells which caller built it; every kind draws the same label.
  */
 public final class ChipLabelLambda implements Function2 {
     public final String label;
