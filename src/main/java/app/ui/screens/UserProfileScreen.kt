@@ -52,7 +52,7 @@ class UserProfileScreen(
                         ) {
                             profileHeader(user, navController, onAdminClick)
                             with(OrderStatusSection(navController)) { Content() }
-                            menuSection("Akun Saya") { ProfileMenuContent(navController) }
+                            menuSection("Akun Saya") { with(ProfileMenuContent(navController)) { invoke() } }
                             // Admin status comes from the stored current user, not from the user
                             // passed in, so the two can disagree; a null current user counts as
                             // not admin.

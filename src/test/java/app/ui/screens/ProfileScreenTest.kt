@@ -51,4 +51,20 @@ class ProfileScreenTest {
         rule.onNodeWithText("Riwayat").assertExists()
         rule.runOnIdle { assertEquals(3, nav.currentBackStackEntry?.arguments?.getInt("status")) }
     }
+
+    @Test
+    fun akunSayaListsItsFourRowsAndARowOpensItsScreen() {
+        rule.setContent {
+            val nav = rememberNavController()
+            NavHost(nav, startDestination = "profile") {
+                composable("profile") { ProfileScreen(nav) }
+                composable("my_vouchers") { Text("Daftar Voucher") }
+            }
+        }
+        listOf("Stamp & Reward", "Voucher Saya", "Penilaian Saya", "Alamat Pengiriman").forEach {
+            rule.onNodeWithText(it).assertExists()
+        }
+        rule.onNodeWithText("Voucher Saya").performClick()
+        rule.onNodeWithText("Daftar Voucher").assertExists()
+    }
 }
