@@ -623,7 +623,8 @@ public final class ShopBackend {
         return ok("data", arrayOf(hits));
     }
 
-    /** The chosen variant options, from a JSON object ({"Warna":"Biru"}) or a plain "3mg" / "3mg-Biru". */
+    /** The chosen variant options, from a JSON object ({"Warna":"Biru"}), a combination string
+     *  ("Nikotin: 3mg, Warna: Biru", as the app reads it) or a plain "3mg" / "3mg-Biru". */
     private static List<String> selection(JsonElement e) {
         List<String> out = new ArrayList<>();
         if (e == null || e.isJsonNull()) return out;
@@ -639,7 +640,9 @@ public final class ShopBackend {
                 // not JSON after all: read as plain text below
             }
         }
-        for (String part : s.split("\\s*[-/,|]\\s*")) if (!part.isBlank()) out.add(part.trim());
+        for (String part : s.split("\\s*[-/,|]\\s*")) {
+            if (!part.isBlank()) out.add(part.substring(part.indexOf(':') + 1).trim());
+        }
         return out;
     }
 
@@ -665,7 +668,8 @@ public final class ShopBackend {
         if (chosen.isEmpty() || !p.has("combinations")) return null;
         for (JsonElement e : p.getAsJsonArray("combinations")) {
             JsonObject c = e.getAsJsonObject();
-            if (selection(text(c, "combination_string")).equals(chosen)) return c;
+            // The app's rule: every chosen option stands in the combination, in any order.
+            if (new HashSet<>(selection(text(c, "combination_string"))).equals(new HashSet<>(chosen))) return c;
         }
         return null;
     }
@@ -1544,7 +1548,7 @@ public final class ShopBackend {
             JsonArray combos = new JsonArray();
             for (List<String> combo : combinations(variants.getAsJsonArray())) {
                 JsonObject c = new JsonObject();
-                c.addProperty("combination_string", String.join("-", combo));
+                c.addProperty("combination_string", String.join(", ", combo));
                 c.addProperty("stock", stock);
                 c.add("price", JsonNull.INSTANCE);
                 combos.add(c);
@@ -1566,7 +1570,7 @@ public final class ShopBackend {
         return answer;
     }
 
-    /** Every pick of one option per variant, in variant order. */
+    /** Every pick of one option per variant, in variant order, each as "Name: option". */
     private static List<List<String>> combinations(JsonArray variants) {
         List<List<String>> out = new ArrayList<>();
         out.add(new ArrayList<>());
@@ -1577,7 +1581,7 @@ public final class ShopBackend {
             for (List<String> prefix : out) {
                 for (JsonElement o : options) {
                     List<String> combo = new ArrayList<>(prefix);
-                    combo.add(o.getAsString());
+                    combo.add(text(v.getAsJsonObject(), "name") + ": " + o.getAsString());
                     next.add(combo);
                 }
             }

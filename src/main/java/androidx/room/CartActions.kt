@@ -17,21 +17,7 @@ suspend fun addToCart(
     // An empty map skips matching and falls through to the base price. It still yields "{}" as
     // the variant JSON, unlike a null map.
     val finalPrice = if (!selectedVariants.isNullOrEmpty()) {
-        // Keys and values are trimmed and lowercased so that selections match combination
-        // strings regardless of case or padding.
-        val normalizedSelections = selectedVariants.entries.map { 
-            it.key.trim().lowercase() to it.value.trim().lowercase() 
-        }
-        
-        val match = productDetail.combinations.find { combo ->
-            val comboStr = combo.combinationString.trim().lowercase()
-            // A combination matches when its string contains every key and every value as a
-            // substring. For example, {"Size": "M "} matches "size: m, color: red". The first
-            // such combination in list order wins.
-            normalizedSelections.all { (k, v) -> 
-                comboStr.contains(k) && comboStr.contains(v)
-            }
-        }
+        val match = matchingCombination(selectedVariants, productDetail)
         // With no matching combination, the promo price is used only when it is above zero. A
         // null or zero promo falls back to the regular price.
         match?.price ?: if ((productDetail.promoPrice ?: 0.0) > 0) productDetail.promoPrice else productDetail.price
@@ -60,5 +46,27 @@ suspend fun addToCart(
             1,
             variantJson
         )
+    }
+}
+
+/** The combination that the chosen variants select (addToCart's price, and the detail screen's). */
+fun matchingCombination(
+    selectedVariants: Map<String, String>,
+    productDetail: com.example.vapestore.data.ProductDetail
+): com.example.vapestore.data.Combination? {
+    // Keys and values are trimmed and lowercased so that selections match combination
+    // strings regardless of case or padding.
+    val normalizedSelections = selectedVariants.entries.map { 
+        it.key.trim().lowercase() to it.value.trim().lowercase() 
+    }
+    
+    return productDetail.combinations.find { combo ->
+        val comboStr = combo.combinationString.trim().lowercase()
+        // A combination matches when its string contains every key and every value as a
+        // substring. For example, {"Size": "M "} matches "size: m, color: red". The first
+        // such combination in list order wins.
+        normalizedSelections.all { (k, v) -> 
+            comboStr.contains(k) && comboStr.contains(v)
+        }
     }
 }

@@ -14,6 +14,7 @@ import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
+import androidx.room.addToCart
 import androidx.test.core.app.ApplicationProvider
 import app.chat.CartController
 import app.invoice.style.AppPreferences
@@ -104,6 +105,24 @@ class CheckoutScreenTest {
         val orders = runBlocking { RetrofitClient.instance.getOrders(2).data.orEmpty() }
         assertEquals(listOf("cod"), orders.map { it.paymentMethod })
         assertTrue(cart().isEmpty())
+    }
+
+    @Test
+    fun aChosenCombinationCostsTheSameInTheCartAndInTheOrder() {
+        signIn(2, "Budi")
+        runBlocking {
+            controller.cartRepository.clear()
+            addToCart(mapOf("Nikotin" to "6mg"), RetrofitClient.instance.getProductDetail(1).data, controller)
+        }
+        val inCart = cart().single().productPrice
+        show("checkout")
+        rule.waitForText("Jl. Sudirman 5, Jakarta Selatan, DKI Jakarta 12920")
+        rule.onNodeWithText("COD").performScrollTo().performClick()
+        rule.onNodeWithText("Buat Pesanan").performScrollTo().performClick()
+        rule.waitForText("Pesanan Berhasil Dibuat!")
+        val ordered = runBlocking { RetrofitClient.instance.getOrders(2).data.orEmpty() }.single().items!!.single()
+        assertEquals(125_000.0, inCart, 0.0)
+        assertEquals(inCart, ordered.price, 0.0)
     }
 
     @Test

@@ -80,8 +80,8 @@ class ProductDetailScreenTest {
         assertEquals(1, items.size)
         assertEquals(1, items[0].productId)
         assertEquals("{\"Nikotin\":\"6mg\"}", items[0].variantSelection)
-        // "6mg" alone names no key, so no combination matches and the promo price is taken
-        assertEquals(108_000.0, items[0].productPrice, 0.0)
+        // The "Nikotin: 6mg" combination's own price, not the promo price
+        assertEquals(125_000.0, items[0].productPrice, 0.0)
     }
 
     @Test
@@ -100,7 +100,7 @@ class ProductDetailScreenTest {
         assertEquals(1, item.productId)
         assertEquals(1, item.quantity)
         assertEquals("{\"Nikotin\":\"6mg\"}", item.variantSelection)
-        assertEquals(108_000.0, item.productPrice, 0.0)
+        assertEquals(125_000.0, item.productPrice, 0.0)
     }
 
     @Test
