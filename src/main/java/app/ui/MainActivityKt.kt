@@ -207,10 +207,11 @@ fun AppNavigation() {
                                     } else {
                                         // Other tabs keep and restore their state across switches;
                                         // popping to home stops tab taps from piling up on the
-                                        // back stack.
+                                        // back stack. Home restores nothing: what is saved under
+                                        // it is the tab that was popped off above it.
                                         navController.navigate(item.route) {
                                             launchSingleTop = true
-                                            restoreState = true
+                                            restoreState = item.route != "home"
                                             popUpTo("home") { saveState = true }
                                         }
                                     }

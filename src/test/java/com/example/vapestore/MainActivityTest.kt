@@ -7,6 +7,7 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import app.invoice.style.AppPreferences
@@ -57,10 +58,10 @@ class MainActivityTest {
     private fun shown(text: String) = rule.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty()
 
     /** Runs the main looper's clock forward, so the splash timer and the network replies land. */
-    private fun waitFor(text: String) {
+    private fun waitFor(text: String, present: Boolean = true) {
         rule.waitUntil(timeoutMillis = 15_000) {
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
-            shown(text)
+            shown(text) == present
         }
     }
 
@@ -81,6 +82,11 @@ class MainActivityTest {
             // The session is restored by MainActivity; home shows the bottom bar.
             waitFor("Produk")
             scenario.onActivity { screenshot(it, "main-activity-home.png") }
+            // From the product list, the Home tab goes back to home.
+            rule.onAllNodesWithText("Produk")[0].performClick()
+            waitFor("Misty Harbor Shop", present = false)
+            rule.onAllNodesWithText("Home")[0].performClick()
+            waitFor("Misty Harbor Shop")
         }
     }
 
