@@ -1,11 +1,12 @@
 package app.ui.screens
 
+import androidx.activity.ComponentActivity
 import android.app.Application
 import androidx.compose.material3.Text
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isPopup
-import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -28,7 +29,8 @@ import org.robolectric.annotation.Config
 @Config(qualifiers = "w800dp-h2400dp")
 class HomeScreenTest {
     @get:Rule
-    val rule = createComposeRule()
+    // The screen runs on the app's own dispatcher (setAppContent), so its coroutines resume on the main looper.
+    val rule = createAndroidComposeRule<ComponentActivity>()
 
     @Before
     fun startBackend() {
@@ -36,7 +38,7 @@ class HomeScreenTest {
     }
 
     private fun showHome() {
-        rule.setContent {
+        rule.setAppContent {
             val nav = rememberNavController()
             NavHost(nav, startDestination = "home") {
                 composable("home") { HomeScreen(nav) }
@@ -48,7 +50,7 @@ class HomeScreenTest {
     @Test
     fun homeListsTheServersFeaturedProducts() {
         showHome()
-        rule.waitUntil(timeoutMillis = 30_000) {
+        rule.waitFor(timeoutMillis = 30_000) {
             rule.onAllNodesWithText("Pod Starter Kit").fetchSemanticsNodes().isNotEmpty()
         }
         // Every product of the server is listed, in the featured row and the grid
@@ -61,17 +63,17 @@ class HomeScreenTest {
     fun aSearchIsKeptInHistoryFiveAtMost() {
         val context = ApplicationProvider.getApplicationContext<Application>()
         showHome()
-        rule.waitUntil(timeoutMillis = 10_000) {
+        rule.waitFor {
             rule.onAllNodesWithText("Berry Salt 30ml").fetchSemanticsNodes().isNotEmpty()
         }
         // Typing opens the dropdown; picking a product there keeps its name and opens it
         rule.onNodeWithText("Cari produk...").performTextInput("Berry")
-        rule.waitUntil(timeoutMillis = 5_000) {
+        rule.waitFor(timeoutMillis = 5_000) {
             rule.onAllNodes(hasText("Berry Salt 30ml", substring = true) and hasAnyAncestor(isPopup()))
                 .fetchSemanticsNodes().isNotEmpty()
         }
         rule.onAllNodes(hasText("Berry Salt 30ml", substring = true) and hasAnyAncestor(isPopup()))[0].performClick()
-        rule.waitUntil(timeoutMillis = 5_000) { rule.onAllNodesWithText("detail 2").fetchSemanticsNodes().isNotEmpty() }
+        rule.waitFor(timeoutMillis = 5_000) { rule.onAllNodesWithText("detail 2").fetchSemanticsNodes().isNotEmpty() }
         assertEquals(listOf("Berry Salt 30ml"), AppPreferences.getSearchHistory(context))
 
         // Only the last five are kept, newest first; a repeat moves to the front

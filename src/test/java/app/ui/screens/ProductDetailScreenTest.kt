@@ -1,9 +1,10 @@
 package app.ui.screens
 
+import androidx.activity.ComponentActivity
 import android.app.Application
 import android.content.Intent
 import android.os.Looper
-import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
@@ -38,7 +39,8 @@ import org.robolectric.shadows.ShadowToast
 @Config(qualifiers = "w800dp-h2400dp")
 class ProductDetailScreenTest {
     @get:Rule
-    val rule = createComposeRule()
+    // The screen runs on the app's own dispatcher (setAppContent), so its coroutines resume on the main looper.
+    val rule = createAndroidComposeRule<ComponentActivity>()
 
     @Before
     fun startBackend() {
@@ -51,7 +53,7 @@ class ProductDetailScreenTest {
     private lateinit var nav: NavHostController
 
     private fun showDetail(productId: Int) {
-        rule.setContent {
+        rule.setAppContent {
             nav = rememberNavController()
             NavHost(nav, startDestination = "detail") {
                 composable("detail") { ProductDetailScreen(nav, productId) }
@@ -64,7 +66,7 @@ class ProductDetailScreenTest {
     @Test
     fun detailShowsTheVariantsAndAChosenVariantIsStoredInTheCart() {
         showDetail(1)
-        rule.waitUntil(timeoutMillis = 10_000) { shown("Nikotin") }
+        rule.waitFor { shown("Nikotin") }
         rule.onNodeWithText("3mg").assertExists()
         rule.onNodeWithText("6mg").performClick()
 
@@ -87,7 +89,7 @@ class ProductDetailScreenTest {
     @Test
     fun buyNowOpensCheckoutWithTheChosenVariantOnlyOnceOneIsChosen() {
         showDetail(1)
-        rule.waitUntil(timeoutMillis = 10_000) { shown("Nikotin") }
+        rule.waitFor { shown("Nikotin") }
         rule.onNodeWithText("Beli Sekarang").performClick()
         assertEquals("Pilih Nikotin terlebih dahulu", ShadowToast.getTextOfLatestToast())
         assertEquals("detail", nav.currentDestination?.route)
@@ -108,7 +110,7 @@ class ProductDetailScreenTest {
         val app = ApplicationProvider.getApplicationContext<Application>()
         AppPreferences.getEncryptedPrefs(app).edit().putString("admin_gate_role", "super_admin").commit()
         showDetail(1)
-        rule.waitUntil(timeoutMillis = 10_000) { shown("Nikotin") }
+        rule.waitFor { shown("Nikotin") }
 
         rule.onNodeWithContentDescription("Share").performClick()
         val chooser = shadowOf(app).nextStartedActivity
@@ -126,21 +128,21 @@ class ProductDetailScreenTest {
     fun aReviewIsSentAndReadBack() {
         AppPreferences.currentUser = User(id = 2, name = "Budi Santoso", email = "budi@shop.test")
         showDetail(3)
-        rule.waitUntil(timeoutMillis = 10_000) { shown("Tulis Ulasan") }
+        rule.waitFor { shown("Tulis Ulasan") }
         rule.onNodeWithText("Tulis Ulasan").performScrollTo().performClick()
         rule.onNodeWithText("Kirim").assertExists()
         rule.onAllNodes(androidx.compose.ui.test.hasSetTextAction())[0].performTextInput("Mantap, awet")
         rule.onNodeWithText("Kirim").performClick()
 
-        rule.waitUntil(timeoutMillis = 10_000) { shown("Mantap, awet") }
+        rule.waitFor { shown("Mantap, awet") }
         // Once reviewed, the write button is gone
-        rule.waitUntil(timeoutMillis = 5_000) { !shown("Tulis Ulasan") }
+        rule.waitFor(timeoutMillis = 5_000) { !shown("Tulis Ulasan") }
     }
 
     @Test
     fun withoutASignedInUserNoReviewCanBeWritten() {
         showDetail(3)
-        rule.waitUntil(timeoutMillis = 10_000) { shown("Pod Starter Kit") && shown("Warna") }
+        rule.waitFor { shown("Pod Starter Kit") && shown("Warna") }
         assert(!shown("Tulis Ulasan"))
         // The edit button is a super admin's only
         rule.onNodeWithContentDescription("Edit Product").assertDoesNotExist()

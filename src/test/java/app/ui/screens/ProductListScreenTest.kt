@@ -1,6 +1,7 @@
 package app.ui.screens
 
-import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.activity.ComponentActivity
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
@@ -20,7 +21,8 @@ import org.robolectric.annotation.Config
 @Config(qualifiers = "w800dp-h2400dp")
 class ProductListScreenTest {
     @get:Rule
-    val rule = createComposeRule()
+    // The screen runs on the app's own dispatcher (setAppContent), so its coroutines resume on the main looper.
+    val rule = createAndroidComposeRule<ComponentActivity>()
 
     @Before
     fun startBackend() {
@@ -31,20 +33,20 @@ class ProductListScreenTest {
 
     @Test
     fun aCategoryChipAndATagNarrowTheList() {
-        rule.setContent {
+        rule.setAppContent {
             val nav = rememberNavController()
             NavHost(nav, startDestination = "all_products") {
                 composable("all_products") { ProductListScreen(nav, "Semua") }
             }
         }
-        rule.waitUntil(timeoutMillis = 10_000) { shown("Cotton Bacon") }
+        rule.waitFor { shown("Cotton Bacon") }
 
         rule.onNodeWithContentDescription("Filter").performClick()
         rule.onNodeWithText("Liquid").performClick()
         rule.onNodeWithText("Saltnic").performClick()
         rule.onNodeWithText("Terapkan Filter").performClick()
 
-        rule.waitUntil(timeoutMillis = 10_000) { !shown("Cotton Bacon") && shown("Berry Salt 30ml") }
+        rule.waitFor { !shown("Cotton Bacon") && shown("Berry Salt 30ml") }
         assert(!shown("Mango Ice 60ml")) { "a freebase liquid passed the Saltnic tag" }
         assert(!shown("Pod Starter Kit")) { "a device passed the Liquid category" }
     }
