@@ -1,11 +1,12 @@
 package app.ui.screens
 
+import androidx.activity.ComponentActivity
 import android.app.Application
 import android.net.Uri
 import android.provider.MediaStore
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
-import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onNodeWithText
@@ -41,7 +42,8 @@ import java.io.File
 @RunWith(RobolectricTestRunner::class)
 class OrderActionsTest {
     @get:Rule
-    val rule = createComposeRule()
+    // The screen runs on the app's own dispatcher (setAppContent), so its coroutines resume on the main looper.
+    val rule = createAndroidComposeRule<ComponentActivity>()
 
     private val context = ApplicationProvider.getApplicationContext<Application>()
     private val budi = User(id = 2, name = "Budi", email = "budi@shop.test", stamps = 3)
@@ -167,11 +169,11 @@ class OrderActionsTest {
         assertEquals("cancelled", orders.value.single { it.id == order.id }.status)
 
         // Opened on "Belum Bayar" (status=1): the cancelled order is not there.
-        rule.setContent { OrderHistoryScreen(NavController(context), 1) }
+        rule.setAppContent { OrderHistoryScreen(NavController(context), 1) }
         rule.waitForText("Riwayat Pesanan")
         rule.onAllNodesWithText("Dibatalkan").onFirst().performScrollTo().performClick()
         rule.waitForText(order.orderNumber!!)
         rule.onNodeWithText("Belum Bayar").performScrollTo().performClick()
-        rule.waitUntil(timeoutMillis = 10_000) { rule.onAllNodesWithText(order.orderNumber!!).fetchSemanticsNodes().isEmpty() }
+        rule.waitFor { rule.onAllNodesWithText(order.orderNumber!!).fetchSemanticsNodes().isEmpty() }
     }
 }

@@ -1,6 +1,7 @@
 package app.ui.screens
 
-import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.activity.ComponentActivity
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.assertIsDisplayed
@@ -18,7 +19,8 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class StampCardTest {
     @get:Rule
-    val rule = createComposeRule()
+    // The screen runs on the app's own dispatcher (setAppContent), so its coroutines resume on the main looper.
+    val rule = createAndroidComposeRule<ComponentActivity>()
 
     @Before
     fun setUp() {
@@ -28,12 +30,12 @@ class StampCardTest {
     @Test
     fun aRewardCannotBeClaimedWithTooFewStamps() {
         AppPreferences.currentUser = User(id = 2, name = "Budi", email = "budi@shop.test", stamps = 3)
-        rule.setContent { EventScreen(rememberNavController()) }
+        rule.setAppContent { EventScreen(rememberNavController()) }
 
         rule.onNodeWithText("Kartu Stamp Saya").assertIsDisplayed()
         rule.onNodeWithText("7 stamp lagi untuk klaim hadiah!").assertIsDisplayed()
         assertEquals(0, rule.onAllNodesWithText("Klaim Hadiah").fetchSemanticsNodes().size)
         // The balance loads from the server and is kept with the user.
-        rule.waitUntil(timeoutMillis = 10_000) { AppPreferences.currentUser?.balance == 3 }
+        rule.waitFor { AppPreferences.currentUser?.balance == 3 }
     }
 }

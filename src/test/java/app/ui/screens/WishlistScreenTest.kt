@@ -1,9 +1,10 @@
 package app.ui.screens
 
+import androidx.activity.ComponentActivity
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
-import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.performClick
 import androidx.navigation.compose.rememberNavController
 import app.invoice.style.AppPreferences
@@ -19,7 +20,8 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class WishlistScreenTest {
     @get:Rule
-    val rule = createComposeRule()
+    // The screen runs on the app's own dispatcher (setAppContent), so its coroutines resume on the main looper.
+    val rule = createAndroidComposeRule<ComponentActivity>()
 
     @Before
     fun startBackend() {
@@ -33,7 +35,7 @@ class WishlistScreenTest {
         AppPreferences.currentUser = user
         runBlocking { api.addToWishlist(userId = user.id, productId = 1) }
 
-        rule.setContent { WishlistScreen(rememberNavController()) }
+        rule.setAppContent { WishlistScreen(rememberNavController()) }
         rule.waitForText("Mango Ice 60ml")
         // The row's only button is its remove button
         rule.onNode(SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Button)).performClick()
