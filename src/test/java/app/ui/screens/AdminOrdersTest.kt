@@ -1,8 +1,9 @@
 package app.ui.screens
 
+import androidx.activity.ComponentActivity
 import android.content.Context
 import androidx.compose.runtime.mutableStateOf
-import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.navigation.NavController
 import androidx.test.core.app.ApplicationProvider
@@ -24,7 +25,8 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class AdminOrdersTest {
     @get:Rule
-    val rule = createComposeRule()
+    // The screen runs on the app's own dispatcher (setAppContent), so its coroutines resume on the main looper.
+    val rule = createAndroidComposeRule<ComponentActivity>()
 
     private val context: Context = ApplicationProvider.getApplicationContext()
 
@@ -47,7 +49,7 @@ class AdminOrdersTest {
     @Test
     fun aCustomerIsTurnedAwayFromTheAdminOrders() {
         AdminSession.signInCustomer()
-        rule.setContent { AdminOrdersScreen(NavController(context)) }
+        rule.setAppContent { AdminOrdersScreen(NavController(context)) }
         rule.onNodeWithText("Akses ditolak. Hanya untuk Admin.").assertExists()
     }
 
@@ -66,10 +68,10 @@ class AdminOrdersTest {
         assertEquals("admin", right.roleState.value)
         assertEquals("admin", AppPreferences.adminGateRole)
 
-        rule.setContent { AdminOrdersScreen(NavController(context)) }
+        rule.setAppContent { AdminOrdersScreen(NavController(context)) }
         rule.onNodeWithText("Kelola Pesanan Admin").assertExists()
         val orderNumber = order.get("order_number").asString
-        rule.waitUntil(timeoutMillis = 10_000) {
+        rule.waitFor {
             rule.onAllNodesWithTextCount(orderNumber) > 0
         }
     }

@@ -1,9 +1,10 @@
 package app.ui.screens
 
+import androidx.activity.ComponentActivity
 import android.content.Context
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
-import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.navigation.NavController
@@ -25,7 +26,8 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class AdminRefundsTest {
     @get:Rule
-    val rule = createComposeRule()
+    // The screen runs on the app's own dispatcher (setAppContent), so its coroutines resume on the main looper.
+    val rule = createAndroidComposeRule<ComponentActivity>()
 
     private val context: Context = ApplicationProvider.getApplicationContext()
 
@@ -50,7 +52,7 @@ class AdminRefundsTest {
     @Test
     fun approvingARequestFromTheListRefundsTheOrder() {
         val orderId = requestRefund("Barang rusak")
-        rule.setContent { AdminRefundRequestsScreen(NavController(context)) }
+        rule.setAppContent { AdminRefundRequestsScreen(NavController(context)) }
         rule.waitForText("Barang rusak")
 
         rule.onNodeWithText("Setujui").performClick()

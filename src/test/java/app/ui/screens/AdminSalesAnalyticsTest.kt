@@ -1,9 +1,10 @@
 package app.ui.screens
 
+import androidx.activity.ComponentActivity
 import android.content.Context
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onFirst
-import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.navigation.NavController
 import androidx.test.core.app.ApplicationProvider
 import app.invoice.style.ReceiptPrinter
@@ -20,7 +21,8 @@ import org.robolectric.annotation.Config
 @Config(qualifiers = "w400dp-h1000dp")
 class AdminSalesAnalyticsTest {
     @get:Rule
-    val rule = createComposeRule()
+    // The screen runs on the app's own dispatcher (setAppContent), so its coroutines resume on the main looper.
+    val rule = createAndroidComposeRule<ComponentActivity>()
 
     private val context: Context = ApplicationProvider.getApplicationContext()
 
@@ -37,7 +39,7 @@ class AdminSalesAnalyticsTest {
         AdminSession.placeOrder(budi.id)
         AdminSession.signInAdmin()
 
-        rule.setContent { AdminSalesAnalyticsScreen(NavController(context), null) }
+        rule.setAppContent { AdminSalesAnalyticsScreen(NavController(context), null) }
 
         // Only the completed order counts: one order, its total as revenue, its one product line.
         rule.waitForText("Mango Ice 60ml")
