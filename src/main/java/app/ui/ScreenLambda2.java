@@ -17,16 +17,16 @@ import app.ui.screens.AdminOrdersKt;
 import app.ui.screens.AdminRefundRequestsScreenKt;
 import app.ui.screens.AdminSalesAnalyticsScreenKt;
 import app.ui.screens.AddAddressBackIconLambda;
-import app.ui.screens.ArrowBackIconLambda;
-import app.ui.screens.BackArrowIconLambda;
-import app.ui.screens.BackIconContent;
-import app.ui.screens.BackIconLambda;
+import app.ui.screens.ComposableLambdas3;
 import app.ui.screens.BackIconLambda2;
 import app.ui.screens.CartBackIcon;
 import app.ui.screens.ChangePasswordBackIconLambda;
 import app.ui.screens.CheckIconLambda;
+import app.ui.screens.DetailLambdas;
 import app.ui.screens.EditProfileBackIcon;
-import app.ui.screens.RefundRefreshIconLambda;
+import app.ui.screens.SharedComposables;
+import app.ui.screens.SharedComposables2;
+import app.ui.screens.SingletonLambdaHolder;
 import app.ui.screens.FinancialReportComposables;
 import kotlin.Unit;
 import androidx.navigation.NavController;
@@ -151,7 +151,7 @@ public final class ScreenLambda2 implements Function2 {
                     // 196608 is 3 shifted left by 16, the changed bits for the content argument.
                     // The mask 30 (binary 11110) defaults modifier, enabled, colors and
                     // interaction source, and supplies only onClick and content.
-                    IconButtonKt.IconButton(onClick, null, false, null, null, BackIconContent.INSTANCE, it, 196608, 30);
+                    IconButtonKt.IconButton(onClick, null, false, null, null, (Function2) ComposableLambdas3.navigationIconContent, it, 196608, 30);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -171,7 +171,7 @@ public final class ScreenLambda2 implements Function2 {
                     // key used in case 8, which this nested instance runs. Changing one without
                     // the other makes restart and trace data point at different groups. The 54
                     // flag marks the captured arguments as stable.
-                    AppBarKt.TopAppBar_GHTll3U(new TopBarTitleContent("Tentang Kami"), null, (Function2) ComposableLambdaKt.rememberComposableLambda(-1899307378, true, new ScreenLambda2(this.viewModel, 8), $composer, 54), null, 0.0f, null, TopAppBarDefaults.INSTANCE.topAppBarColors_zjMxDiM(ColorKt.Color(4287221744L), 0L, 0L, 0L, 0L, $composer, TopAppBarDefaults.$stable << 15 | 6, 30), null, $composer, 390, 186);
+                    AppBarKt.TopAppBar_GHTll3U((Function2) ComposableLambdas3.titleContent, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-1899307378, true, new ScreenLambda2(this.viewModel, 8), $composer, 54), null, 0.0f, null, TopAppBarDefaults.INSTANCE.topAppBarColors_zjMxDiM(ColorKt.Color(4287221744L), 0L, 0L, 0L, 0L, $composer, TopAppBarDefaults.$stable << 15 | 6, 30), null, $composer, 390, 186);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -225,7 +225,7 @@ public final class ScreenLambda2 implements Function2 {
                     }
                     Function0 onClick = (Function0) rememberedValue;
                     it.endReplaceGroup();
-                    IconButtonKt.IconButton(onClick, null, false, null, null, BackArrowIconLambda.INSTANCE, it, 196608, 30);
+                    IconButtonKt.IconButton(onClick, null, false, null, null, (Function2) DetailLambdas.navigationIconContent, it, 196608, 30);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -243,7 +243,7 @@ public final class ScreenLambda2 implements Function2 {
                     }
                     // No colors argument is given, so the mask 250 lets the top bar use its
                     // default colors. Compare 186 in the colored variants.
-                    AppBarKt.TopAppBar_GHTll3U(new TopBarTitleContent("Alamat Pengiriman"), null, (Function2) ComposableLambdaKt.rememberComposableLambda(-1236533714, true, new ScreenLambda2(this.viewModel, 11), $composer, 54), null, 0.0f, null, null, null, $composer, 390, 250);
+                    AppBarKt.TopAppBar_GHTll3U((Function2) DetailLambdas.titleContent, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-1236533714, true, new ScreenLambda2(this.viewModel, 11), $composer, 54), null, 0.0f, null, null, null, $composer, 390, 250);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -289,7 +289,7 @@ public final class ScreenLambda2 implements Function2 {
                     }
                     Function0 onClick = (Function0) rememberedValue;
                     it.endReplaceGroup();
-                    IconButtonKt.IconButton(onClick, null, false, null, null, ArrowBackIconLambda.instance, it, 196608, 30);
+                    IconButtonKt.IconButton(onClick, null, false, null, null, (Function2) SingletonLambdaHolder.navigationIconContent, it, 196608, 30);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -307,7 +307,7 @@ public final class ScreenLambda2 implements Function2 {
                     }
                     // This nests the index 14 body. The key -475920978 must stay equal to the
                     // trace key in case 14.
-                    AppBarKt.TopAppBar_GHTll3U(new TopBarTitleContent("Broadcast Notification"), null, (Function2) ComposableLambdaKt.rememberComposableLambda(-475920978, true, new ScreenLambda2(this.viewModel, 14), $composer, 54), null, 0.0f, null, TopAppBarDefaults.INSTANCE.topAppBarColors_zjMxDiM(ColorKt.Color(4287221744L), 0L, 0L, 0L, 0L, $composer, TopAppBarDefaults.$stable << 15 | 6, 30), null, $composer, 390, 186);
+                    AppBarKt.TopAppBar_GHTll3U((Function2) SingletonLambdaHolder.titleContent, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-475920978, true, new ScreenLambda2(this.viewModel, 14), $composer, 54), null, 0.0f, null, TopAppBarDefaults.INSTANCE.topAppBarColors_zjMxDiM(ColorKt.Color(4287221744L), 0L, 0L, 0L, 0L, $composer, TopAppBarDefaults.$stable << 15 | 6, 30), null, $composer, 390, 186);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -361,7 +361,7 @@ public final class ScreenLambda2 implements Function2 {
                     }
                     Function0 onClick = (Function0) rememberedValue;
                     it.endReplaceGroup();
-                    IconButtonKt.IconButton(onClick, null, false, null, null, RefundRefreshIconLambda.INSTANCE, it, 196608, 30);
+                    IconButtonKt.IconButton(onClick, null, false, null, null, (Function2) SharedComposables2.navigationIconContent, it, 196608, 30);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -622,7 +622,7 @@ public final class ScreenLambda2 implements Function2 {
                     }
                     Function0 onClick = (Function0) rememberedValue;
                     it.endReplaceGroup();
-                    IconButtonKt.IconButton(onClick, null, false, null, null, BackIconLambda.INSTANCE, it, 196608, 30);
+                    IconButtonKt.IconButton(onClick, null, false, null, null, (Function2) SharedComposables.navigationIconContent, it, 196608, 30);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

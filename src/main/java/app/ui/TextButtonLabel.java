@@ -7,9 +7,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 /**
- * A text button's label (RowScope content): the admin gate's buttons, whose label lambdas were
- * compiled into a singleton holder that the tree does not hold (the labels are the ones
- * AdminGateScreen.kt gives the same buttons), and the search history's clear-all button.
+ * A text button's label (RowScope content): the button labels that the singleton holders name and
+ * no file held (LambdaHolder, SettingsComposables), the admin gate's buttons, whose label lambdas
+ * were compiled into a singleton holder that still waits on bodies no file holds (the labels are
+ * the ones AdminGateScreen.kt gives the same buttons), and the search history's clear-all button.
  */
 public final class TextButtonLabel implements Function3 {
     public final String label;

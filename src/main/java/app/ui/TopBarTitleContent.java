@@ -8,9 +8,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * A screen's top-bar title in bold, for the top bars of ScreenLambda2 whose title lambdas were
- * compiled into per-screen singleton holders that the tree does not hold; each title is the name
- * the app's menus give that screen.
+ * A screen's top-bar title in bold: the title bodies that the singleton holders name and no file
+ * held (AdminComposables, SectionHeaderLambda), and the titles of ScreenLambda2's top bars whose
+ * holders still wait on bodies no file holds; each title is the name the app's menus give that
+ * screen.
  */
 public final class TopBarTitleContent implements Function2 {
     public final String title;

@@ -79,7 +79,7 @@ internal class AdminNotificationContent(
             OutlinedTextField(
                 value = title.value,
                 onValueChange = StateSetter(10, title as MutableState<Any?>),
-                label = { Text("Judul") },
+                label = SingletonLambdaHolder.titleLabel as @Composable () -> Unit,
                 modifier = Modifier.fillMaxWidth(),
                 singleLine = true
             )
@@ -87,7 +87,7 @@ internal class AdminNotificationContent(
             OutlinedTextField(
                 value = message.value,
                 onValueChange = StateSetter(11, message as MutableState<Any?>),
-                label = { Text("Pesan") },
+                label = SingletonLambdaHolder.messageLabel as @Composable () -> Unit,
                 modifier = Modifier
                     .fillMaxWidth()
                     .height(150.dp),
@@ -122,8 +122,8 @@ internal class AdminNotificationContent(
             OutlinedTextField(
                 value = quantity.value,
                 onValueChange = StateSetter(12, quantity as MutableState<Any?>),
-                label = { Text("URL Gambar (opsional)") },
-                placeholder = { Text("https://") },
+                label = SingletonLambdaHolder.quantityLabel as @Composable () -> Unit,
+                placeholder = SingletonLambdaHolder.quantityPlaceholder as @Composable () -> Unit,
                 modifier = Modifier.fillMaxWidth(),
                 keyboardOptions = KeyboardOptions(
                     keyboardType = KeyboardType.Number

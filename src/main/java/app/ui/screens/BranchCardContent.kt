@@ -40,9 +40,9 @@ class BranchCardContent(
                 Spacer(modifier = Modifier.height(2.dp))
                 Text(branch.location, color = Color.Gray, style = MaterialTheme.typography.bodySmall)
             }
-            // The click passes this card's branch back to the caller; the button label is
-            // MapsButtonContent.
-            TextButton(onClick = { onClick(branch) }) { MapsButtonContent(this) }
+            // The click passes this card's branch back to the caller; the button label comes from
+            // the shared ComposableLambdas3.lambdaAdminFinancial.
+            TextButton(onClick = { onClick(branch) }, content = rowContent(ComposableLambdas3.lambdaAdminFinancial))
         }
         }
     }

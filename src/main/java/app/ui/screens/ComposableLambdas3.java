@@ -17,11 +17,16 @@ public abstract class ComposableLambdas3 {
 
     public static final ComposableLambda lambdaAdminProduct = ComposableLambdaKt.composableLambdaInstance(-123405182, false, ShoppingGuideContent.INSTANCE);
 
-    public static final ComposableLambda lambdaAdminAnalytics = ComposableLambdaKt.composableLambdaInstance(1646018228, false, AboutUsCardItem.instance);
+    public static final ComposableLambda lambdaAdminAnalytics = ComposableLambdaKt.composableLambdaInstance(1646018228, false, AboutUsCardItem.INSTANCE);
 
     public static final ComposableLambda lambdaAdminOrders = ComposableLambdaKt.composableLambdaInstance(609007827, false, AboutUsBranchesLambda.INSTANCE);
 
     public static final ComposableLambda lambdaAdminNotification = ComposableLambdaKt.composableLambdaInstance(-428002574, false, AboutUsSpacerItem.INSTANCE);
 
     public static final ComposableLambda lambdaAdminFinancial = ComposableLambdaKt.composableLambdaInstance(-708591768, false, MapsButtonContent.instance);
+
+    /** The about-us top bar: its title and back icon. */
+    public static final ComposableLambda titleContent = lambdaAdminRefundRequests;
+
+    public static final ComposableLambda navigationIconContent = lambdaAdminChat;
 }

@@ -14,4 +14,7 @@ public abstract class DetailLambdas {
     public static final ComposableLambda badgeLambda = ComposableLambdaKt.composableLambdaInstance(164439887, false, SettingsComposables.badgeContent);
     public static final ComposableLambda buttonLambda = ComposableLambdaKt.composableLambdaInstance(1349319057, false, EditButtonContent.INSTANCE);
     public static final ComposableLambda bannerLambda = ComposableLambdaKt.composableLambdaInstance(424125768, false, DeleteTextButtonContent.INSTANCE);
+    /** The address list's top bar: its title and back icon. */
+    public static final ComposableLambda titleContent = headerLambda;
+    public static final ComposableLambda navigationIconContent = rowLambda;
 }

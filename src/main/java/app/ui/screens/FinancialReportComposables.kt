@@ -101,7 +101,8 @@ fun FinancialReportScreen(navController: NavController) {
     if (showAddDialog.value) {
         // Both handlers are given the same flag holder, so either dismissing or saving can close
         // the dialog.
-        val dismissAction = remember { { showAddDialog.value = false } }
+        @Suppress("UNCHECKED_CAST")
+        val dismissAction = remember { StateSetterAction2(5, showAddDialog) as () -> Unit }
         val saveAction = remember(viewModel) { ProductSubmitHandler(viewModel, showAddDialog) }
         AddTransactionDialog(
             dismissAction,

@@ -18,4 +18,8 @@ object LambdaBodyE {
     @JvmField val bodyLambda4: @Composable () -> Unit = { Text("Posting") }
     /** The comment dialog's title. */
     @JvmField val bodyLambda5: @Composable () -> Unit = { Text("Tulis Komentar") }
+    /** The refund requests' top bar title (SharedComposables2). */
+    @JvmField val lambdaP: @Composable () -> Unit = { Text("Pengajuan Refund") }
+    /** The forgot-password form's email field label (DialogLambdas.tipCardContent). */
+    @JvmField val emailLabel: @Composable () -> Unit = { Text("Email") }
 }

@@ -51,7 +51,7 @@ public final class ScreenContentLambda2 implements Function2 {
                     // The navigation icon is wrapped by rememberComposableLambda with key
                     // 285433945 so it keeps its identity across recompositions; the colour
                     // argument is an ARGB long for the container colour.
-                    AppBarKt.CenterAlignedTopAppBar_GHTll3U(new TopBarTitleContent("Lupa Password"), null, (Function2) ComposableLambdaKt.rememberComposableLambda(285433945, true, new ScreenLambda2(this.navController, 29), composer, 54), null, 0.0F, null, TopAppBarDefaults.INSTANCE.centerAlignedTopAppBarColors_zjMxDiM(ColorKt.Color(4287221744L), 0L, 0L, 0L, 0L, composer, TopAppBarDefaults.$stable << 15 | 6, 30), null, composer, 0x186, 186);
+                    AppBarKt.CenterAlignedTopAppBar_GHTll3U((Function2) SharedComposables.sectionHeaderLambda, null, (Function2) ComposableLambdaKt.rememberComposableLambda(285433945, true, new ScreenLambda2(this.navController, 29), composer, 54), null, 0.0F, null, TopAppBarDefaults.INSTANCE.centerAlignedTopAppBarColors_zjMxDiM(ColorKt.Color(4287221744L), 0L, 0L, 0L, 0L, composer, TopAppBarDefaults.$stable << 15 | 6, 30), null, composer, 0x186, 186);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

@@ -16,4 +16,6 @@ public abstract class SharedComposables {
      */
     public static final ComposableLambda tipCardLambda = ComposableLambdaKt.composableLambdaInstance(1855597159, false, DialogLambdas.tipCardContent);
     public static final ComposableLambda checkoutLabelLambda = ComposableLambdaKt.composableLambdaInstance(1448573673, false, ForgotPasswordEmailIcon.INSTANCE);
+    /** The forgot-password top bar's back icon. */
+    public static final ComposableLambda navigationIconContent = itemRowLambda;
 }

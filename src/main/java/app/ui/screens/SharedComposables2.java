@@ -17,4 +17,7 @@ public abstract class SharedComposables2 {
     public static final ComposableLambda sharedD = ComposableLambdaKt.composableLambdaInstance(-1023503489, false, SettingsComposables.lambdaU);
     public static final ComposableLambda sharedE = ComposableLambdaKt.composableLambdaInstance(-177231087, false, SettingsComposables.lambdaV);
     public static final ComposableLambda sharedF = ComposableLambdaKt.composableLambdaInstance(-1093845229, false, SettingsComposables.lambdaW);
+    /** The refund requests' top bar: its title and back icon. */
+    public static final ComposableLambda topBarTitle = sharedA;
+    public static final ComposableLambda navigationIconContent = sharedB;
 }

@@ -17,4 +17,12 @@ public abstract class SingletonLambdaHolder {
     public static final ComposableLambda lambda4 = ComposableLambdaKt.composableLambdaInstance(-1463393960, false, AdminComposables.lambda4);
     public static final ComposableLambda lambda5 = ComposableLambdaKt.composableLambdaInstance(1227569463, false, AdminComposables.lambda5);
     public static final ComposableLambda lambda6 = ComposableLambdaKt.composableLambdaInstance(1113958968, false, AdminComposables.lambda6);
+    /** The broadcast screen's top bar: its title and back icon. */
+    public static final ComposableLambda titleContent = lambda1;
+    public static final ComposableLambda navigationIconContent = lambda2;
+    /** The broadcast form's field labels, in the order the form shows them, and the image field's placeholder. */
+    public static final ComposableLambda titleLabel = lambda3;
+    public static final ComposableLambda messageLabel = lambda4;
+    public static final ComposableLambda quantityLabel = lambda5;
+    public static final ComposableLambda quantityPlaceholder = lambda6;
 }

@@ -88,7 +88,7 @@ fun ColumnScope.StampCardContent(userState: MutableState<User?>) {
                         }
                     }
                 },
-                content = { Text("Klaim Hadiah") }
+                content = rowContent(PlaceholderLambdas.lambda)
             )
         } else {
             // Only reached below ten, so left is always at least 1.

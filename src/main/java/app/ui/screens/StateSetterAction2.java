@@ -68,7 +68,7 @@ public final class StateSetterAction2 implements Function0 {
                 this.state.setValue(Boolean.TRUE);
                 break;
             case 13:
-                LoginScreen.setBooleanState(this.state, false);
+                LoginScreenKt.setBooleanState(this.state, false);
                 break;
             case 14:
                 MutableState state2 = this.state;

@@ -35,6 +35,8 @@ class AddressScreenTest {
         }
         rule.waitForText("Jl. Sudirman 5, Jakarta Selatan, DKI Jakarta, 12920")
         rule.onNodeWithText("Budi Santoso").assertExists()
+        // The top bar's title comes from DetailLambdas' title lambda.
+        rule.onNodeWithText("Alamat Pengiriman").assertExists()
 
         rule.onNodeWithText("Hapus").performClick()
         rule.waitForText("Belum ada alamat tersimpan")

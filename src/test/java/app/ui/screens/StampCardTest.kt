@@ -36,4 +36,13 @@ class StampCardTest {
         // The balance loads from the server and is kept with the user.
         rule.waitUntil(timeoutMillis = 10_000) { AppPreferences.currentUser?.balance == 3 }
     }
+
+    @Test
+    fun aFullCardShowsTheClaimButton() {
+        AppPreferences.currentUser = User(id = 2, name = "Budi", email = "budi@shop.test", stamps = 10)
+        rule.setContent { EventScreen(rememberNavController()) }
+
+        // The button's label comes from PlaceholderLambdas' lambda.
+        rule.waitForText("Klaim Hadiah")
+    }
 }
