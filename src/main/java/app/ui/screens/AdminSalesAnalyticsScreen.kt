@@ -127,6 +127,7 @@ fun SimpleLineChart(
 }
 
 @Composable
+@JvmName("SummaryCard")
 fun SummaryCard(
     title: String?,
     value: String,

@@ -25,7 +25,7 @@ public final class AmountContent implements Function2 {
         ((Integer) changedArg).intValue();
         // Setting bit 1 of flags before updateChangedFlags forces the summary to recompose rather
         // than skip.
-        FinancialReportComposables.FinancialSummary(this.amount, this.rate, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+        FinancialReportComposables.financialSummary(this.amount, this.rate, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
         return Unit.INSTANCE;
     }
 }
