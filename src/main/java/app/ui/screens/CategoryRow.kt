@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 import androidx.compose.runtime.Composable
@@ -16,7 +17,7 @@ import androidx.navigation.NavHostController
 /** Home grid item with the quick category header and a horizontal list of categories. */
 @Composable
 internal fun LazyGridItemScope.CategoryRow(
-    categories: List<String>,
+    categories: List<QuickCategory>,
     onCategorySelected: NavHostController,
     compact: Boolean
 ) {
@@ -41,7 +42,7 @@ internal fun LazyGridItemScope.CategoryRow(
         LazyRow(
             contentPadding = contentPadding,
             horizontalArrangement = spacing,
-            content = rowContent
+            content = rowContent as LazyListScope.() -> Unit
         )
     }
 }

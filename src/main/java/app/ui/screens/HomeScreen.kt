@@ -14,7 +14,6 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.foundation.lazy.grid.GridItemSpan
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
-import androidx.compose.foundation.lazy.grid.items
 import androidx.compose.foundation.pager.HorizontalPager
 import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -47,11 +46,13 @@ import app.ui.components.VapeStoreTopBar
 import com.example.vapestore.data.Product
 import com.example.vapestore.data.Promo
 import com.example.vapestore.network.RetrofitClient
+import com.simplevapestore.app.R
 
 /**
  * Home: the header with the search dropdown and the notification, wishlist and cart icons, the
- * promo banner (a tapped promo opens in a sheet), the featured products row, every product as a
- * card grid, and the chat-admin button.
+ * promo banner (a tapped promo opens in a sheet), the quick categories (the shop's categories; one
+ * opens its product list), the featured products row, every product as a card grid, and the
+ * chat-admin button.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -61,6 +62,7 @@ fun HomeScreen(navController: NavController) {
     val products = remember { mutableStateOf<List<Product>>(emptyList()) }
     val featured = remember { mutableStateOf<List<Product>>(emptyList()) }
     val promos = remember { mutableStateOf<List<Promo>>(emptyList()) }
+    val quickCategories = remember { mutableStateOf<List<QuickCategory>>(emptyList()) }
     val isLoading = remember { mutableStateOf(true) }
     val selectedPromo = remember { mutableStateOf<Promo?>(null) }
     val showPromoSheet = remember { mutableStateOf(false) }
@@ -72,6 +74,7 @@ fun HomeScreen(navController: NavController) {
         FetchFeaturedProductsTask(featured, isLoading).run()
         try {
             promos.value = RetrofitClient.instance.getPromos().data
+            quickCategories.value = RetrofitClient.instance.getCategories().data.map { QuickCategory(it.name, R.drawable.logok) }
             val response = RetrofitClient.instance.getProducts()
             if (response.status == "success") products.value = response.data
         } catch (e: Exception) {
@@ -99,13 +102,16 @@ fun HomeScreen(navController: NavController) {
                 item(span = { GridItemSpan(maxLineSpan) }) {
                     HomeGridItem(promos, selectedPromo as androidx.compose.runtime.MutableState<Int>, showPromoSheet as androidx.compose.runtime.MutableState<String>)(this)
                 }
+                item(span = { GridItemSpan(maxLineSpan) }) {
+                    CategoryRow(quickCategories.value, navHost, compact)
+                }
                 if (featured.value.isNotEmpty()) {
                     item(span = { GridItemSpan(maxLineSpan) }) {
                         HomeItemRowContent(featured.value, navHost, compact)(this)
                     }
                 }
-                items(products.value) { product ->
-                    app.ui.components.ProductItem(product, ProductDetailClickAction(navController, product, 0) as () -> Unit, null, false)
+                items(products.value.size) { index ->
+                    ListItemContent2(products.value, navHost, 3)(this, index)
                 }
             }
         }

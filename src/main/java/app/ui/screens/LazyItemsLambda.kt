@@ -5,7 +5,6 @@ import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 import androidx.compose.foundation.lazy.grid.LazyGridScope
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.internal.composableLambdaInstance
 
 // Fills a LazyColumn (kind 0), a LazyRow (kind 1) or a LazyVerticalGrid (other kinds) with the items.
 class LazyItemsLambda(
@@ -24,15 +23,7 @@ class LazyItemsLambda(
                 count = items.size,
                 key = null,
                 contentType = ContentTypeLambda(items, 11),
-                itemContent = composableLambdaInstance(
-                    -632812321,
-                    true,
-                    ItemContentLambda(
-                        items,
-                        source,
-                        1,
-                    ),
-                ) as @Composable LazyItemScope.(Int) -> Unit,
+                itemContent = { index -> ListItemContent2(items, source, 1)(this, index) },
             )
         }
         1 -> {
@@ -41,15 +32,7 @@ class LazyItemsLambda(
                 count = items.size,
                 key = null,
                 contentType = ContentTypeLambda(items, 13),
-                itemContent = composableLambdaInstance(
-                    -632812321,
-                    true,
-                    ItemContentLambda(
-                        items,
-                        source,
-                        2,
-                    ),
-                ) as @Composable LazyItemScope.(Int) -> Unit,
+                itemContent = { index -> ListItemContent2(items, source, 2)(this, index) },
             )
         }
         else -> {
@@ -59,15 +42,7 @@ class LazyItemsLambda(
                 key = null,
                 span = null,
                 contentType = ContentTypeLambda(items, 21),
-                itemContent = composableLambdaInstance(
-                    699646206,
-                    true,
-                    ItemContentLambda(
-                        items,
-                        source,
-                        6,
-                    ),
-                ) as @Composable LazyGridItemScope.(Int) -> Unit,
+                itemContent = { index -> ListItemContent2(items, source, 6)(this, index) },
             )
         }
       }

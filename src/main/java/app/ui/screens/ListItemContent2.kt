@@ -36,37 +36,37 @@ class ListItemContent2(
                 // The click lambda is rebuilt when the callback instance or the user changes.
                 // Otherwise the remembered one is reused, so the row gets the same onClick
                 // across recompositions.
-                val onClick = remember(onAction, user) { ItemClick(1, user, onAction) } as () -> Unit
-                UserItem(user, onClick)
+                val onClick = remember(onAction, user) { NavigationActionLambda(1, user, onAction) } as () -> Unit
+                ChatUserItem(user, onClick)
                 // Kind 0 is the only list kind that draws a divider under every row.
                 HorizontalDivider()
             }
 
             1 -> {
                 val article = items[index] as TipsArticle
-                // The first ItemClick argument selects the action, so each item type keeps
+                // The first NavigationActionLambda argument selects the action, so each item type keeps
                 // its own code (1 user, 3 article, 4 category, 5 review).
-                val onClick = remember(onAction, article) { ItemClick(3, article, onAction) } as () -> Unit
+                val onClick = remember(onAction, article) { NavigationActionLambda(3, article, onAction) } as () -> Unit
                 ArticleItem(article, onClick)
             }
 
             2 -> {
                 val category = items[index] as QuickCategory
-                val onClick = remember(onAction, category) { ItemClick(4, category, onAction) } as () -> Unit
+                val onClick = remember(onAction, category) { NavigationActionLambda(4, category, onAction) } as () -> Unit
                 QuickCategoryItem(category, onClick)
             }
 
             3 -> {
                 val product = items[index] as Product
-                // ProductClick carries its own code (0, 2, 3 here), which sets the grid
+                // ProductDetailClickAction carries its own code (0, 2, 3 here), which sets the grid
                 // and list product entries apart.
-                val onClick = remember(onAction, product) { ProductClick(onAction, product, 0) } as () -> Unit
+                val onClick = remember(onAction, product) { ProductDetailClickAction(onAction, product, 0) } as () -> Unit
                 ProductItem(product, onClick, null, false)
             }
 
             4 -> {
                 val review = items[index] as ProductReview
-                val onClick = remember(review, onAction) { ItemClick(5, review, onAction) } as () -> Unit
+                val onClick = remember(review, onAction) { NavigationActionLambda(5, review, onAction) } as () -> Unit
                 ReviewCard(review, onClick)
             }
 
@@ -75,14 +75,14 @@ class ListItemContent2(
                 // Fixed-width box around the product card; ProductItem's content is the box's
                 // only child.
                 Box(Modifier.width(160.dp)) {
-                    val onClick = remember(onAction, product) { ProductClick(onAction, product, 2) } as () -> Unit
+                    val onClick = remember(onAction, product) { ProductDetailClickAction(onAction, product, 2) } as () -> Unit
                     ProductItem(product, onClick, null, false)
                 }
             }
 
             else -> {
                 val product = items[index] as Product
-                val onClick = remember(onAction, product) { ProductClick(onAction, product, 3) } as () -> Unit
+                val onClick = remember(onAction, product) { ProductDetailClickAction(onAction, product, 3) } as () -> Unit
                 ProductItem(product, onClick, null, false)
             }
         }
