@@ -2,18 +2,18 @@ package app.ui.screens;
 
 import androidx.compose.foundation.gestures.ForEachGestureKt;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.input.pointer.PointerInputScope;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Pointer input handler that reports press and drag into the two states. Each gesture is handled
  * in turn by awaitEachGesture.
  */
-public final class ZoomPanGestureHandler implements PointerInputEventHandler {
+public final class ZoomPanGestureHandler implements Function2<PointerInputScope, Continuation<? super Unit>, Object> {
     public final MutableState pressedState;
     public final MutableState draggingState;
 

@@ -12,6 +12,7 @@ import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.draw.blur
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.graphicsLayer
+import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.unit.dp
@@ -47,13 +48,13 @@ fun ZoomableImagePage(
             .pointerInput(Unit) {
                 // The tap handler receives scale and offset along with onDismiss, so it can read
                 // or reset the zoom state as well as dismiss.
-                TapGestureHandler(scale, offset, onDismiss)
+                TapGestureHandler(scale, offset, onDismiss)(this)
             }
             // Handler gestur untuk skala dan pergeseran gambar
             .pointerInput(Unit) {
                 // This handler writes scale and offset. The main image reads them in
                 // graphicsLayer, so zoom and pan change only drawing, not layout.
-                ForEachGestureHandler(scale, offset)
+                (ZoomPanGestureHandler(scale, offset) as suspend PointerInputScope.() -> Unit)(this)
             },
         contentAlignment = Alignment.Center
     ) {
