@@ -7,6 +7,7 @@ import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.unit.dp
+import com.example.vapestore.data.Product
 
 /**
  * One horizontal row of home items, placed inside a grid cell.
@@ -25,7 +26,7 @@ class HomeItemRowContent(
         LazyRow(
             contentPadding = PaddingValues(horizontal = spacing),
             horizontalArrangement = Arrangement.spacedBy(spacing),
-            content = remember(items, compact, listener) { HomeItemRowItems(items, listener, compact) }
+            content = remember(items, compact, listener) { LazyRowContent(items as List<Product>, listener, compact) }
         )
     }
 }

@@ -2,6 +2,7 @@ package app.ui.screens
 
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.navigation.NavController
+import com.example.vapestore.data.Product
 
 class LazyRowContent(
     val items: List<Product>,
@@ -15,7 +16,7 @@ class LazyRowContent(
             count       = itemsList.size,
             key         = null,
             contentType = ContentTypeLambda(itemsList, 14),
-            itemContent = ProductItemContent(itemsList, navController, enabled)
+            itemContent = { index -> ProductItemContent(index, itemsList, enabled, navController) }
         )
     }
 }
