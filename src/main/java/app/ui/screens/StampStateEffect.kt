@@ -2,6 +2,7 @@ package app.ui.screens
 
 import androidx.compose.runtime.MutableState
 import com.example.vapestore.data.User
+import com.example.vapestore.data.UserAddress
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -10,10 +11,10 @@ import kotlinx.coroutines.CoroutineScope
 fun StampStateEffect(
     scope: CoroutineScope,
     user: User,
-    firstState: MutableState<Any?>,
-    secondState: MutableState<Any?>,
-    thirdState: MutableState<Any?>,
-    fourthState: MutableState<Any?>
+    firstState: MutableState<List<UserAddress>>,
+    secondState: MutableState<Boolean>,
+    thirdState: MutableState<String?>,
+    fourthState: MutableState<Int?>
 ) {
     loadAddresses(scope, user, firstState, secondState, thirdState, fourthState)
 }
