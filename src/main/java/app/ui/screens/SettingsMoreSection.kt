@@ -14,11 +14,11 @@ import androidx.navigation.NavController
 class SettingsMoreSection(
     private val context: Context,
     private val showLogoutDialog: MutableState<Boolean>,
-    private val adminRoleState: MutableState<String?>,
-    private val adminCheckState: MutableState<Boolean?>,
-    private val adminDialogState: MutableState<Boolean>,
-    private val loadingState: MutableState<Boolean?>,
-    private val errorState: MutableState<String?>,
+    private val adminRoleState: MutableState<String>,
+    private val adminCheckState: MutableState<String>,
+    private val adminDialogState: MutableState<String>,
+    private val loadingState: MutableState<Boolean>,
+    private val errorState: MutableState<Boolean>,
     private val scope: CoroutineScope,
     private val navController: NavController
 ) {
@@ -34,15 +34,15 @@ class SettingsMoreSection(
         settingsGroup("Lainnya") {
             SettingsGroupContent(
                 context = context,
-                showLogoutDialog = showLogoutDialog,
-                adminRoleState = adminRoleState,
-                adminCheckState = adminCheckState,
-                adminDialogState = adminDialogState,
-                loadingState = loadingState,
-                errorState = errorState,
-                scope = scope,
-                navController = navController
-            )
+                checkingUpdate = showLogoutDialog,
+                updateStatus = adminRoleState,
+                updateMessage = adminCheckState,
+                latestVersion = adminDialogState,
+                updateAvailable = loadingState,
+                deleteDialogOpen = errorState,
+                updateChecker = scope,
+                historyStore = navController
+            )(this)
         }
     }
 }

@@ -5,11 +5,9 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
-import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
-import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Card
@@ -62,18 +60,10 @@ fun settingsScreen(navController: NavController) {
             )
         }
     ) { padding ->
-        LazyColumn(modifier = Modifier.fillMaxSize().padding(padding)) {
-            item { settingsGroup("Akun") { SettingsGroupContent2(navController, context) } }
-            item {
-                settingsGroup("Lainnya") {
-                    SettingsGroupContent(
-                        context, checkingUpdate, updateTitle, updateNotes, downloadUrl,
-                        showUpdateDialog, deleteDialogOpen, scope, navController
-                    )(this)
-                }
-            }
-            item { with(SettingsVersionContent) { SettingsVersionContent() } }
-        }
+        SettingsScreenContent(
+            context, checkingUpdate, updateTitle, updateNotes, downloadUrl,
+            showUpdateDialog, deleteDialogOpen, scope, navController
+        )(padding)
     }
     // Blank title and notes fall back to the default texts.
     if (showUpdateDialog.value) {

@@ -13,10 +13,10 @@ import androidx.compose.runtime.MutableState
 class SettingsScreenContent(
     private val context: android.content.Context,
     private val showDialog: MutableState<Boolean>,
-    private val selectedCategory: MutableState<String?>,
-    private val searchQuery: MutableState<String?>,
-    private val sortOrder: MutableState<String?>,
-    private val filterState: MutableState<String?>,
+    private val selectedCategory: MutableState<String>,
+    private val searchQuery: MutableState<String>,
+    private val sortOrder: MutableState<String>,
+    private val filterState: MutableState<Boolean>,
     private val refreshState: MutableState<Boolean>,
     private val scope: kotlinx.coroutines.CoroutineScope,
     private val navController: androidx.navigation.NavController
