@@ -42,7 +42,7 @@ class StampCardTest {
     @Test
     fun aFullCardShowsTheClaimButton() {
         AppPreferences.currentUser = User(id = 2, name = "Budi", email = "budi@shop.test", stamps = 10)
-        rule.setContent { EventScreen(rememberNavController()) }
+        rule.setAppContent { EventScreen(rememberNavController()) }
 
         // The button's label comes from PlaceholderLambdas' lambda.
         rule.waitForText("Klaim Hadiah")
