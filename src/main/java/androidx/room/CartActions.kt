@@ -49,11 +49,15 @@ suspend fun addToCart(
     }
 }
 
-/** The combination that the chosen variants select (addToCart's price, and the detail screen's). */
+/**
+ * The combination that the chosen variants select (addToCart's price, and the detail screen's);
+ * none while nothing is chosen, since an empty choice would match every combination.
+ */
 fun matchingCombination(
-    selectedVariants: Map<String, String>,
+    selectedVariants: Map<String, String>?,
     productDetail: com.example.vapestore.data.ProductDetail
 ): com.example.vapestore.data.Combination? {
+    if (selectedVariants.isNullOrEmpty()) return null
     // Keys and values are trimmed and lowercased so that selections match combination
     // strings regardless of case or padding.
     val normalizedSelections = selectedVariants.entries.map { 
