@@ -1,7 +1,6 @@
 package app.ui.screens
 
 import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.performClick
@@ -18,15 +17,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import kotlinx.coroutines.Dispatchers
 
-@OptIn(androidx.compose.ui.test.ExperimentalTestApi::class)
 @RunWith(RobolectricTestRunner::class)
 // A tall, wide screen, so every list item is composed
 @Config(qualifiers = "w800dp-h2400dp")
 class HomeQuickCategoriesTest {
     @get:Rule
-    val rule = createAndroidComposeRule<ComponentActivity>(Dispatchers.Main)
+    val rule = createAndroidComposeRule<ComponentActivity>()
 
     private lateinit var nav: NavHostController
 
@@ -39,7 +36,7 @@ class HomeQuickCategoriesTest {
 
     @Test
     fun theHomeShowsTheQuickCategoriesAndOpeningOneListsThatCategorysProducts() {
-        rule.activity.setContent {
+        rule.setAppContent {
             nav = rememberNavController()
             NavHost(nav, startDestination = "home") {
                 composable("home") { HomeScreen(nav) }

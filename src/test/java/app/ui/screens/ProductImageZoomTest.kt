@@ -1,7 +1,6 @@
 package app.ui.screens
 
 import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.layout.LayoutInfo
 import androidx.compose.ui.layout.ModifierInfo
@@ -24,14 +23,12 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
-import kotlinx.coroutines.Dispatchers
 
-@OptIn(androidx.compose.ui.test.ExperimentalTestApi::class)
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h800dp")
 class ProductImageZoomTest {
     @get:Rule
-    val rule = createAndroidComposeRule<ComponentActivity>(Dispatchers.Main)
+    val rule = createAndroidComposeRule<ComponentActivity>()
 
     @Before
     fun startBackend() {
@@ -58,7 +55,7 @@ class ProductImageZoomTest {
 
     @Test
     fun aPinchOnAProductImageZoomsIt() {
-        rule.activity.setContent {
+        rule.setAppContent {
             val nav = rememberNavController()
             NavHost(nav, startDestination = "detail") {
                 composable("detail") { ProductDetailScreen(nav, 3) }
