@@ -16,7 +16,7 @@ import app.ui.screens.AdminNotificationScreenKt;
 import app.ui.screens.AdminOrdersKt;
 import app.ui.screens.AdminRefundRequestsScreenKt;
 import app.ui.screens.AdminSalesAnalyticsScreenKt;
-import app.ui.screens.AddAddressBackIconLambda;
+import app.ui.screens.ScreenComposables;
 import app.ui.screens.ComposableLambdas3;
 import app.ui.screens.BackIconLambda2;
 import app.ui.screens.CartBackIcon;
@@ -198,7 +198,7 @@ public final class ScreenLambda2 implements Function2 {
                     }
                     Function0 onClick = (Function0) rememberedValue;
                     it.endReplaceGroup();
-                    IconButtonKt.IconButton(onClick, null, false, null, null, AddAddressBackIconLambda.INSTANCE, it, 196608, 30);
+                    IconButtonKt.IconButton(onClick, null, false, null, null, (Function2) ScreenComposables.navigationIconContent, it, 196608, 30);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

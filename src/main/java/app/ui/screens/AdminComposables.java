@@ -23,6 +23,20 @@ public final class AdminComposables {
     public static final Function2 lambda5 = new ChipLabelLambda("URL Gambar (opsional)", 10);
     public static final Function2 lambda6 = new ChipLabelLambda("https://", 10);
 
+    /**
+     * The add-address form's field labels (ScreenComposables' lambdas 2 to 10 after the top bar's
+     * back icon), in the order the form shows its fields.
+     */
+    public static final Function2 lambdaH = new ChipLabelLambda("Nama Penerima", 10);
+    public static final Function2 lambdaI = new ChipLabelLambda("Nomor Telepon", 10);
+    public static final Function2 lambdaJ = new ChipLabelLambda("Alamat (Jalan, No.)", 10);
+    public static final Function2 lambdaK = new ChipLabelLambda("RT/RW", 10);
+    public static final Function2 lambdaL = new ChipLabelLambda("Kelurahan", 10);
+    public static final Function2 lambdaM = new ChipLabelLambda("Kecamatan", 10);
+    public static final Function2 lambdaN = new ChipLabelLambda("Kota/Kabupaten", 10);
+    public static final Function2 lambdaO = new ChipLabelLambda("Provinsi", 10);
+    public static final Function2 lambdaG = new ChipLabelLambda("Kode Pos", 10);
+
     private AdminComposables() {
     }
 }

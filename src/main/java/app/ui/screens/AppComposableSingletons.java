@@ -28,4 +28,6 @@ public abstract class AppComposableSingletons {
     public static final ComposableLambda iconLambda = ComposableLambdaKt.composableLambdaInstance(29855591, false, SettingsIconLambda.INSTANCE);
     public static final ComposableLambda emptyStateLambda = ComposableLambdaKt.composableLambdaInstance(1617116561, false, SettingsLambdas.emptyState);
     public static final ComposableLambda badgeLambda = ComposableLambdaKt.composableLambdaInstance(1032344911, false, SettingsLambdas.badge);
+    /** The delete-account dialog's confirm label, as SettingsLogoutButton names it: topBarLambda. */
+    public static final ComposableLambda logoutButtonLabel = topBarLambda;
 }

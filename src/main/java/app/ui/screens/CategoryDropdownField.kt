@@ -8,6 +8,8 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 
@@ -26,7 +28,7 @@ class CategoryDropdownField(
         // it through the menu items, not by typing.
         OutlinedTextField(
             value = selectedCategory.value,
-            onValueChange = {},
+            onValueChange = remember { ScreenContentLambda3(17) }::invoke,
             modifier = with(p1) { Modifier.fillMaxWidth().menuAnchor() },
             readOnly = true,
             label = { Text("Kurir") },
@@ -39,14 +41,24 @@ class CategoryDropdownField(
             expanded = expanded.value,
             onDismissRequest = { expanded.value = false },
             content = @Composable {
-                // Picking an entry stores it and closes the menu.
-                categories.forEach { category ->
-                    DropdownMenuItem(text = { Text(category) }, onClick = {
-                        selectedCategory.value = category
-                        expanded.value = false
-                    })
-                }
+                MainComposables(
+                    categories,
+                    selectedCategory,
+                    expanded,
+                    1
+                )(this, currentComposer, 0)
             }
         )
+    }
+}
+
+/** The courier menu's items (MainComposables' body): picking an entry stores it and closes the menu. */
+@Composable
+fun ColumnScope.CategoryMenuItems(categories: List<String>, selectedCategory: MutableState<String>, expanded: MutableState<Boolean>) {
+    categories.forEach { category ->
+        DropdownMenuItem(text = { Text(category) }, onClick = {
+            selectedCategory.value = category
+            expanded.value = false
+        })
     }
 }

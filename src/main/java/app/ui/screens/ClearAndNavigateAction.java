@@ -40,13 +40,13 @@ public final class ClearAndNavigateAction implements kotlin.jvm.functions.Functi
       switch(this.variant) {
       case 0: {
          // The flag is cleared first, so it is already false by the time the route change happens.
-         SearchScreenKt.setFlag(this.showDialogState, false);
+         OrderHistoryScreenKt.setFlag(this.showDialogState, false);
          String value = (String)this.inputState.getValue();
          Context context = this.context;
-         AppPreferences.addEntry(context, value);
+         AppPreferences.INSTANCE.addSearchHistory(context, value);
          // The list is read back after the entry is added, so the state holds what was stored, not
          // only the new input.
-         List list = AppPreferences.getEntries(context);
+         List list = AppPreferences.INSTANCE.getSearchHistory(context);
          this.cartItemsState.setValue(list);
          // Example: product id 42 gives the route "detail/42".
          String route = "detail/" + this.product.getId();
@@ -54,11 +54,11 @@ public final class ClearAndNavigateAction implements kotlin.jvm.functions.Functi
          break;
       }
       default: {
-         SearchScreenKt.setFlag(this.showDialogState, false);
+         OrderHistoryScreenKt.setFlag(this.showDialogState, false);
          String value = (String)this.inputState.getValue();
          Context context = this.context;
-         AppPreferences.addEntry(context, value);
-         List list = AppPreferences.getEntries(context);
+         AppPreferences.INSTANCE.addSearchHistory(context, value);
+         List list = AppPreferences.INSTANCE.getSearchHistory(context);
          this.cartItemsState.setValue(list);
          String route = "detail/" + this.product.getId();
          this.navController.navigate(route);

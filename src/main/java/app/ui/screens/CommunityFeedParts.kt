@@ -191,12 +191,17 @@ class CommunityPostsRefresh(
     }
 }
 
-/** kind 29 opens the create-post dialog; kind 0 clears the picked image. */
+/**
+ * kind 29 opens the create-post dialog; kind 0 clears the picked image; kinds 7, 11, 12, 14 and 16
+ * (ScreenContentLambda3's dismiss buttons of the admin order card and product form) close their
+ * dialog.
+ */
 class ClearImageCallback(private val kind: Int, private val state: MutableState<*>) : () -> Unit {
     @Suppress("UNCHECKED_CAST")
     override fun invoke() {
         when (kind) {
             29 -> (state as MutableState<Boolean>).value = true
+            7, 11, 12, 14, 16 -> (state as MutableState<Boolean>).value = false
             else -> (state as MutableState<Uri?>).value = null
         }
     }

@@ -12,4 +12,14 @@ public abstract class DialogLambdas {
     public static final ComposableLambda sheetLambda = ComposableLambdaKt.composableLambdaInstance(786453016, false, ExitButtonContent.INSTANCE);
     /** The forgot-password form's email field label, a body SharedComposables wraps. */
     public static final Function2 tipCardContent = LambdaBodyE.emailLabel;
+    /**
+     * The financial report's add-transaction dialog (SharedComposableLambdas' lambdas 5 to 9, after
+     * the dialog's two buttons): its title, the two type chips' labels and the two field labels,
+     * in the order the dialog shows them (AddTransactionFormContent).
+     */
+    public static final Function2 lambda1 = new ChipLabelLambda("Tambah Transaksi", 10);
+    public static final Function2 lambda2 = new ChipLabelLambda("Pemasukan", 10);
+    public static final Function2 lambda3 = new ChipLabelLambda("Pengeluaran", 10);
+    public static final Function2 lambda4 = new ChipLabelLambda("Jumlah (Rp)", 10);
+    public static final Function2 lambda5 = new ChipLabelLambda("Keterangan", 10);
 }

@@ -47,7 +47,7 @@ public final class FabLambda2 implements Function2<Composer, Integer, Unit> {
         composer.endReplaceGroup();
         // The packed ARGB colour sets the button background, with white content; the remembered
         // handler is passed as the click action.
-        FloatingActionButtonKt.FloatingActionButton_X_z6DiA((Function0) object, null, null, ColorKt.Color(4287221744L), ColorKt.Color(0xFFFFFFFFL), null, null, FinancialReportLambdas.fabContent, composer, 12610566, 102);
+        FloatingActionButtonKt.FloatingActionButton_X_z6DiA((Function0) object, null, null, ColorKt.Color(4287221744L), ColorKt.Color(0xFFFFFFFFL), null, null, (Function2) SharedComposableLambdas.lambda1, composer, 12610566, 102);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

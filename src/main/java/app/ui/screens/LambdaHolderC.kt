@@ -2,6 +2,7 @@ package app.ui.screens
 
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import app.ui.TextButtonLabel
 
 /**
  * Labels that Java holders such as CommunityLambdas wrap (only the members they name).
@@ -11,4 +12,8 @@ object LambdaHolderC {
     @JvmField val holderLambdaF: @Composable () -> Unit = { Text("Bagikan") }
     /** A post menu's delete entry. */
     @JvmField val holderLambdaG: @Composable () -> Unit = { Text("Hapus") }
+    /** The add-transaction dialog's save button (SharedComposableLambdas lambda3). */
+    @JvmField val lambda1 = TextButtonLabel("Simpan")
+    /** The add-transaction dialog's dismiss button (SharedComposableLambdas lambda4). */
+    @JvmField val lambda2 = TextButtonLabel("Batal")
 }

@@ -20,7 +20,6 @@ import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.snapshots.SnapshotStateMap
@@ -75,7 +74,7 @@ class ProductDetailActions(
                 modifier = Modifier
                     .border(1.dp, Color.LightGray, RoundedCornerShape(12.dp))
                     .size(48.dp),
-                content = ProductDetailSingletons.iconButtonContent
+                content = slot(MainComposables.bannerLambda)
             )
             // Keys leave out the state holders because the action reads them when clicked; only
             // the plain objects passed in force a rebuild when they change.
@@ -100,7 +99,7 @@ class ProductDetailActions(
                 shape = RoundedCornerShape(12.dp),
                 border = BorderStroke(1.dp, MaterialTheme.colorScheme.primary),
                 contentPadding = PaddingValues(0.dp),
-                content = ProductDetailSingletons.outlinedButtonContent
+                content = rowContent(MainComposables.tabLambda)
             )
             // The action gets the selected price and product holders, so it reads their values at
             // click time; keying on the price holder does not rebuild it when the price changes.
@@ -117,21 +116,8 @@ class ProductDetailActions(
                 },
                 modifier = Modifier.weight(1f).height(48.dp), shape = RoundedCornerShape(12.dp),
                 colors = ButtonDefaults.buttonColors(containerColor = MaterialTheme.colorScheme.primary),
-                content = ProductDetailSingletons.buttonContent
+                content = rowContent(MainComposables.listLambda)
             )
         }
     }
-}
-
-/**
- * The bar's and the top bar's button contents, as the product detail screen's composable
- * singletons hold them
- * (MainComposables, out of the build, holds the same bodies for Java callers).
- */
-object ProductDetailSingletons {
-    val iconButtonContent: @Composable () -> Unit = { ChatIconLambda.INSTANCE.invoke(currentComposer, 0) }
-    val outlinedButtonContent = OutlinedButtonIconContent.content
-    val buttonContent: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit = { BuyNowButtonContent(this) }
-    val cardLambda: @Composable () -> Unit = { ProductShareIconLambda.INSTANCE.invoke(currentComposer, 0) }
-    val badgeLambda: @Composable () -> Unit = { ProductEditIconLambda.INSTANCE.invoke(currentComposer, 0) }
 }

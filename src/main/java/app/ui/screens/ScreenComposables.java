@@ -26,4 +26,6 @@ public abstract class ScreenComposables {
      * order does not follow lambda order.
      */
     public static final ComposableLambda composableJ = ComposableLambdaKt.composableLambdaInstance(-1695952376, false, AdminComposables.lambdaG);
+    /** The top bar's back icon, as ScreenLambda2 names it: composableA. */
+    public static final ComposableLambda navigationIconContent = composableA;
 }

@@ -279,7 +279,7 @@ public final class ScreenContentLambda2 implements Function2 {
                     }
                     Function0 onBackClick4 = (Function0) iF2;
                     composer11.endReplaceGroup();
-                    IconButtonKt.IconButton(onBackClick4, null, false, null, null, SettingsBackIcon.INSTANCE, composer11, 0x30000, 30);
+                    IconButtonKt.IconButton(onBackClick4, null, false, null, null, (Function2) AppComposableSingletons.sheetLambda, composer11, 0x30000, 30);
 
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
@@ -298,7 +298,7 @@ public final class ScreenContentLambda2 implements Function2 {
                     }
                     // Navigation icon content is this class with index 10, and its key -984403358
                     // matches the trace key that branch uses, so both name one group.
-                    AppBarKt.TopAppBar_GHTll3U(new TopBarTitleContent("Pengaturan"), null, (Function2) ComposableLambdaKt.rememberComposableLambda(-984403358, true, new ScreenContentLambda2(this.navController, 10), composer12, 54), null, 0.0F, null, TopAppBarDefaults.INSTANCE.topAppBarColors_zjMxDiM(ColorKt.Color(4287221744L), 0L, 0L, 0L, 0L, composer12, TopAppBarDefaults.$stable << 15 | 6, 30), null, composer12, 390, 186);
+                    AppBarKt.TopAppBar_GHTll3U((Function2) AppComposableSingletons.chipLambda, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-984403358, true, new ScreenContentLambda2(this.navController, 10), composer12, 54), null, 0.0F, null, TopAppBarDefaults.INSTANCE.topAppBarColors_zjMxDiM(ColorKt.Color(4287221744L), 0L, 0L, 0L, 0L, composer12, TopAppBarDefaults.$stable << 15 | 6, 30), null, composer12, 390, 186);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

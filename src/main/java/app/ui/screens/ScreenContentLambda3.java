@@ -14,7 +14,8 @@ import core.base.StringUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import util.FormatUtils;
+import kotlin.jvm.functions.Function3;
+import app.invoice.style.ReceiptPrinter;
 
 /**
  * One Compose content lambda shared by many screens; kind picks the body and state is the single
@@ -37,6 +38,19 @@ public final class ScreenContentLambda3 implements Function2 {
     public ScreenContentLambda3(int kind, MutableState state) {
         this.kind = kind;
         this.state = state;
+    }
+
+    /** The read-only dropdown field's value handler (CategoryDropdownField, kind 17): it holds no state. */
+    public ScreenContentLambda3(int kind) {
+        this(kind, null);
+    }
+
+    /**
+     * The read-only field takes no typed value, so a change does nothing. Not Function1: a holder's
+     * lambda checks its body's arity, and a second function type would fail the composable casts.
+     */
+    public final Object invoke(Object value) {
+        return Unit.INSTANCE;
     }
 
     /**
@@ -249,7 +263,7 @@ public final class ScreenContentLambda3 implements Function2 {
                     }
                     // The number is formatted by FormatUtils.formatPrice and joined after the
                     // label; intValue() truncates any fractional or wider value.
-                    TextKt.Text__4IGK_g("Potongan: " + FormatUtils.formatPrice(((Number) state.getValue()).intValue()), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer10, 0, 0, 131070);
+                    TextKt.Text__4IGK_g("Potongan: " + ReceiptPrinter.INSTANCE.formatRupiah(((Number) state.getValue()).intValue()), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer10, 0, 0, 131070);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -343,7 +357,7 @@ public final class ScreenContentLambda3 implements Function2 {
                     // The icon content is itself remembered under its own key and reads the same
                     // state, so the icon can change when the state changes without the click
                     // handler being rebuilt.
-                    IconButtonKt.IconButton(function08, null, false, null, null, ComposableLambdaKt.rememberComposableLambda(-867320302, true, new MenuIconContent(state), composer14, 54), composer14, 196614, 30);
+                    IconButtonKt.IconButton(function08, null, false, null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-867320302, true, new PasswordVisibilityIconContent(state), composer14, 54), composer14, 196614, 30);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -473,7 +487,7 @@ public final class ScreenContentLambda3 implements Function2 {
                     }
                     Function0 function013 = (Function0) rememberedValue13;
                     composer20.endReplaceGroup();
-                    IconButtonKt.IconButton(function013, null, false, null, null, ComposableLambdaKt.rememberComposableLambda(284690309, true, new ProfileIconContent(state), composer20, 54), composer20, 196614, 30);
+                    IconButtonKt.IconButton(function013, null, false, null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(284690309, true, new VisibilityIconLambda(state), composer20, 54), composer20, 196614, 30);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -496,7 +510,7 @@ public final class ScreenContentLambda3 implements Function2 {
                     }
                     Function0 function014 = (Function0) rememberedValue14;
                     composer21.endReplaceGroup();
-                    IconButtonKt.IconButton(function014, null, false, null, null, ComposableLambdaKt.rememberComposableLambda(148663012, true, new RegisterIconContent(state), composer21, 54), composer21, 196614, 30);
+                    IconButtonKt.IconButton(function014, null, false, null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(148663012, true, new VisibilityIconComposable(state), composer21, 54), composer21, 196614, 30);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -540,7 +554,7 @@ public final class ScreenContentLambda3 implements Function2 {
                     }
                     Function0 function015 = (Function0) rememberedValue15;
                     composer23.endReplaceGroup();
-                    ButtonKt.TextButton(function015, null, false, null, null, null, null, null, null, LogoutDialogContent.buttonContent75, composer23, 805306374, 510);
+                    ButtonKt.TextButton(function015, null, false, null, null, null, null, null, null, (Function3) AppComposableSingletons.fabLambda, composer23, 805306374, 510);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -563,7 +577,7 @@ public final class ScreenContentLambda3 implements Function2 {
                     }
                     Function0 function016 = (Function0) rememberedValue16;
                     composer24.endReplaceGroup();
-                    ButtonKt.TextButton(function016, null, false, null, null, null, null, null, null, LogoutDialogContent.buttonContent159, composer24, 805306374, 510);
+                    ButtonKt.TextButton(function016, null, false, null, null, null, null, null, null, (Function3) AppComposableSingletons.cardLambda, composer24, 805306374, 510);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -586,7 +600,7 @@ public final class ScreenContentLambda3 implements Function2 {
                     }
                     Function0 function017 = (Function0) rememberedValue17;
                     composer25.endReplaceGroup();
-                    ButtonKt.TextButton(function017, null, false, null, null, null, null, null, null, LogoutDialogContent.buttonContent276, composer25, 805306374, 510);
+                    ButtonKt.TextButton(function017, null, false, null, null, null, null, null, null, (Function3) AppComposableSingletons.badgeLambda, composer25, 805306374, 510);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

@@ -8,8 +8,6 @@ import androidx.compose.material.icons.filled.Notifications
 import androidx.compose.material.icons.filled.Person
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.material3.AlertDialog
-import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -42,11 +40,9 @@ internal fun ColumnScope.SettingsGroupContent2(navigator: NavController, context
         val selectedFocus = remember { mutableStateOf(notificationPrefs.toSet()) }
         AlertDialog(
             onDismissRequest = { StateCallback(16, showNotificationDialog)() },
-            confirmButton = {
-                TextButton(onClick = remember(context) { NotifPrefsAction(context, selectedFocus, showNotificationDialog, 0) }) { Text("Simpan") }
-            },
-            dismissButton = { TextButton(onClick = DeleteAccountAction(17, showNotificationDialog)) { Text("Batal") } },
-            title = { Text("Notifikasi") },
+            confirmButton = TextButtonContent(context, selectedFocus, showNotificationDialog, 0) as @Composable () -> Unit,
+            dismissButton = ScreenContentLambda3(23, showNotificationDialog) as @Composable () -> Unit,
+            title = AppComposableSingletons.footerLambda as @Composable () -> Unit,
             text = { NotificationSettingsContent(selectedFocus) }
         )
     }

@@ -12,6 +12,7 @@ import androidx.compose.ui.graphics.Color;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Logout text button on the settings screen, drawn in red.
@@ -54,7 +55,7 @@ public final class SettingsLogoutButton implements Function2 {
             composer.endReplaceGroup();
             // textButtonColors overrides only the content color. The mask 13 leaves the other
             // colors at their defaults.
-            ButtonKt.TextButton(onClick, null, false, null, ButtonDefaults.INSTANCE.textButtonColors_ro_MJ88(0L, ColorKt.Color(0xFFFF0000L), 0L, 0L, composer, ButtonDefaults.$stable << 12 | 0x30, 13), null, null, null, null, AppComposableSingletons.logoutButtonLabel, composer, 805306368, 494);
+            ButtonKt.TextButton(onClick, null, false, null, ButtonDefaults.INSTANCE.textButtonColors_ro_MJ88(0L, ColorKt.Color(0xFFFF0000L), 0L, 0L, composer, ButtonDefaults.$stable << 12 | 0x30, 13), null, null, null, null, (Function3) AppComposableSingletons.logoutButtonLabel, composer, 805306368, 494);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -14,13 +14,9 @@ import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
-import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
-import androidx.compose.material3.TopAppBar
-import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -30,7 +26,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavController
 
@@ -50,31 +45,31 @@ fun settingsScreen(navController: NavController) {
     val showUpdateDialog = remember { mutableStateOf(false) }
     val deleteDialogOpen = remember { mutableStateOf(false) }
     Scaffold(
-        topBar = {
-            TopAppBar(
-                title = { Text("Pengaturan", fontWeight = FontWeight.Bold) },
-                navigationIcon = {
-                    IconButton(onClick = NavRouteAction(navController, 28), content = SettingsBackIcon.INSTANCE as @Composable () -> Unit)
-                },
-                colors = TopAppBarDefaults.topAppBarColors(containerColor = Color(0xFF89CFF0))
-            )
-        }
+        topBar = ScreenContentLambda2(navController, 11) as @Composable () -> Unit
     ) { padding ->
         SettingsScreenContent(
             context, checkingUpdate, updateTitle, updateNotes, downloadUrl,
             showUpdateDialog, deleteDialogOpen, scope, navController
         )(padding)
     }
+    // The delete-account row's dialog: its red confirm button sends the request (SettingsLogoutButton).
+    if (deleteDialogOpen.value) {
+        AlertDialog(
+            onDismissRequest = DeleteAccountAction(14, deleteDialogOpen),
+            confirmButton = SettingsLogoutButton(context, deleteDialogOpen) as @Composable () -> Unit,
+            dismissButton = ScreenContentLambda3(22, deleteDialogOpen) as @Composable () -> Unit,
+            title = AppComposableSingletons.listItemLambda as @Composable () -> Unit,
+            text = AppComposableSingletons.dialogLambda as @Composable () -> Unit
+        )
+    }
     // Blank title and notes fall back to the default texts.
     if (showUpdateDialog.value) {
         AlertDialog(
             onDismissRequest = DeleteAccountAction(19, showUpdateDialog),
-            confirmButton = {
-                TextButton(onClick = remember(context) { NotifPrefsAction(context, downloadUrl, showUpdateDialog, 1) }) { Text("Perbarui") }
-            },
-            dismissButton = { TextButton(onClick = DeleteAccountAction(19, showUpdateDialog)) { Text("Nanti") } },
-            title = { Text(updateTitle.value.ifBlank { "Pembaruan Tersedia" }) },
-            text = { Text(updateNotes.value.ifBlank { "Tersedia versi terbaru aplikasi." }) }
+            confirmButton = TextButtonContent(context, downloadUrl, showUpdateDialog, 1) as @Composable () -> Unit,
+            dismissButton = ScreenContentLambda3(24, showUpdateDialog) as @Composable () -> Unit,
+            title = ScreenContentLambda3(25, updateTitle) as @Composable () -> Unit,
+            text = ScreenContentLambda3(21, updateNotes) as @Composable () -> Unit
         )
     }
 }

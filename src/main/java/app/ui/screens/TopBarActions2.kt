@@ -41,7 +41,7 @@ fun RowScope.TopBarActions2(
         onClick = { ShareOrEmailAction(this@TopBarActions2, product, context)() },
         modifier = Modifier
             .size(36.dp),
-        content = ProductDetailSingletons.cardLambda
+        content = slot(MainComposables.cardLambda)
     )
 
     // Only shown for the super_admin role
@@ -54,7 +54,7 @@ fun RowScope.TopBarActions2(
         IconButton(
             onClick = { NavClickHandler(navController, product, 4)() },
             modifier = Modifier.size(36.dp),
-            content = ProductDetailSingletons.badgeLambda
+            content = slot(MainComposables.badgeLambda)
         )
     }
 

@@ -65,6 +65,17 @@ class SettingsScreenTest {
     }
 
     @Test
+    fun deletingTheAccountAsksFirstThenSendsTheRequest() {
+        TestBackend.start()
+        rule.setContent { settingsScreen(rememberNavController()) }
+        rule.onNodeWithText("Hapus Akun").performClick()
+        rule.onNodeWithText("Hapus permanen akun dan data Anda?").assertExists()
+        rule.onNodeWithText("Hapus").performClick()
+        rule.waitFor { ShadowToast.getTextOfLatestToast() == "Permintaan penghapusan akun dikirim" }
+        rule.waitFor { rule.onAllNodesWithText("Hapus permanen akun dan data Anda?").fetchSemanticsNodes().isEmpty() }
+    }
+
+    @Test
     fun aCategorySwitchedOffInSettingsHidesItsNotifications() {
         // The starting data's one notification ("Selamat datang", type info) falls to Promo, the
         // only category saved by default.

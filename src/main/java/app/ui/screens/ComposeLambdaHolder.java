@@ -1,0 +1,24 @@
+package app.ui.screens;
+
+import app.ui.TextButtonLabel;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Bodies that the holders MainComposables (product detail) and ComposableLambdas (wishlist) wrap
+ * and no file held (only the members named). No trace of these lambdas is left; the product
+ * detail's words are the ones its review section and review dialog show (ProductDetailUi.kt).
+ */
+public final class ComposeLambdaHolder {
+    /** The empty wishlist's button (lambda-1, before the delete icon at WishlistScreen.kt:168). */
+    public static final TextButtonLabel instance = new TextButtonLabel("Jelajahi Produk");
+    /** The review section's write-review button (lambda-9, between the action bar and the 3D viewer). */
+    public static final TextButtonLabel formContent = new TextButtonLabel("Tulis Ulasan");
+    /** The review dialog's title (lambda-12, after the zoom dialog). */
+    public static final Function2 menuContent = new ChipLabelLambda("Tulis Ulasan", 10);
+    /** The review dialog's send button (lambda-13). */
+    public static final TextButtonLabel dialogContent = new TextButtonLabel("Kirim");
+
+    private ComposeLambdaHolder() {
+    }
+}
