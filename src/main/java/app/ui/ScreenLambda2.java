@@ -18,12 +18,12 @@ import app.ui.screens.AdminRefundRequestsScreenKt;
 import app.ui.screens.AdminSalesAnalyticsScreenKt;
 import app.ui.screens.ScreenComposables;
 import app.ui.screens.ComposableLambdas3;
-import app.ui.screens.BackIconLambda2;
-import app.ui.screens.CartBackIcon;
+import app.ui.screens.ComposableSingletons2;
+import app.ui.screens.ComposableLambdaCache;
 import app.ui.screens.ChangePasswordBackIconLambda;
 import app.ui.screens.CheckIconLambda;
 import app.ui.screens.DetailLambdas;
-import app.ui.screens.EditProfileBackIcon;
+import app.ui.screens.EditProfileLambdas;
 import app.ui.screens.SharedComposables;
 import app.ui.screens.SharedComposables2;
 import app.ui.screens.SingletonLambdaHolder;
@@ -406,7 +406,7 @@ public final class ScreenLambda2 implements Function2 {
                     }
                     Function0 onClick = (Function0) rememberedValue;
                     it.endReplaceGroup();
-                    IconButtonKt.IconButton(onClick, null, false, null, null, CartBackIcon.INSTANCE, it, 196608, 30);
+                    IconButtonKt.IconButton(onClick, null, false, null, null, (Function2) ComposableLambdaCache.navigationIconContent, it, 196608, 30);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -478,7 +478,7 @@ public final class ScreenLambda2 implements Function2 {
                     }
                     Function0 onClick = (Function0) rememberedValue;
                     it.endReplaceGroup();
-                    IconButtonKt.IconButton(onClick, null, false, null, null, BackIconLambda2.INSTANCE, it, 196608, 30);
+                    IconButtonKt.IconButton(onClick, null, false, null, null, (Function2) ComposableSingletons2.navigationIconContent, it, 196608, 30);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -496,7 +496,7 @@ public final class ScreenLambda2 implements Function2 {
                     }
                     // This nests the index 22 body with default colors. The key -301440164 must
                     // stay equal to the trace key in case 22.
-                    AppBarKt.TopAppBar_GHTll3U(new TopBarTitleContent("Checkout"), null, (Function2) ComposableLambdaKt.rememberComposableLambda(-301440164, true, new ScreenLambda2(this.viewModel, 22), $composer, 54), null, 0.0f, null, null, null, $composer, 390, 250);
+                    AppBarKt.TopAppBar_GHTll3U(ComposableSingletons2.titleContent, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-301440164, true, new ScreenLambda2(this.viewModel, 22), $composer, 54), null, 0.0f, null, null, null, $composer, 390, 250);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -541,7 +541,7 @@ public final class ScreenLambda2 implements Function2 {
                     }
                     Function0 onClick = (Function0) rememberedValue;
                     it.endReplaceGroup();
-                    IconButtonKt.IconButton(onClick, null, false, null, null, EditProfileBackIcon.INSTANCE, it, 196608, 30);
+                    IconButtonKt.IconButton(onClick, null, false, null, null, (Function2) EditProfileLambdas.navigationIconContent, it, 196608, 30);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -559,7 +559,7 @@ public final class ScreenLambda2 implements Function2 {
                     }
                     // This nests the index 25 body. The key 1817185806 must stay equal to the
                     // trace key in case 25.
-                    AppBarKt.TopAppBar_GHTll3U(new TopBarTitleContent("Edit Profil"), null, (Function2) ComposableLambdaKt.rememberComposableLambda(1817185806, true, new ScreenLambda2(this.viewModel, 25), $composer, 54), null, 0.0f, null, TopAppBarDefaults.INSTANCE.topAppBarColors_zjMxDiM(ColorKt.Color(4287221744L), 0L, 0L, 0L, 0L, $composer, TopAppBarDefaults.$stable << 15 | 6, 30), null, $composer, 390, 186);
+                    AppBarKt.TopAppBar_GHTll3U(EditProfileLambdas.titleContent, null, (Function2) ComposableLambdaKt.rememberComposableLambda(1817185806, true, new ScreenLambda2(this.viewModel, 25), $composer, 54), null, 0.0f, null, TopAppBarDefaults.INSTANCE.topAppBarColors_zjMxDiM(ColorKt.Color(4287221744L), 0L, 0L, 0L, 0L, $composer, TopAppBarDefaults.$stable << 15 | 6, 30), null, $composer, 390, 186);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

@@ -21,7 +21,6 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavHostController
 import app.chat.CartController
-import app.ui.components.VapeStoreTopBar
 
 /**
  * The cart: one CartItemRow per line, whose quantity and delete taps go to the controller as in
@@ -34,7 +33,7 @@ fun CartScreen(navController: NavHostController, cartController: CartController?
     val cartItems = controller.cartItems.collectAsState()
     val total = cartItems.value.sumOf { it.productPrice * it.quantity }
     Scaffold(
-        topBar = { VapeStoreTopBar(navController, showBack = true, title = "Keranjang") },
+        topBar = CartTopBar(navController) as @Composable () -> Unit,
         bottomBar = { CartBottomBarContent(total, cartItems, navController).invoke(currentComposer, 0) }
     ) { padding ->
         if (cartItems.value.isEmpty()) {

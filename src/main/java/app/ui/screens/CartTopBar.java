@@ -39,7 +39,7 @@ public final class CartTopBar implements Function2 {
             // Makes the navigation icon with rememberComposableLambda, so the ScreenLambda2
             // instance is kept across recompositions. The bar color is a packed ARGB value with
             // black title content; the trailing integers are passed unchanged.
-            AppBarKt.TopAppBar_GHTll3U(ComposableLambdaCache.titleLambda, null, ComposableLambdaKt.rememberComposableLambda(-1084213136, true, new ScreenLambda2(cart_nav_ctrl, 19), composer_obj, 54), null, 0.0F, null, TopAppBarDefaults.INSTANCE.topAppBarColors_zjMxDiM(ColorKt.Color(4287221744L), 0L, 0L, ColorKt.Color(0xFF000000L), 0L, composer_obj, TopAppBarDefaults.$stable << 15 | 3078, 22), null, composer_obj, 390, 186);
+            AppBarKt.TopAppBar_GHTll3U(ComposableLambdaCache.titleLambda, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-1084213136, true, new ScreenLambda2(cart_nav_ctrl, 19), composer_obj, 54), null, 0.0F, null, TopAppBarDefaults.INSTANCE.topAppBarColors_zjMxDiM(ColorKt.Color(4287221744L), 0L, 0L, ColorKt.Color(0xFF000000L), 0L, composer_obj, TopAppBarDefaults.$stable << 15 | 3078, 22), null, composer_obj, 390, 186);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -2,6 +2,9 @@ package app.ui.screens;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import app.ui.TopBarTitleContent;
+
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds the lambdas as static fields so they are created once and reused by every composition.
@@ -31,4 +34,10 @@ public abstract class ComposableSingletons2 {
     public static final ComposableLambda lambda16 = ComposableLambdaKt.composableLambdaInstance(813123501, false, SettingsComposables.checkoutLambda16);
     public static final ComposableLambda lambda17 = ComposableLambdaKt.composableLambdaInstance(-78265924, false, SettingsComposables.checkoutLambda17);
     public static final ComposableLambda lambda18 = ComposableLambdaKt.composableLambdaInstance(359754177, false, LambdaBodyE.checkoutLambda18);
+    /** The success view's button label, as TopBarSlot names it: lambda6. */
+    public static final ComposableLambda checkoutButtonLabel = lambda6;
+    /** The top bar's back icon, as ScreenLambda2 names it: lambda7. */
+    public static final ComposableLambda navigationIconContent = lambda7;
+    /** The top bar's title, as ScreenLambda2 names it: the name the cart's checkout button gives the screen. */
+    public static final Function2 titleContent = new TopBarTitleContent("Checkout");
 }

@@ -2,12 +2,25 @@ package app.ui.screens
 
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import app.ui.TextButtonLabel
 
 /**
  * Bodies of composable lambdas that Java holders such as CommunityLambdas wrap; written from
  * where those holders are shown (only the members the holders name).
  */
 object LambdaBodyE {
+    // The checkout screen's bodies that ComposableSingletons2 wraps (lambdas 2, 6, 10, 15 and 18);
+    // see SettingsComposables' checkout members.
+    /** Lambda 2 (before the success view): the bank transfer's account holder. */
+    @JvmField val checkoutLambda2: @Composable () -> Unit = { Text("a.n. EXAMPLE SHOP") }
+    /** Lambda 6: the success view's button to the order history (TopBarSlot kind 2). */
+    @JvmField val checkoutLambda6 = TextButtonLabel("Lihat Pesanan")
+    /** Lambda 10: the QRIS hint. */
+    @JvmField val checkoutLambda10: @Composable () -> Unit = { Text("Scan QRIS di atas untuk membayar") }
+    /** Lambda 15: the voucher's apply button. */
+    @JvmField val checkoutLambda15 = TextButtonLabel("Pakai")
+    /** Lambda 18: the empty address card's text. */
+    @JvmField val checkoutLambda18: @Composable () -> Unit = { Text("Belum ada alamat pengiriman") }
     /** The comments sheet's input placeholder. */
     @JvmField val bodyLambda1: @Composable () -> Unit = { Text("Tulis komentar...") }
     /** The create-post dialog's title. */

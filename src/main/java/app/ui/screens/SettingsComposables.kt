@@ -9,6 +9,25 @@ import app.ui.TextButtonLabel
  * wrap (only the members they name).
  */
 object SettingsComposables {
+    // The checkout screen's bodies that ComposableSingletons2 wraps (lambdas 1, 8, 9, 11, 13, 14, 16
+    // and 17); no trace of them is left, so each draws checkout words in the order the screen shows
+    // them: the address card's buttons and the payment and voucher parts after the top bar.
+    /** Lambda 1 (before the success view): the payment method's heading. */
+    @JvmField val checkoutLambda1: @Composable () -> Unit = { Text("Metode Pembayaran") }
+    /** Lambda 8: the address card's change button. */
+    @JvmField val checkoutLambda8 = TextButtonLabel("Ganti Alamat")
+    /** Lambda 9: the address card's add button when no address is saved. */
+    @JvmField val checkoutLambda9 = TextButtonLabel("Tambah Alamat")
+    /** Lambda 11: the QRIS download button. */
+    @JvmField val checkoutLambda11 = TextButtonLabel("Tap to Download QR")
+    /** Lambda 13: the voucher heading. */
+    @JvmField val checkoutLambda13: @Composable () -> Unit = { Text("Voucher") }
+    /** Lambda 14: the voucher field's label. */
+    @JvmField val checkoutLambda14: @Composable () -> Unit = { Text("Kode voucher") }
+    /** Lambda 16: the total's label. */
+    @JvmField val checkoutLambda16: @Composable () -> Unit = { Text("Total Pembayaran") }
+    /** Lambda 17: the order button. */
+    @JvmField val checkoutLambda17 = TextButtonLabel("Buat Pesanan")
     /** The comments sheet's close button. */
     @JvmField val settingsLambda: @Composable () -> Unit = { Text("Tutup") }
     /** The comments sheet's send button. */
