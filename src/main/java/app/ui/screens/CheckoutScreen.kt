@@ -36,7 +36,7 @@ import app.chat.CartController
 import app.invoice.style.AppPreferences
 import app.invoice.style.ReceiptPrinter.formatRupiah
 import app.ui.NavClickHandler
-import app.ui.components.VapeStoreTopBar
+import app.ui.ScreenLambda2
 import com.example.vapestore.data.UserAddress
 import com.example.vapestore.data.local.CartItem
 import com.example.vapestore.network.CreateOrderData
@@ -115,7 +115,7 @@ fun CheckoutScreen(navController: NavHostController) {
     val discount = if (isVoucherValid.value == true) voucherDiscount.value ?: 0 else 0
     val total = (subtotal - discount).coerceAtLeast(0.0)
 
-    Scaffold(topBar = { VapeStoreTopBar(navController, showBack = true, title = "Checkout") }) { padding ->
+    Scaffold(topBar = ScreenLambda2(navController, 23) as @Composable () -> Unit) { padding ->
         Column(
             modifier = Modifier.fillMaxSize().padding(padding).verticalScroll(rememberScrollState()).padding(16.dp),
             verticalArrangement = Arrangement.spacedBy(12.dp)

@@ -27,8 +27,6 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
-import androidx.compose.material3.TopAppBar
-import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
@@ -40,14 +38,13 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.core.content.FileProvider
 import androidx.navigation.NavController
 import app.compose.ScrollSpec
 import app.compose.ActionRef
 import app.compose.rememberActionRef
-import app.ui.NavigationClickAction
+import app.ui.ScreenLambda2
 import app.ui.PasswordFieldCallbacks
 import app.invoice.style.AppPreferences
 import coil.compose.AsyncImage
@@ -91,16 +88,7 @@ fun EditProfileScreen(navController: NavController) {
     // The top bar and content receive the state holders themselves, not their values, so edits
     // made there flow back into this screen's state.
     Scaffold(
-        topBar = {
-            TopAppBar(
-                title = { Text("Edit Profil", fontWeight = FontWeight.Bold) },
-                navigationIcon = {
-                    IconButton(onClick = remember(navController) { NavigationClickAction(navController, 17) } as () -> Unit,
-                        content = EditProfileBackIcon.INSTANCE as @Composable () -> Unit)
-                },
-                colors = TopAppBarDefaults.topAppBarColors(containerColor = Color(0xFF89CFF0))
-            )
-        },
+        topBar = ScreenLambda2(navController, 26) as @Composable () -> Unit,
         content = { padding ->
             EditProfileContentItems(
                 user,
