@@ -20,6 +20,7 @@ import com.example.vapestore.data.OrderHistoryItem;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -117,14 +118,14 @@ public final class DetailScreenContent implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(415479389, changed, -1, "com.example.vapestore.ui.screens.ProductDetailScreen.<anonymous>.<anonymous> (ProductDetailScreen.kt:370)");
                     }
-                    ComposableLambda title = ScaffoldComposables.headerLambda;
+                    Function2 title = ProductDetailSingletons.headerLambda;
                     // Remembered per composition so the icon lambda is not recreated on each
                     // recomposition.
                     ComposableLambda navigationIcon = ComposableLambdaKt.rememberComposableLambda(-1526464553, true, new IconButtonContent(this.navigator), composer, 54);
                     WishlistViewModel wishlistViewModel = (WishlistViewModel) this.target;
                     CartController cartController = (CartController) this.source;
                     // 4287221744L is an ARGB color packed into a long for the bar container.
-                    AppBarKt.TopAppBar_GHTll3U(title, null, navigationIcon, ComposableLambdaKt.rememberComposableLambda(-646902258, true, new ProductTopBarActions(this.context, this.titleState, this.cartState, this.menuState, this.scope, cartController, wishlistViewModel, this.navigator), composer, 54), 0.0f, null, TopAppBarDefaults.INSTANCE.topAppBarColors_zjMxDiM(ColorKt.Color(4287221744L), 0L, 0L, 0L, 0L, composer, TopAppBarDefaults.$stable << 15 | 6, 30), null, composer, 3462, 178);
+                    AppBarKt.TopAppBar_GHTll3U(title, null, (Function2) navigationIcon, (Function3) ComposableLambdaKt.rememberComposableLambda(-646902258, true, new ProductTopBarActions(this.context, this.titleState, this.cartState, this.menuState, this.scope, cartController, wishlistViewModel, this.navigator), composer, 54), 0.0f, null, TopAppBarDefaults.INSTANCE.topAppBarColors_zjMxDiM(ColorKt.Color(4287221744L), 0L, 0L, 0L, 0L, composer, TopAppBarDefaults.$stable << 15 | 6, 30), null, composer, 3462, 178);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

@@ -8,6 +8,11 @@ import kotlin.jvm.functions.Function2;
  * Holds ComposableLambda instances made once; the integer keys must stay unchanged.
  */
 public abstract class DialogLambdas {
+    /** The home's search fields' placeholder ("Cari produk..."), bodies ProductDetailLambdas wraps. */
+    public static final Function2 dialogLambdaN = HomeScreenSingletons.INSTANCE.getSearchPlaceholder();
+    public static final Function2 dialogLambdaQ = dialogLambdaN;
+    public static final Function2 dialogLambdaO = dialogLambdaN;
+    public static final Function2 dialogLambdaP = dialogLambdaN;
     public static final ComposableLambda cardLambda = ComposableLambdaKt.composableLambdaInstance(1297239318, false, AgeConfirmButtonLabel.INSTANCE);
     public static final ComposableLambda sheetLambda = ComposableLambdaKt.composableLambdaInstance(786453016, false, ExitButtonContent.INSTANCE);
     /** The forgot-password form's email field label, a body SharedComposables wraps. */

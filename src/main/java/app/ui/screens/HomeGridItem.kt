@@ -19,8 +19,8 @@ import com.example.vapestore.data.Promo
  */
 class HomeGridItem(
     private val items: MutableState<List<Promo>>,
-    private val selectedTab: MutableState<Int>,
-    private val searchText: MutableState<String>
+    private val selectedTab: MutableState<Promo?>,
+    private val searchText: MutableState<Boolean>
 ) {
     @Composable
     operator fun invoke(lazyGridItemScope: LazyGridItemScope) {

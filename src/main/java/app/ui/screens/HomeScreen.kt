@@ -11,18 +11,15 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
-import androidx.compose.foundation.lazy.grid.GridCells
-import androidx.compose.foundation.lazy.grid.GridItemSpan
-import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.foundation.pager.HorizontalPager
 import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Card
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
+import androidx.compose.material3.pulltorefresh.rememberPullToRefreshState
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -30,10 +27,10 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
@@ -45,14 +42,14 @@ import app.chat.CartController
 import app.ui.components.VapeStoreTopBar
 import com.example.vapestore.data.Product
 import com.example.vapestore.data.Promo
-import com.example.vapestore.network.RetrofitClient
-import com.simplevapestore.app.R
 
 /**
- * Home: the header with the search dropdown and the notification, wishlist and cart icons, the
- * promo banner (a tapped promo opens in a sheet), the quick categories (the shop's categories; one
- * opens its product list), the featured products row, every product as a card grid, and the
- * chat-admin button.
+ * Home: the header with the search dropdown and the notification, wishlist and cart icons
+ * (HomeScreenLambda), the chat-admin button, and under pull-to-refresh the home grid
+ * (HomeScreenContent2, HomeScreenContent, PromoGridBuilder): the promo banner (a tapped promo
+ * opens in a sheet), the quick categories (the shop's categories; one opens its product list),
+ * the featured products row, every product as a card grid. LoadingFlagAction loads the grid's
+ * data, FetchFeaturedProductsTask the featured row.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -64,65 +61,31 @@ fun HomeScreen(navController: NavController) {
     val promos = remember { mutableStateOf<List<Promo>>(emptyList()) }
     val quickCategories = remember { mutableStateOf<List<QuickCategory>>(emptyList()) }
     val isLoading = remember { mutableStateOf(true) }
+    val isRefreshing = remember { mutableStateOf(false) }
+    val errorMessage = remember { mutableStateOf<String?>(null) }
     val selectedPromo = remember { mutableStateOf<Promo?>(null) }
     val showPromoSheet = remember { mutableStateOf(false) }
+    val scope = rememberCoroutineScope()
+    val pullToRefreshState = rememberPullToRefreshState()
+    val sheetState = rememberModalBottomSheetState()
     val cartController: CartController = viewModel()
     val cartItems = cartController.cartItems.collectAsState()
     val cartCount = remember { derivedStateOf { cartItems.value.sumOf { it.quantity } } }
 
     LaunchedEffect(Unit) {
+        LoadingFlagAction(0, isLoading, errorMessage, products, quickCategories, promos, isRefreshing)()
         FetchFeaturedProductsTask(featured, isLoading).run()
-        try {
-            promos.value = RetrofitClient.instance.getPromos().data
-            quickCategories.value = RetrofitClient.instance.getCategories().data.map { QuickCategory(it.name, R.drawable.logok) }
-            val response = RetrofitClient.instance.getProducts()
-            if (response.status == "success") products.value = response.data
-        } catch (e: Exception) {
-            e.printStackTrace()
-        }
     }
 
     Scaffold(
         topBar = { HomeScreenLambda(searchQuery, products.value, navHost, cartCount)() },
         floatingActionButton = { HomeFabContent(false, navController) }
     ) { padding ->
-        val compact = LocalConfiguration.current.screenWidthDp < 360
-        if (isLoading.value) {
-            Box(Modifier.fillMaxSize().padding(padding), contentAlignment = Alignment.Center) {
-                CircularProgressIndicator()
-            }
-        } else {
-            LazyVerticalGrid(
-                columns = GridCells.Fixed(2),
-                modifier = Modifier.fillMaxSize().padding(padding),
-                contentPadding = PaddingValues(if (compact) 12.dp else 16.dp),
-                verticalArrangement = Arrangement.spacedBy(if (compact) 12.dp else 16.dp),
-                horizontalArrangement = Arrangement.spacedBy(if (compact) 12.dp else 16.dp)
-            ) {
-                item(span = { GridItemSpan(maxLineSpan) }) {
-                    HomeGridItem(promos, selectedPromo as androidx.compose.runtime.MutableState<Int>, showPromoSheet as androidx.compose.runtime.MutableState<String>)(this)
-                }
-                item(span = { GridItemSpan(maxLineSpan) }) {
-                    CategoryRow(quickCategories.value, navHost, compact)
-                }
-                if (featured.value.isNotEmpty()) {
-                    item(span = { GridItemSpan(maxLineSpan) }) {
-                        HomeItemRowContent(featured.value, navHost, compact)(this)
-                    }
-                }
-                items(products.value.size) { index ->
-                    ListItemContent2(products.value, navHost, 3)(this, index)
-                }
-            }
-        }
-    }
-
-    // Both checks are needed: the flag alone could open a sheet whose content reads a null promo.
-    if (showPromoSheet.value && selectedPromo.value != null) {
-        ModalBottomSheet(
-            onDismissRequest = { showPromoSheet.value = false },
-            sheetState = rememberModalBottomSheetState()
-        ) { PromoSheetContent(selectedPromo) }
+        HomeScreenContent2(
+            scope, pullToRefreshState, sheetState, isRefreshing, isLoading, errorMessage, products,
+            quickCategories, promos, products.value, navHost, featured.value, products.value,
+            quickCategories.value, searchQuery, selectedPromo, showPromoSheet
+        )(padding)
     }
 }
 
@@ -140,7 +103,7 @@ fun PromoBanner(promos: List<Promo>, onCategorySelected: (Promo) -> Unit) {
     ) { index -> page(this, index) }
 }
 
-/** One promo card of the carousel; a null promo shows the card's empty placeholder. */
+/** One promo card of the carousel (PromoCardContent3); a null promo shows the card's empty placeholder. */
 @Composable
 fun PromoCardItem(promo: Promo?, onClick: () -> Unit) {
     val selected = remember { mutableStateOf(false) }
@@ -153,7 +116,13 @@ fun PromoCardItem(promo: Promo?, onClick: () -> Unit) {
     Card(
         modifier = Modifier.fillMaxSize(),
         shape = RoundedCornerShape(16.dp)
-    ) { PromoCardContent(promo, selected) }
+    ) {
+        // The promo's label as the badge (PROMO when it has none) over the default blue gradient.
+        PromoCardContent3(
+            promo, promo?.label ?: "PROMO", null, Color.White, Color(0xFF1565C0), Color(0xFF0D47A1),
+            Color(0xFF37474F), selected
+        )
+    }
 }
 
 /** A promo from the promo list, looked up by its id. */

@@ -28,21 +28,23 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
+import com.example.vapestore.data.Product
+import com.example.vapestore.data.Promo
 
 @Composable
-private fun BoxScope.HomeScreenContent(
-    banners: List<Banner>,
+internal fun BoxScope.HomeScreenContent(
+    banners: List<Product>,
     navController: NavHostController,
-    brands: List<Brand>,
-    flavors: List<Flavor>,
-    categories: List<Category>,
+    brands: List<Product>,
+    flavors: List<Product>,
+    categories: List<QuickCategory>,
     isLoading: MutableState<Boolean>,
     errorMessage: MutableState<String?>,
-    promos: MutableState<List<Product>>,
+    promos: MutableState<List<Promo>>,
     products: MutableState<List<Product>>,
     searchQuery: MutableState<String>,
-    selectedCategory: MutableState<String>,
-    cartCount: MutableState<Int>,
+    selectedCategory: MutableState<Promo?>,
+    cartCount: MutableState<Boolean>,
 ) {
     Column(
         modifier = Modifier
@@ -98,16 +100,16 @@ private fun BoxScope.HomeScreenContent(
             // passed through without being keys, so the provider reads their current values
             // instead of needing a rebuild.
             val banner = remember(isCompact, banners, navController, brands, flavors, categories) {
-                PromoGridProvider(
-                    banners = banners,
-                    navController = navController,
-                    brands = brands,
-                    flavors = flavors,
-                    categories = categories,
-                    promos = promos,
-                    selectedCategory = selectedCategory,
-                    cartCount = cartCount,
-                    isCompact = isCompact,
+                PromoGridBuilder(
+                    items = banners,
+                    gridState = navController,
+                    featuredItems = brands,
+                    groupedItems = flavors,
+                    promos = categories,
+                    selectedCategory = promos,
+                    selectedBrand = selectedCategory,
+                    sortState = cartCount,
+                    enabled = isCompact,
                 )
             }
             LazyVerticalGrid(

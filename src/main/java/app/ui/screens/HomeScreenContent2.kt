@@ -10,7 +10,8 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.navigation.NavController
+import androidx.navigation.NavHostController
+import com.example.vapestore.data.Product
 import com.example.vapestore.data.Promo
 import kotlinx.coroutines.CoroutineScope
 
@@ -21,11 +22,11 @@ import kotlinx.coroutines.CoroutineScope
 class HomeScreenContent2(
     private val viewModel: CoroutineScope, private val pullToRefreshState: PullToRefreshState, private val
     sheetState: SheetState, private val isRefreshing: MutableState<Boolean>,
-    private val items: MutableState<Any?>, private val selectedFilter: MutableState<Any?>, private val
-    errorMessage: MutableState<Any?>, private val showDialog: MutableState<Boolean>,
-    private val searchText: MutableState<String>, private val banners: List<Any>,
-    private val navController: NavController, private val categories: List<Any>,
-    private val orders: List<Any>, private val brands: List<Any>, private val sortOrder: MutableState<Any?>,
+    private val items: MutableState<Boolean>, private val selectedFilter: MutableState<String?>, private val
+    errorMessage: MutableState<List<Product>>, private val showDialog: MutableState<List<QuickCategory>>,
+    private val searchText: MutableState<List<Promo>>, private val banners: List<Product>,
+    private val navController: NavHostController, private val categories: List<Product>,
+    private val orders: List<Product>, private val brands: List<QuickCategory>, private val sortOrder: MutableState<String>,
     private val promo: MutableState<Promo?>, private val showPromoSheet: MutableState<Boolean>
 ) : @Composable (PaddingValues) -> Unit {
 

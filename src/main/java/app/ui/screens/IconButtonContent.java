@@ -42,7 +42,7 @@ public final class IconButtonContent implements Function2 {
             Object remembered = composer.rememberedValue();
             // Recreate the click action only when the controller changed
             if (changedInstance || remembered == Composer.Companion.getEmpty()) {
-                remembered = new NavigateAction(navController, 1);
+                remembered = new NavRouteAction(navController, 1);
                 composer.updateRememberedValue(remembered);
             }
             Function0 onClick = (Function0) remembered;

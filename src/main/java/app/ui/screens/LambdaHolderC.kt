@@ -11,4 +11,10 @@ object LambdaHolderC {
     @JvmField val holderLambdaF: @Composable () -> Unit = { Text("Bagikan") }
     /** A post menu's delete entry. */
     @JvmField val holderLambdaG: @Composable () -> Unit = { Text("Hapus") }
+    /** The home's chat-admin button label, beside its email icon (ProductDetailLambdas' pageCounterLambda). */
+    @JvmField val holderLambdaL: @Composable () -> Unit = { Text("Chat Admin") }
+    /** The home grid's header over the featured products row (ProductDetailLambdas' thumbnailLambda). */
+    @JvmField val holderLambdaM: Any = HomeSectionHeaderItem("Produk Unggulan")
+    /** The home grid's header over all products (ProductDetailLambdas' ratingLambda). */
+    @JvmField val holderLambdaN: Any = HomeSectionHeaderItem("Semua Produk")
 }

@@ -5,14 +5,14 @@ import androidx.compose.runtime.MutableState
 /**
  * Starts loadHomeData, picking the order of the state flags by mode.
  */
-private class LoadingFlagAction(
+internal class LoadingFlagAction(
     private val mode: Int,
     private val loading: MutableState<Boolean>,
-    private val saving: MutableState<Boolean>,
-    private val ready: MutableState<Boolean>,
-    private val error: MutableState<Boolean>,
-    private val success: MutableState<Boolean>,
-    private val refreshing: MutableState<Boolean>
+    private val saving: MutableState<*>,
+    private val ready: MutableState<*>,
+    private val error: MutableState<*>,
+    private val success: MutableState<*>,
+    private val refreshing: MutableState<*>
 ) {
     suspend operator fun invoke() {
             when (mode) {

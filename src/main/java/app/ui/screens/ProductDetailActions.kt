@@ -124,8 +124,8 @@ class ProductDetailActions(
 }
 
 /**
- * The bar's and the top bar's button contents, as the product detail screen's composable
- * singletons hold them
+ * The bar's and the top bar's button contents, the top bar's title and back icon, as the product
+ * detail screen's composable singletons hold them
  * (MainComposables, out of the build, holds the same bodies for Java callers).
  */
 object ProductDetailSingletons {
@@ -134,4 +134,8 @@ object ProductDetailSingletons {
     val buttonContent: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit = { BuyNowButtonContent(this) }
     val cardLambda: @Composable () -> Unit = { ProductShareIconLambda.INSTANCE.invoke(currentComposer, 0) }
     val badgeLambda: @Composable () -> Unit = { ProductEditIconLambda.INSTANCE.invoke(currentComposer, 0) }
+    /** The top bar's title, the round logo (DetailScreenContent's, as ScaffoldComposables.headerLambda). */
+    @JvmField val headerLambda: @Composable () -> Unit = { LogoImageLambda.INSTANCE.invoke(currentComposer, 0) }
+    /** The top bar's back icon (IconButtonContent's). */
+    @JvmField val navigateIcon: @Composable () -> Unit = { ProductBackIconLambda.INSTANCE.invoke(currentComposer, 0) }
 }

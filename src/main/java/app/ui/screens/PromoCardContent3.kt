@@ -17,6 +17,7 @@ import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.shadow
@@ -33,7 +34,7 @@ import com.example.vapestore.data.Promo
  * Helper untuk Promo Card Content
  */
 @Composable
-private fun PromoCardContent3(
+internal fun PromoCardContent3(
     promo: Promo?,
     label: String,
     backgroundColor: Color?,
@@ -82,7 +83,7 @@ private fun PromoCardContent3(
                 ) {
                     // The label text and accent colour are passed through; the badge shape and
                     // fill come from this Surface.
-                    PromoTextComposable(text = label, textColor = accentColor)
+                    PromoTextComposable(label, accentColor.value.toLong()).invoke(currentComposer, 0)
                 }
                 // Judul
                 Text(
@@ -124,7 +125,7 @@ private fun PromoCardContent3(
                 ) {
                     // The expanded state is handed down unchanged, so the caller owns whether the
                     // card is expanded.
-                    PromoCardContent2(promo, isExpanded)
+                    PromoCardContent(promo, isExpanded)
                 }
             }
         }

@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Person
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ExposedDropdownMenuBoxScope
 import androidx.compose.material3.Icon
 import androidx.compose.material3.OutlinedTextField
@@ -21,19 +22,19 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.navigation.NavHostController
-import com.example.vapestore.data.Promo
-import com.example.vapestore.data.User
+import com.example.vapestore.data.Product
 
 /**
  * Read-only promo field anchored to its dropdown box; typing is ignored and the value changes only
  * through the menu items.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun ExposedDropdownMenuBoxScope.PromoFieldContent(
     selectedPromoCode: MutableState<String>,
     promoExpanded: MutableState<Boolean>,
-    promoList: List<Promo>,
-    currentUser: MutableState<User?>,
+    promoList: List<Product>,
+    currentUser: MutableState<List<String>>,
     context: Context,
     navController: NavHostController,
 ) {
@@ -66,7 +67,7 @@ fun ExposedDropdownMenuBoxScope.PromoFieldContent(
             onDismissRequest = dismissAction,
             modifier = Modifier.background(Color.White),
             content = {
-                PromoMenuItems(promoList, selectedPromoCode, currentUser, context, navController, promoExpanded)
+                DropdownMenuContent2(promoList, selectedPromoCode, currentUser, context, navController, promoExpanded)
             }
         )
     }

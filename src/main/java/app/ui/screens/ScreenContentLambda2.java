@@ -84,7 +84,7 @@ public final class ScreenContentLambda2 implements Function2 {
 
 
                     composer2.endReplaceGroup();
-                IconButtonKt.IconButton(onBackClick, null, false, null, null, (Function2) BackIconComposable.instance, composer2, 0x30000, 30);
+                IconButtonKt.IconButton(onBackClick, null, false, null, null, (Function2) ProductDetailLambdas.bannerLambda, composer2, 0x30000, 30);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

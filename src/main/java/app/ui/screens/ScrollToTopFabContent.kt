@@ -7,7 +7,9 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.SmallFloatingActionButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.graphics.Color
+import com.example.vapestore.data.Product
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -18,16 +20,16 @@ import kotlinx.coroutines.CoroutineScope
     fun AnimatedVisibilityScope.ScrollToTopFabContent(
         scope: CoroutineScope,
         gridState: LazyGridState,
-        items: List<HybridItem>,
+        items: List<Product>,
         visibility: MutableState<Boolean>
     ) {
         // Scrolling runs in the caller's scope because onClick cannot suspend.
         SmallFloatingActionButton(
-            onClick = { scrollToTop(scope, gridState, items, visibility) },
+            onClick = { ScreenActionHandler(scope, gridState, items, visibility).invoke() },
             shape = RoundedCornerShape(50),
             containerColor = MaterialTheme.colorScheme.primary.copy(alpha = 0.8f),
             contentColor = Color.White
         ) {
-            ScrollIconComposable(visibility = visibility)
+            ScrollIconComposable(visibility).invoke(currentComposer, 0)
         }
     }

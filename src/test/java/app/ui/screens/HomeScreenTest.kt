@@ -47,6 +47,8 @@ class HomeScreenTest {
         }
     }
 
+    private fun shown(text: String) = rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
+
     @Test
     fun homeListsTheServersFeaturedProducts() {
         showHome()
@@ -60,6 +62,26 @@ class HomeScreenTest {
     }
 
     @Test
+    fun theBannerShowsTheServersPromosWithTheirLabels() {
+        showHome()
+        rule.waitFor { shown("Diskon Liquid") }
+        assert(shown("HOT") && shown("Potongan 10% untuk liquid pilihan."))
+    }
+
+    @Test
+    fun onAWideScreenTheHeadersPromoFieldListsTheProductsAndOpensOne() {
+        showHome()
+        rule.waitFor { shown("Berry Salt 30ml") }
+        rule.onNodeWithText("Promo Vip").performClick()
+        val inMenu = hasText("Berry Salt 30ml", substring = true) and hasAnyAncestor(isPopup())
+        rule.waitFor(timeoutMillis = 5_000) { rule.onAllNodes(inMenu).fetchSemanticsNodes().isNotEmpty() }
+        rule.onAllNodes(inMenu)[0].performClick()
+        rule.waitFor(timeoutMillis = 5_000) { shown("detail 2") }
+    }
+
+    @Test
+    // The search field sits in the header's narrow layout (under 360dp); the wide one has the promo field
+    @Config(qualifiers = "w340dp-h2400dp")
     fun aSearchIsKeptInHistoryFiveAtMost() {
         val context = ApplicationProvider.getApplicationContext<Application>()
         showHome()

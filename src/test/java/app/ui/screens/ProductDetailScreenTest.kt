@@ -4,6 +4,7 @@ import androidx.activity.ComponentActivity
 import android.app.Application
 import android.content.Intent
 import android.os.Looper
+import androidx.compose.material3.Text
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
@@ -103,6 +104,21 @@ class ProductDetailScreenTest {
         assertEquals(1, item.quantity)
         assertEquals("{\"Nikotin\":\"6mg\"}", item.variantSelection)
         assertEquals(125_000.0, item.productPrice, 0.0)
+    }
+
+    @Test
+    fun theTopBarsBackArrowGoesBack() {
+        rule.setAppContent {
+            nav = rememberNavController()
+            NavHost(nav, startDestination = "list") {
+                composable("list") { Text("the list") }
+                composable("detail") { ProductDetailScreen(nav, 1) }
+            }
+        }
+        rule.runOnIdle { nav.navigate("detail") }
+        rule.waitFor { shown("Nikotin") }
+        rule.onNodeWithContentDescription("Back").performClick()
+        rule.waitFor { shown("the list") }
     }
 
     @Test

@@ -1,11 +1,15 @@
 package app.ui.screens
 
 import androidx.activity.ComponentActivity
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.hasScrollToIndexAction
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollToIndex
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
@@ -49,5 +53,25 @@ class ProductListScreenTest {
         rule.waitFor { !shown("Cotton Bacon") && shown("Berry Salt 30ml") }
         assert(!shown("Mango Ice 60ml")) { "a freebase liquid passed the Saltnic tag" }
         assert(!shown("Pod Starter Kit")) { "a device passed the Liquid category" }
+    }
+
+    @Test
+    // A short screen, so the grid scrolls
+    @Config(qualifiers = "w320dp-h400dp")
+    fun awayFromTheTopTheScrollButtonTakesTheGridBackUp() {
+        rule.setAppContent {
+            val nav = rememberNavController()
+            NavHost(nav, startDestination = "all_products") {
+                composable("all_products") { ProductListScreen(nav, "Semua") }
+            }
+        }
+        rule.waitFor { shown("Mango Ice 60ml") }
+        assert(rule.onAllNodesWithContentDescription("Scroll Up").fetchSemanticsNodes().isEmpty())
+        val scrolled = { rule.onNode(hasScrollToIndexAction()).fetchSemanticsNode().config[SemanticsProperties.VerticalScrollAxisRange].value() }
+        rule.onNode(hasScrollToIndexAction()).performScrollToIndex(3)
+        rule.waitFor { rule.onAllNodesWithContentDescription("Scroll Up").fetchSemanticsNodes().isNotEmpty() }
+        assert(scrolled() > 0f)
+        rule.onNodeWithContentDescription("Scroll Up").performClick()
+        rule.waitFor { scrolled() == 0f }
     }
 }
