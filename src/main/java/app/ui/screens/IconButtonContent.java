@@ -42,14 +42,14 @@ public final class IconButtonContent implements Function2 {
             Object remembered = composer.rememberedValue();
             // Recreate the click action only when the controller changed
             if (changedInstance || remembered == Composer.Companion.getEmpty()) {
-                remembered = new NavigateAction(navController, 1);
+                remembered = new NavRouteAction(navController, 1);
                 composer.updateRememberedValue(remembered);
             }
             Function0 onClick = (Function0) remembered;
             composer.endReplaceGroup();
             // Button size in dp.
             float f = 36;
-            IconButtonKt.IconButton(onClick, SizeKt.size_3ABfNKs(Modifier.Companion, f), false, null, null, ProductDetailSingletons.navigateIcon, composer, 196656, 28);
+            IconButtonKt.IconButton(onClick, SizeKt.size_3ABfNKs(Modifier.Companion, f), false, null, null, (Function2) MainComposables.footerLambda, composer, 196656, 28);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -16,4 +16,10 @@ object LambdaHolderC {
     @JvmField val lambda1 = TextButtonLabel("Simpan")
     /** The add-transaction dialog's dismiss button (SharedComposableLambdas lambda4). */
     @JvmField val lambda2 = TextButtonLabel("Batal")
+    /** The home's chat-admin button label, beside its email icon (ProductDetailLambdas' pageCounterLambda). */
+    @JvmField val holderLambdaL: @Composable () -> Unit = { Text("Chat Admin") }
+    /** The home grid's header over the featured products row (ProductDetailLambdas' thumbnailLambda). */
+    @JvmField val holderLambdaM: Any = HomeSectionHeaderItem("Produk Unggulan")
+    /** The home grid's header over all products (ProductDetailLambdas' ratingLambda). */
+    @JvmField val holderLambdaN: Any = HomeSectionHeaderItem("Semua Produk")
 }
