@@ -15,7 +15,7 @@ public abstract class ComposableSingletons {
      * The wrapped object here is a singleton instance rather than a field of LambdaSingletons, but
      * it is held the same way.
      */
-    public static final ComposableLambda textLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1711922703, false, MainContentLambda.INSTANCE);
+    public static final ComposableLambda textLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1711922703, false, MainContentLambdaKt.getMainContentLambda());
     public static final ComposableLambda sectionLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1407990472, false, LambdaSingletons.sectionContent);
     /**
      * Fields backed by ContentTypeLambda and LambdaSingletons can be mixed freely; only the key
@@ -32,5 +32,11 @@ public abstract class ComposableSingletons {
     public static final ComposableLambda checkoutLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(2079652156, false, ContentTypeLambda.checkoutContent);
     public static final ComposableLambda dialogLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-980830207, false, LambdaSingletons.dialogContent);
     public static final ComposableLambda bannerLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-607432750, false, LambdaSingletons.bannerContent);
+    /**
+     * The admin gate's no-access OK button (MainActivity.kt:352) and password dialog Batal button
+     * (:383), the lambdas sectionLambda and addressLambda wrap, by the names ScreenLambda2 calls them.
+     */
+    public static final ComposableLambda adminGateFirstButtonContent = sectionLambda;
+    public static final ComposableLambda adminGateSecondButtonContent = addressLambda;
     public static final ComposableLambda footerLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(626631537, false, LambdaSingletons.footerContent);
 }

@@ -75,7 +75,7 @@ public final class ScreenSlot implements Function2 {
                     }
                     Function0 $onClick = (Function0) it;
                     $composer.endReplaceGroup();
-                    ButtonKt.TextButton($onClick, null, false, null, null, null, null, null, null, new TextButtonLabel("Masuk"), $composer, 805306374, 510);
+                    ButtonKt.TextButton($onClick, null, false, null, null, null, null, null, null, (Function3) ComposableSingletons.orderSummaryLambda, $composer, 805306374, 510);
                     if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
                          androidx.compose.runtime.ComposerKt.traceEventEnd();
                     }

@@ -1,14 +1,11 @@
 package app.ui.screens
 
 import android.content.Context
-import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.saveable.SaveableStateHolder
 import app.chat.TransactionViewModel
 import com.example.vapestore.data.local.TransactionEntity
-import androidx.navigation.NavBackStackEntry
 
 /**
  * One Composable lambda object serves three call sites, chosen by kind. The meaning of first and
@@ -53,26 +50,14 @@ class ComposeLambda(
                 val itemAction = remember(viewModel) {
                     TransactionClickHandler(viewModel, 0)
                 }
-                TransactionItem(transaction, itemAction)
+                TransactionItem(transaction, itemAction as (TransactionEntity) -> Unit)
             }
 
-            else -> {
-                // Shows the newest back stack entry that equals the target entry
-                val scope      = i1 as AnimatedContentScope
-                // The state's value is read inside composition, so a change to the back stack list
-                // triggers recomposition of this block.
-                val nodeState  = second as androidx.compose.runtime.State<*>
-                val nodeList   = nodeState.value as List<NavBackStackEntry>
-                val targetNode = i2 as NavBackStackEntry
-                // lastOrNull picks the newest matching entry when the stack holds equal entries.
-                // If none matches, nothing is drawn for this frame.
-                val activeNode = nodeList.lastOrNull { targetNode == it } ?: return
-                SettingsScreen.provideLocalOwners(
-                    targetNode = activeNode,
-                    holder     = first as SaveableStateHolder,
-                    content    = NavHostContent(activeNode, scope)
-                )
-            }
+            // Kind 2 was navigation-compose's own NavHost content lambda (the newest back stack
+            // entry shown under its LocalOwnersProvider), library code over internal members of
+            // ComposeNavigator.Destination; it stands in ComposeLambdaLibraryCase.kt, left out of
+            // the build.
+            else -> {}
         }
     }
 }
