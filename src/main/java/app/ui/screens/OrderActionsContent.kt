@@ -9,6 +9,7 @@ import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.graphics.Color
 import app.ui.screens.ComposeSingletons
 import com.example.vapestore.data.OrderHistoryItem
@@ -34,13 +35,13 @@ internal class OrderActionsContent(
 ) : @Composable (FlowRowScope) -> Unit {
     @Composable
     override fun invoke(content: FlowRowScope) {
-        OutlinedButton(onClick = onView, content = ComposeSingletons.lambda21)
+        OutlinedButton(onClick = onView, content = rowContent(ComposeSingletons.lambda21))
         // The remember keys leave out the state holders, so a new state object passed with the
         // same order, controller and context keeps the old handler.
         val onClick = androidx.compose.runtime.remember(navController, order, context) {
             OrderItemAction(context, confirmState, errorState, loadingState, order, navController)
         }
-        FilledTonalButton(onClick = onClick, content = ButtonLabelLambda(0, confirmState))
+        FilledTonalButton(onClick = onClick as () -> Unit, content = { ButtonLabelLambda(0, confirmState).invoke(this, currentComposer, 0) })
         if (!isClosed) {
             // With no keys, this handler keeps the first shippedState it saw for as long as the
             // button stays in composition.
@@ -48,35 +49,35 @@ internal class OrderActionsContent(
                 StateSetterAction(8, shippedState)
             }
             FilledTonalButton(
-                onClick = onClick2,
+                onClick = onClick2 as () -> Unit,
                 enabled = !status.equals("shipped", ignoreCase = false) && !status.equals(
                     "dikirim",
                     ignoreCase = false
                 ),
-                content = ComposeSingletons.lambda22
+                content = rowContent(ComposeSingletons.lambda22)
             )
             val onClick3 = androidx.compose.runtime.remember {
                 StateSetterAction(9, completedState)
             }
             FilledTonalButton(
-                onClick = onClick3,
+                onClick = onClick3 as () -> Unit,
                 enabled = !status.equals("completed", ignoreCase = false) && !status.equals(
                     "selesai",
                     ignoreCase = false
                 ) && !status.equals("berhasil", ignoreCase = false),
-                content = ComposeSingletons.lambda23
+                content = rowContent(ComposeSingletons.lambda23)
             )
             val onClick4 = androidx.compose.runtime.remember {
                 StateSetterAction(10, cancelledState)
             }
             // Cancel stays enabled for every status while the order is open.
             Button(
-                onClick = onClick4,
+                onClick = onClick4 as () -> Unit,
                 // Red container; the other colors keep their defaults
                 colors = ButtonDefaults.buttonColors(
                     containerColor = Color(4292030255L)
                 ),
-                content = ComposeSingletons.lambda24
+                content = rowContent(ComposeSingletons.lambda24)
             )
         } else {
             Text("Tidak ada aksi tersedia", color = Color.Gray)
