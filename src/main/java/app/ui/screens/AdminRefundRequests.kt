@@ -4,19 +4,12 @@ package app.ui.screens
 
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.automirrored.filled.ArrowBack
-import androidx.compose.material.icons.filled.Refresh
-import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.Icon
-import androidx.compose.material3.IconButton
-import androidx.compose.material3.Text
-import androidx.compose.material3.TopAppBar
 import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
@@ -29,9 +22,7 @@ import androidx.compose.ui.unit.dp
 import androidx.navigation.NavController
 import com.example.vapestore.network.RefundRequestItem
 import com.example.vapestore.network.RetrofitClient
-import kotlinx.coroutines.launch
 
-@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun AdminRefundRequestsScreen(navController: NavController) {
     val scope = rememberCoroutineScope()
@@ -51,24 +42,15 @@ fun AdminRefundRequestsScreen(navController: NavController) {
     }
 
     Scaffold(
-        // The Java top bar (AdminRefundTopBarContent) waits on ScreenLambda2's body 17 and on
-        // lambda holders written nowhere; this bar holds the same back button and refresh action.
         topBar = {
-            TopAppBar(
-                title = { Text("Pengajuan Refund") },
-                navigationIcon = {
-                    IconButton(onClick = { navController.navigateUp() }) {
-                        Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "Kembali")
-                    }
-                },
-                actions = {
-                    IconButton(onClick = {
-                        scope.launch { fetchRefundRequests(isLoading, requests, error, tabs[selectedTab.intValue].lowercase()) }
-                    }) {
-                        Icon(Icons.Default.Refresh, contentDescription = "Refresh")
-                    }
-                }
-            )
+            AdminRefundTopBarContent(
+                navController,
+                scope,
+                selectedTab,
+                isLoading,
+                requests,
+                error
+            ).invoke(currentComposer, 0)
         }
     ) { innerPadding ->
         AdminRefundRequestsContent(

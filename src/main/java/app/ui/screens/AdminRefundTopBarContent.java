@@ -11,6 +11,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.ui.ScreenLambda2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.navigation.NavController;
 
@@ -62,8 +63,8 @@ public final class AdminRefundTopBarContent implements Function2 {
             // The actions lambda gets the scope, refresh counter, refunds, selection and dialog
             // state, because its buttons change them. The integer masks describe which arguments
             // are given and which were changed.
-            AppBarKt.TopAppBar_GHTll3U(title, null, lambda,
-                    ComposableLambdaKt.rememberComposableLambda(-1455709947, true, new TopBarActionsLambda(scope, refreshCounter, refundsState, selectedState, dialogState, 1), composer,
+            AppBarKt.TopAppBar_GHTll3U((Function2) title, null, (Function2) lambda,
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(-1455709947, true, new TopBarActionsLambda(scope, refreshCounter, refundsState, selectedState, dialogState, 1), composer,
                     54), 0.0F, null, null, null, composer, 3462, 242);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

@@ -5,6 +5,7 @@ import android.content.Context
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.navigation.NavController
@@ -61,6 +62,20 @@ class AdminRefundsTest {
         rule.waitForText("Belum ada pengajuan")
         assertEquals(orderId, requestsWith("approved").single().orderId)
         assertEquals("refunded", orderStatus(orderId))
+    }
+
+    @Test
+    fun theTopBarsRefreshShowsARequestMadeAfterTheListLoaded() {
+        val budi = AdminSession.signInCustomer()
+        val orderId = AdminSession.placeOrder(budi.id).get("order_id").asInt
+        AdminSession.signInAdmin()
+        rule.setAppContent { AdminRefundRequestsScreen(NavController(context)) }
+        rule.waitForText("Belum ada pengajuan")
+        AdminSession.post("request_refund.php", """{"order_id":$orderId,"user_id":${budi.id},"reason":"Rasa tidak sesuai"}""")
+
+        rule.onNodeWithContentDescription("Refresh").performClick()
+
+        rule.waitForText("Rasa tidak sesuai")
     }
 
     @Test
