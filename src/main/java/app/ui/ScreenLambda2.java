@@ -20,7 +20,7 @@ import app.ui.screens.AddAddressBackIconLambda;
 import app.ui.screens.ComposableLambdas3;
 import app.ui.screens.BackIconLambda2;
 import app.ui.screens.CartBackIcon;
-import app.ui.screens.ChangePasswordBackIconLambda;
+import app.ui.screens.OrdersScreenLambdas;
 import app.ui.screens.CheckIconLambda;
 import app.ui.screens.DetailLambdas;
 import app.ui.screens.EditProfileBackIcon;
@@ -433,7 +433,7 @@ public final class ScreenLambda2 implements Function2 {
                     }
                     Function0 onClick = (Function0) rememberedValue;
                     it.endReplaceGroup();
-                    IconButtonKt.IconButton(onClick, null, false, null, null, ChangePasswordBackIconLambda.INSTANCE, it, 196608, 30);
+                    IconButtonKt.IconButton(onClick, null, false, null, null, (Function2) OrdersScreenLambdas.navigationIconContent, it, 196608, 30);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -451,7 +451,7 @@ public final class ScreenLambda2 implements Function2 {
                     }
                     // This nests the index 20 body. The key 1030738514 must stay equal to the
                     // trace key in case 20.
-                    AppBarKt.TopAppBar_GHTll3U(new TopBarTitleContent("Ubah Password"), null, (Function2) ComposableLambdaKt.rememberComposableLambda(1030738514, true, new ScreenLambda2(this.viewModel, 20), $composer, 54), null, 0.0f, null, TopAppBarDefaults.INSTANCE.topAppBarColors_zjMxDiM(ColorKt.Color(4287221744L), 0L, 0L, 0L, 0L, $composer, TopAppBarDefaults.$stable << 15 | 6, 30), null, $composer, 390, 186);
+                    AppBarKt.TopAppBar_GHTll3U((Function2) OrdersScreenLambdas.titleContent, null, (Function2) ComposableLambdaKt.rememberComposableLambda(1030738514, true, new ScreenLambda2(this.viewModel, 20), $composer, 54), null, 0.0f, null, TopAppBarDefaults.INSTANCE.topAppBarColors_zjMxDiM(ColorKt.Color(4287221744L), 0L, 0L, 0L, 0L, $composer, TopAppBarDefaults.$stable << 15 | 6, 30), null, $composer, 390, 186);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

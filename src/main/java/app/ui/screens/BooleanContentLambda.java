@@ -7,7 +7,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Restart lambda that recomposes StampItem with the captured validity and flags.
+ * Restart lambda that recomposes StampItem with the captured validity and flags; StampItem takes
+ * (isCollected, number), so the first int is passed as the stamp's number.
  */
 public final class BooleanContentLambda implements Function2 {
     public final int changed;
@@ -25,7 +26,7 @@ public final class BooleanContentLambda implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Forcing bit 1 makes the restarted scope recompose instead of skipping.
-        EventScreenComposables.StampItem(this.valid, (Composer) obj, this.changed, RecomposeScopeImplKt.updateChangedFlags(this.defaults | 1));
+        EventScreenComposables.StampItem(this.valid, this.changed, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.defaults | 1));
         return Unit.INSTANCE;
     }
 }

@@ -12,4 +12,6 @@ public abstract class DialogLambdas {
     public static final ComposableLambda sheetLambda = ComposableLambdaKt.composableLambdaInstance(786453016, false, ExitButtonContent.INSTANCE);
     /** The forgot-password form's email field label, a body SharedComposables wraps. */
     public static final Function2 tipCardContent = LambdaBodyE.emailLabel;
+    /** The notification list's top-bar title, a body NotificationListLambdas wraps. */
+    public static final Function2 emptyContent = NotificationTitleContent.INSTANCE;
 }

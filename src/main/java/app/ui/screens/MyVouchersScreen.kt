@@ -11,6 +11,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -48,13 +49,7 @@ fun MyVouchersScreen(navController: NavController) {
         when {
             loading.value -> Box(Modifier.fillMaxSize().padding(padding), contentAlignment = Alignment.Center) { CircularProgressIndicator() }
             vouchers.value.isEmpty() -> Box(Modifier.fillMaxSize().padding(padding), contentAlignment = Alignment.Center) { Text("Belum ada voucher") }
-            else -> LazyColumn(modifier = Modifier.fillMaxSize().padding(padding)) {
-                @Suppress("UNCHECKED_CAST")
-                items(
-                    count = vouchers.value.size,
-                    itemContent = VoucherItemContent(vouchers.value, scope, userId, context, clipboardManager) as @Composable LazyItemScope.(Int) -> Unit
-                )
-            }
+            else -> LazyColumn(modifier = Modifier.fillMaxSize().padding(padding), content = OrderListContent(vouchers as MutableState<List<Any>>, scope, userId, context, clipboardManager))
         }
     }
 }

@@ -7,6 +7,7 @@ import androidx.compose.material3.TopAppBar
 import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -27,8 +28,8 @@ class NotificationListContent(
         Column(modifier = Modifier, Arrangement.Top, Alignment.Start) {
             // The app bar and tab row are stacked top to bottom in one column.
             TopAppBar(
-                title = NotificationBackIcon.title,
-                navigationIcon = { NavControllerContent(navController, 5)() },
+                title = NotificationListLambdas.emptyLambda as @Composable () -> Unit,
+                navigationIcon = { ScreenContentLambda2(navController, 5).invoke(currentComposer, 0) },
                 colors = TopAppBarDefaults.topAppBarColors(
                     containerColor = Color(0xFF89CFF0)
                 )
@@ -38,7 +39,7 @@ class NotificationListContent(
             TabRow(
                 selectedTabIndex = selectedTabIndex.value,
                 containerColor = Color.White,
-                tabs = { TabRowContent(tabs, selectedTabIndex, 1)() }
+                tabs = { TabRowContent(tabs, selectedTabIndex, 1).invoke(currentComposer, 0) }
             )
         }
     }

@@ -2,45 +2,20 @@
 
 package app.ui.screens
 
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.Spacer
-import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.size
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.automirrored.filled.ArrowBack
-import androidx.compose.material.icons.filled.NotificationsNone
 import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
-import androidx.compose.material3.CenterAlignedTopAppBar
-import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.Icon
-import androidx.compose.material3.IconButton
-import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
-import androidx.compose.material3.ScrollableTabRow
-import androidx.compose.material3.Tab
-import androidx.compose.material3.TabRowDefaults
-import androidx.compose.material3.TabRowDefaults.tabIndicatorOffset
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavController
 import app.invoice.style.AppPreferences
@@ -99,98 +74,38 @@ fun NotificationListScreen(navController: NavController) {
         }
     }
 
+    // The rows shown are the filtered ones, and the empty message follows them too.
+    val filteredState = remember(filteredNotifications) { mutableStateOf(filteredNotifications) }
     Scaffold(
-        topBar = {
-            Column {
-                CenterAlignedTopAppBar(
-                    title = { Text("Notifikasi", fontWeight = FontWeight.ExtraBold, color = Slate900) },
-                    navigationIcon = {
-                        IconButton(onClick = { navController.popBackStack() }) {
-                            Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "Kembali", tint = Slate900)
-                        }
-                    },
-                    colors = androidx.compose.material3.TopAppBarDefaults.centerAlignedTopAppBarColors(
-                        containerColor = Color.White
-                    )
-                )
-                ScrollableTabRow(
-                    selectedTabIndex = selectedTabIndex.value,
-                    containerColor = Color.White,
-                    edgePadding = 16.dp,
-                    divider = {},
-                    indicator = { tabPositions ->
-                        TabRowDefaults.SecondaryIndicator(
-                            Modifier.tabIndicatorOffset(tabPositions[selectedTabIndex.value]),
-                            color = Primary
-                        )
-                    }
-                ) {
-                    typeFilters.forEachIndexed { index, title ->
-                        val isSelected = selectedTabIndex.value == index
-                        Tab(
-                            selected = isSelected,
-                            onClick = { selectedTabIndex.value = index },
-                            text = {
-                                Text(
-                                    text = title,
-                                    color = if (isSelected) Primary else Slate500,
-                                    fontWeight = if (isSelected) FontWeight.Bold else FontWeight.Medium,
-                                    style = MaterialTheme.typography.bodyMedium
-                                )
-                            }
-                        )
-                    }
-                }
-            }
-        }
+        topBar = { NotificationListContent(navController, selectedTabIndex, typeFilters)() }
     ) { padding ->
-        Box(modifier = Modifier.fillMaxSize().padding(padding)) {
-            if (isLoading.value) {
-                CircularProgressIndicator(modifier = Modifier.align(Alignment.Center))
-            } else if (filteredNotifications.isEmpty()) {
-                Column(
-                    modifier = Modifier.align(Alignment.Center).padding(24.dp),
-                    horizontalAlignment = Alignment.CenterHorizontally,
-                    verticalArrangement = Arrangement.Center
-                ) {
-                    Icon(Icons.Default.NotificationsNone, contentDescription = null, modifier = Modifier.size(64.dp), tint = Slate200)
-                    Spacer(modifier = Modifier.height(16.dp))
-                    Text("Belum ada notifikasi", color = Slate500, style = MaterialTheme.typography.bodyMedium)
-                }
-            } else {
-                LazyColumn(
-                    contentPadding = PaddingValues(16.dp),
-                    verticalArrangement = Arrangement.spacedBy(16.dp)
-                ) {
-                    items(filteredNotifications) { item ->
-                        NotificationItemCard(item) {
-                            // The first matching rule wins. A title containing "status pesanan"
-                            // goes to orders even if the item has a productId or a voucher type.
-                            val target = when {
-                                item.title.lowercase().contains("status pesanan") -> {
-                                    "order_history"
-                                }
-                                item.type?.equals("order_status", ignoreCase = true) == true -> {
-                                    "order_history"
-                                }
-                                item.type?.equals("voucher", ignoreCase = true) == true -> "my_vouchers"
-                                // A productId that is blank but not null counts as absent, so the
-                                // item falls through to the plain orders route.
-                                item.productId.isNullOrBlank().not() -> "detail/${item.productId}"
-                                else -> "order_history"
-                            }
-                            navController.navigate(target) {
-                                // launchSingleTop stops a second tap from stacking a duplicate of
-                                // the same destination. restoreState brings back saved state for
-                                // that destination, if any.
-                                launchSingleTop = true
-                                restoreState = true
-                            }
-                        }
-                    }
-                }
-            }
+        NotificationListContent2(filteredNotifications, navController, context, isLoading, filteredState)(padding)
+    }
+}
+
+/** Opens what a tapped notification is about. */
+fun openNotification(navController: NavController, item: NotificationItem) {
+    // The first matching rule wins. A title containing "status pesanan"
+    // goes to orders even if the item has a productId or a voucher type.
+    val target = when {
+        item.title.lowercase().contains("status pesanan") -> {
+            "order_history"
         }
+        item.type?.equals("order_status", ignoreCase = true) == true -> {
+            "order_history"
+        }
+        item.type?.equals("voucher", ignoreCase = true) == true -> "my_vouchers"
+        // A productId that is blank but not null counts as absent, so the
+        // item falls through to the plain orders route.
+        item.productId.isNullOrBlank().not() -> "detail/${item.productId}"
+        else -> "order_history"
+    }
+    navController.navigate(target) {
+        // launchSingleTop stops a second tap from stacking a duplicate of
+        // the same destination. restoreState brings back saved state for
+        // that destination, if any.
+        launchSingleTop = true
+        restoreState = true
     }
 }
 

@@ -20,6 +20,7 @@ import androidx.compose.material3.Button
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
+import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
@@ -102,9 +103,15 @@ fun OrderDetailScreen(
     var showConfirmDialog by remember { mutableStateOf(false) }
     var showReviewDialog by remember { mutableStateOf(false) }
     var showRefundDialog by remember { mutableStateOf(false) }
-    var resi by remember { mutableStateOf(item.resi ?: "") }
-    var courier by remember { mutableStateOf(item.courier ?: "") }
-    var isLoading by remember { mutableStateOf(false) }
+    // The tracking input (TrackingInputContent), the shipping card (OrderShippingInfoCard) and the
+    // cancel button (OrderDetailButtonLambda) take these states themselves.
+    val resiState = remember { mutableStateOf(item.resi ?: "") }
+    var resi by resiState
+    val courierState = remember { mutableStateOf(item.courier ?: "") }
+    var courier by courierState
+    val isLoadingState = remember { mutableStateOf(false) }
+    var isLoading by isLoadingState
+    val showCancelDialog = remember { mutableStateOf(false) }
     var hasRequestedRefundThisSession by remember { mutableStateOf(false) }
     var refundMsg by remember { mutableStateOf("") }
     var reviewedOrderIds by remember { mutableStateOf(emptySet<Int>()) }
@@ -293,26 +300,21 @@ fun OrderDetailScreen(
                 TextButton(onClick = { showTrackingDialog = false }) { Text("Batal") }
             },
             title = { Text("Input Resi") },
-            text = {
-                Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
-                    OutlinedTextField(
-                        value = resi,
-                        onValueChange = { value ->
-                            val normalized = AppLogger.normalizeTrackingNumber(value)
-                            if (value.isNotBlank() && value != normalized) {
-                                AppLogger.logResiNormalizeDebug(item.orderCode, value, normalized, "UI_INPUT_DIALOG")
-                            }
-                            resi = normalized
-                        },
-                        label = { Text("Resi") }
-                    )
-                    OutlinedTextField(
-                        value = courier,
-                        onValueChange = { courier = it },
-                        label = { Text("Kurir") }
-                    )
-                }
-            }
+            text = { TrackingInputContent(resiState, courierState).Content() }
+        )
+    }
+
+    // The red confirm button (OrderDetailButtonLambda) cancels the order on the server and goes
+    // back; it sets the loading flag first and closes this dialog when the cancel went through.
+    if (showCancelDialog.value) {
+        AlertDialog(
+            onDismissRequest = { showCancelDialog.value = false },
+            confirmButton = OrderDetailButtonLambda(scope, item, navController, context, isLoadingState, showCancelDialog) as @Composable () -> Unit,
+            dismissButton = {
+                TextButton(onClick = { showCancelDialog.value = false }) { Text("Batal") }
+            },
+            title = { Text("Batalkan Pesanan") },
+            text = { Text("Apakah Anda yakin ingin membatalkan pesanan ini?") }
         )
     }
 
@@ -424,8 +426,8 @@ fun OrderDetailScreen(
                 InfoRow("Batas pembayaran", timerText)
             }
             InfoRow("Status", item.status ?: "-")
-            InfoRow("Tanggal", item.createdAt ?: "-")
-            InfoRow("Kurir", courier.ifBlank { "-" })
+            // Courier, tracking number (with its tracking link once shipped) and the order's date.
+            OrderShippingInfoCard(item, phase, context, courierState)(this)
             if (invoicePhotos.value.isNotEmpty()) {
                 InfoRow("Foto invoice", invoicePhotos.value.size.toString())
             }
@@ -433,6 +435,12 @@ fun OrderDetailScreen(
             // later.
             if (needsAddressUpdate.value && phase == 1) {
                 Text("Alamat pengiriman perlu diperbarui", color = Color.Gray, fontSize = 12.sp)
+            }
+            // A pending order can still be cancelled.
+            if (phase == 1) {
+                OutlinedButton(onClick = { showCancelDialog.value = true }, modifier = Modifier.fillMaxWidth()) {
+                    Text("Batalkan Pesanan", color = Color.Red)
+                }
             }
             // A missing order code copies an empty string.
             TextButton(onClick = {

@@ -1,10 +1,12 @@
 package app.ui.screens
 
 import android.content.Context
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
-import androidx.compose.foundation.lazy.items
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.platform.ClipboardManager
+import com.example.vapestore.network.VoucherItem
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -15,8 +17,7 @@ class OrderListContent(val orders: MutableState<List<Any>>, val scope: Coroutine
         // Reading the state here subscribes the list, so replacing the list value redraws the
         // rows.
         val currentOrders = this.orders.value
-        lazyListScope.items(currentOrders) { order ->
-            VoucherItemContent(order, scope, selectedIndex, context, clipboard)
-        }
+        @Suppress("UNCHECKED_CAST")
+        lazyListScope.items(currentOrders.size, itemContent = VoucherItemContent(currentOrders as List<VoucherItem>, scope, selectedIndex, context, clipboard) as @Composable LazyItemScope.(Int) -> Unit)
     }
 }

@@ -78,8 +78,8 @@ class OrderShippingInfoCard(
                 if (r.isNotEmpty() && orderStatus == 3) {
                     Spacer(Modifier.height(8.dp))
                     Button(
-                        onClick = CategoryItemClickAction(order, r, context, 8), shape =
-                            RoundedCornerShape(10.dp), content = ComposableLambdaGroupA.resiButtonContent
+                        onClick = CategoryItemClickAction(order, r, context, 8) as () -> Unit, shape =
+                            RoundedCornerShape(10.dp), content = OrderDetailLambdas.resiButtonContent
                     )
                 }
             }

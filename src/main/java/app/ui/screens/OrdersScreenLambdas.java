@@ -13,4 +13,7 @@ public abstract class OrdersScreenLambdas {
     public static final ComposableLambda emptyLambda = ComposableLambdaKt.composableLambdaInstance(-2136694629, false, ComposableLambdaSource.emptyContent);
     public static final ComposableLambda filterLambda = ComposableLambdaKt.composableLambdaInstance(1696422547, false, ComposableLambdaSource.filterContent);
     public static final ComposableLambda statusLambda = ComposableLambdaKt.composableLambdaInstance(1564783996, false, ComposableLambdaSource.statusContent);
+    /** The change-password top bar's back icon and title, by the names ScreenLambda2 gives them. */
+    public static final ComposableLambda navigationIconContent = changePasswordBackLambda;
+    public static final ComposableLambda titleContent = detailLambda;
 }

@@ -74,7 +74,9 @@ public final class ReturnSubmitAction implements Function0 {
             case 0:
                 // The work is launched on the captured scope instead of running inline, so the
                 // click returns at once.
-                VerifyOtpAction verifyOtpAction = new VerifyOtpAction(this.context, this.navigator, this.submittingState, this.reasonState, this.otherReasonState, this.errorState, this.loadingState, (MutableState) this.photos, (MutableState) this.orderItem, null);
+                // Branch 0 is the login screen's OTP confirm (ScreenButtonLambda branch 0,
+                // LoginScreen.kt:229): VerifyOtpAction's suspend invoke runs as the launched block.
+                kotlin.jvm.functions.Function2 verifyOtpAction = (scope, continuation) -> new VerifyOtpAction().invoke(this.context, this.navigator, this.submittingState, this.reasonState, this.otherReasonState, this.errorState, this.loadingState, (MutableState) this.photos, (MutableState) this.orderItem, (kotlin.coroutines.Continuation) continuation);
                 kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, verifyOtpAction);
                 return Unit.INSTANCE;
             default:

@@ -14,6 +14,7 @@ import com.example.vapestore.data.OrderHistoryItem;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Button content with two uses, chosen by the constructor. Branch 0 draws a login TextButton and
@@ -123,7 +124,7 @@ public final class ScreenButtonLambda implements Function2 {
                     composer2.endReplaceGroup();
                     // The button is disabled while the submitting flag is true. ReturnSubmitAction
                     // sets this flag before it launches, which prevents double submits.
-                    ButtonKt.Button(function02, null, !((Boolean) this.otherReasonState.getValue()).booleanValue(), null, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(1918907185, true, new SubmitButtonContent2(this.otherReasonState), composer2, 54), composer2, 805306368, 506);
+                    ButtonKt.Button(function02, null, !((Boolean) this.otherReasonState.getValue()).booleanValue(), null, null, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(1918907185, true, new SubmitButtonContent2(this.otherReasonState), composer2, 54), composer2, 805306368, 506);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

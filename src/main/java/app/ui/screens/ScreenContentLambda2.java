@@ -164,7 +164,7 @@ public final class ScreenContentLambda2 implements Function2 {
 
                     composer6.endReplaceGroup();
 
-                    IconButtonKt.IconButton(onClick, null, false, null, null, NotificationBackIconLambda.INSTANCE, composer6, 0x30000, 30);
+                    IconButtonKt.IconButton(onClick, null, false, null, null, (Function2) NotificationListLambdas.backIconLambda, composer6, 0x30000, 30);
 
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();

@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 @Composable
-private fun RowScope.SubmitButtonContent2(isSending: MutableState<Boolean>) {
+fun RowScope.SubmitButtonContent2(isSending: MutableState<Boolean>) {
     // Reads the state, so the content recomposes when sending starts or ends.
     if (isSending.value) {
         // The spinner replaces the label while sending rather than showing beside it.

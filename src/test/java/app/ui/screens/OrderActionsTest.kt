@@ -176,4 +176,15 @@ class OrderActionsTest {
         rule.onNodeWithText("Belum Bayar").performScrollTo().performClick()
         rule.waitFor { rule.onAllNodesWithText(order.orderNumber!!).fetchSemanticsNodes().isEmpty() }
     }
+
+    @Test
+    fun aPendingOrderIsCancelledFromItsDetailScreen() {
+        val order = placeOrder(1)
+        rule.setAppContent { OrderDetailScreen(NavController(context), order) }
+        rule.onNodeWithText("Batalkan Pesanan").performScrollTo().performClick()
+        rule.waitForText("Ya, Batalkan")
+        rule.onNodeWithText("Ya, Batalkan").performClick()
+        rule.waitForToast("Pesanan berhasil dibatalkan")
+        assertEquals("cancelled", serverOrder(order.id).status)
+    }
 }
