@@ -21,7 +21,6 @@ import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.OutlinedButton
-import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -102,7 +101,8 @@ fun OrderDetailScreen(
     var showTrackingDialog by remember { mutableStateOf(false) }
     var showConfirmDialog by remember { mutableStateOf(false) }
     var showReviewDialog by remember { mutableStateOf(false) }
-    var showRefundDialog by remember { mutableStateOf(false) }
+    val showRefundDialogState = remember { mutableStateOf(false) }
+    var showRefundDialog by showRefundDialogState
     // The tracking input (TrackingInputContent), the shipping card (OrderShippingInfoCard) and the
     // cancel button (OrderDetailButtonLambda) take these states themselves.
     val resiState = remember { mutableStateOf(item.resi ?: "") }
@@ -112,8 +112,6 @@ fun OrderDetailScreen(
     val isLoadingState = remember { mutableStateOf(false) }
     var isLoading by isLoadingState
     val showCancelDialog = remember { mutableStateOf(false) }
-    var hasRequestedRefundThisSession by remember { mutableStateOf(false) }
-    var refundMsg by remember { mutableStateOf("") }
     var reviewedOrderIds by remember { mutableStateOf(emptySet<Int>()) }
 
     // Loaded once on first composition; later changes to the stored set are not picked up while
@@ -335,7 +333,9 @@ fun OrderDetailScreen(
     // whenever the dialog closes.
     if (showRefundDialog) {
         val refundType = remember { mutableStateOf<String?>(null) }
-        var refundReason by remember { mutableStateOf("") }
+        val otherReason = remember { mutableStateOf("") }
+        val description = remember { mutableStateOf("") }
+        val isSubmitting = remember { mutableStateOf(false) }
         val uris = remember { mutableStateListOf<Uri>() }
 
         val pickImages = rememberLauncherForActivityResult(
@@ -347,40 +347,18 @@ fun OrderDetailScreen(
             onResult = { uri -> if (uri != null) uris.add(uri) }
         )
 
+        // The return form (ReturnRequestForm) and its submit button (ScreenButtonLambda branch 1):
+        // the button checks the reason and the attachments, then sends the request
+        // (SubmitRefundEvidence), which closes this dialog and opens the return's status.
         AlertDialog(
             onDismissRequest = { showRefundDialog = false },
-            confirmButton = {
-                TextButton(onClick = {
-                    if (refundReason.isBlank()) {
-                        Toast.makeText(context, "Alasan refund wajib diisi", Toast.LENGTH_SHORT).show()
-                    } else {
-                        // Only the session flag and message are set here; the request is not
-                        // stored beyond this screen's state.
-                        hasRequestedRefundThisSession = true
-                        refundMsg = refundReason
-                        showRefundDialog = false
-                    }
-                }) { Text("Kirim") }
-            },
+            confirmButton = ScreenButtonLambda(context, refundType, otherReason, isSubmitting, description, showRefundDialogState, uris, item, scope, navController) as @Composable () -> Unit,
             dismissButton = {
                 TextButton(onClick = { showRefundDialog = false }) { Text("Batal") }
             },
             title = { Text("Ajukan Refund") },
             text = {
-                Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
-                    OutlinedTextField(
-                        value = refundReason,
-                        onValueChange = { refundReason = it },
-                        label = { Text("Alasan") }
-                    )
-                    Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                        TextButton(onClick = { pickImages.launch("image/*") }) { Text("Foto") }
-                        TextButton(onClick = { pickVideo.launch("video/*") }) { Text("Video") }
-                    }
-                    if (uris.isNotEmpty()) {
-                        Text("${uris.size} file", fontSize = 12.sp)
-                    }
-                }
+                ReturnRequestForm(uris, refundType as MutableState<String>, otherReason, { pickImages.launch("image/*") }, { pickVideo.launch("video/*") })
             }
         )
     }
@@ -435,6 +413,12 @@ fun OrderDetailScreen(
             // later.
             if (needsAddressUpdate.value && phase == 1) {
                 Text("Alamat pengiriman perlu diperbarui", color = Color.Gray, fontSize = 12.sp)
+            }
+            // A completed order can be returned.
+            if (phase == 4) {
+                OutlinedButton(onClick = { showRefundDialog = true }, modifier = Modifier.fillMaxWidth()) {
+                    Text("Ajukan Pengembalian")
+                }
             }
             // A pending order can still be cancelled.
             if (phase == 1) {

@@ -187,4 +187,17 @@ class OrderActionsTest {
         rule.waitForToast("Pesanan berhasil dibatalkan")
         assertEquals("cancelled", serverOrder(order.id).status)
     }
+
+    @Test
+    fun theReturnFormOfACompletedOrderAsksForAReasonAndAnAttachment() {
+        val order = placeOrder(2).copy(status = "completed")
+        rule.setAppContent { OrderDetailScreen(NavController(context), order) }
+        rule.onNodeWithText("Ajukan Pengembalian").performScrollTo().performClick()
+        rule.waitForText("Kirim")
+        rule.onNodeWithText("Kirim").performClick()
+        rule.waitForToast("Pilih alasan pengembalian")
+        rule.onNodeWithText("Produk rusak/cacat").performClick()
+        rule.onNodeWithText("Kirim").performClick()
+        rule.waitForToast("Wajib melampirkan foto/video produk")
+    }
 }
