@@ -27,4 +27,6 @@ public abstract class DialogLambdas {
     public static final Function2 lambda3 = new ChipLabelLambda("Pengeluaran", 10);
     public static final Function2 lambda4 = new ChipLabelLambda("Jumlah (Rp)", 10);
     public static final Function2 lambda5 = new ChipLabelLambda("Keterangan", 10);
+    /** The notification list's top-bar title, a body NotificationListLambdas wraps. */
+    public static final Function2 emptyContent = NotificationTitleContent.INSTANCE;
 }

@@ -20,7 +20,7 @@ import androidx.compose.material3.Button
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
-import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -101,12 +101,17 @@ fun OrderDetailScreen(
     var showTrackingDialog by remember { mutableStateOf(false) }
     var showConfirmDialog by remember { mutableStateOf(false) }
     var showReviewDialog by remember { mutableStateOf(false) }
-    var showRefundDialog by remember { mutableStateOf(false) }
-    var resi by remember { mutableStateOf(item.resi ?: "") }
-    var courier by remember { mutableStateOf(item.courier ?: "") }
-    var isLoading by remember { mutableStateOf(false) }
-    var hasRequestedRefundThisSession by remember { mutableStateOf(false) }
-    var refundMsg by remember { mutableStateOf("") }
+    val showRefundDialogState = remember { mutableStateOf(false) }
+    var showRefundDialog by showRefundDialogState
+    // The tracking input (TrackingInputContent), the shipping card (OrderShippingInfoCard) and the
+    // cancel button (OrderDetailButtonLambda) take these states themselves.
+    val resiState = remember { mutableStateOf(item.resi ?: "") }
+    var resi by resiState
+    val courierState = remember { mutableStateOf(item.courier ?: "") }
+    var courier by courierState
+    val isLoadingState = remember { mutableStateOf(false) }
+    var isLoading by isLoadingState
+    val showCancelDialog = remember { mutableStateOf(false) }
     var reviewedOrderIds by remember { mutableStateOf(emptySet<Int>()) }
 
     // Loaded once on first composition; later changes to the stored set are not picked up while
@@ -293,26 +298,21 @@ fun OrderDetailScreen(
                 TextButton(onClick = { showTrackingDialog = false }) { Text("Batal") }
             },
             title = { Text("Input Resi") },
-            text = {
-                Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
-                    OutlinedTextField(
-                        value = resi,
-                        onValueChange = { value ->
-                            val normalized = AppLogger.normalizeTrackingNumber(value)
-                            if (value.isNotBlank() && value != normalized) {
-                                AppLogger.logResiNormalizeDebug(item.orderCode, value, normalized, "UI_INPUT_DIALOG")
-                            }
-                            resi = normalized
-                        },
-                        label = { Text("Resi") }
-                    )
-                    OutlinedTextField(
-                        value = courier,
-                        onValueChange = { courier = it },
-                        label = { Text("Kurir") }
-                    )
-                }
-            }
+            text = { TrackingInputContent(resiState, courierState).Content() }
+        )
+    }
+
+    // The red confirm button (OrderDetailButtonLambda) cancels the order on the server and goes
+    // back; it sets the loading flag first and closes this dialog when the cancel went through.
+    if (showCancelDialog.value) {
+        AlertDialog(
+            onDismissRequest = { showCancelDialog.value = false },
+            confirmButton = OrderDetailButtonLambda(scope, item, navController, context, isLoadingState, showCancelDialog) as @Composable () -> Unit,
+            dismissButton = {
+                TextButton(onClick = { showCancelDialog.value = false }) { Text("Batal") }
+            },
+            title = { Text("Batalkan Pesanan") },
+            text = { Text("Apakah Anda yakin ingin membatalkan pesanan ini?") }
         )
     }
 
@@ -333,7 +333,9 @@ fun OrderDetailScreen(
     // whenever the dialog closes.
     if (showRefundDialog) {
         val refundType = remember { mutableStateOf<String?>(null) }
-        var refundReason by remember { mutableStateOf("") }
+        val otherReason = remember { mutableStateOf("") }
+        val description = remember { mutableStateOf("") }
+        val isSubmitting = remember { mutableStateOf(false) }
         val uris = remember { mutableStateListOf<Uri>() }
 
         val pickImages = rememberLauncherForActivityResult(
@@ -345,40 +347,18 @@ fun OrderDetailScreen(
             onResult = { uri -> if (uri != null) uris.add(uri) }
         )
 
+        // The return form (ReturnRequestForm) and its submit button (ScreenButtonLambda branch 1):
+        // the button checks the reason and the attachments, then sends the request
+        // (SubmitRefundEvidence), which closes this dialog and opens the return's status.
         AlertDialog(
             onDismissRequest = { showRefundDialog = false },
-            confirmButton = {
-                TextButton(onClick = {
-                    if (refundReason.isBlank()) {
-                        Toast.makeText(context, "Alasan refund wajib diisi", Toast.LENGTH_SHORT).show()
-                    } else {
-                        // Only the session flag and message are set here; the request is not
-                        // stored beyond this screen's state.
-                        hasRequestedRefundThisSession = true
-                        refundMsg = refundReason
-                        showRefundDialog = false
-                    }
-                }) { Text("Kirim") }
-            },
+            confirmButton = ScreenButtonLambda(context, refundType, otherReason, isSubmitting, description, showRefundDialogState, uris, item, scope, navController) as @Composable () -> Unit,
             dismissButton = {
                 TextButton(onClick = { showRefundDialog = false }) { Text("Batal") }
             },
             title = { Text("Ajukan Refund") },
             text = {
-                Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
-                    OutlinedTextField(
-                        value = refundReason,
-                        onValueChange = { refundReason = it },
-                        label = { Text("Alasan") }
-                    )
-                    Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                        TextButton(onClick = { pickImages.launch("image/*") }) { Text("Foto") }
-                        TextButton(onClick = { pickVideo.launch("video/*") }) { Text("Video") }
-                    }
-                    if (uris.isNotEmpty()) {
-                        Text("${uris.size} file", fontSize = 12.sp)
-                    }
-                }
+                ReturnRequestForm(uris, refundType as MutableState<String>, otherReason, { pickImages.launch("image/*") }, { pickVideo.launch("video/*") })
             }
         )
     }
@@ -424,8 +404,8 @@ fun OrderDetailScreen(
                 InfoRow("Batas pembayaran", timerText)
             }
             InfoRow("Status", item.status ?: "-")
-            InfoRow("Tanggal", item.createdAt ?: "-")
-            InfoRow("Kurir", courier.ifBlank { "-" })
+            // Courier, tracking number (with its tracking link once shipped) and the order's date.
+            OrderShippingInfoCard(item, phase, context, courierState)(this)
             if (invoicePhotos.value.isNotEmpty()) {
                 InfoRow("Foto invoice", invoicePhotos.value.size.toString())
             }
@@ -433,6 +413,18 @@ fun OrderDetailScreen(
             // later.
             if (needsAddressUpdate.value && phase == 1) {
                 Text("Alamat pengiriman perlu diperbarui", color = Color.Gray, fontSize = 12.sp)
+            }
+            // A completed order can be returned.
+            if (phase == 4) {
+                OutlinedButton(onClick = { showRefundDialog = true }, modifier = Modifier.fillMaxWidth()) {
+                    Text("Ajukan Pengembalian")
+                }
+            }
+            // A pending order can still be cancelled.
+            if (phase == 1) {
+                OutlinedButton(onClick = { showCancelDialog.value = true }, modifier = Modifier.fillMaxWidth()) {
+                    Text("Batalkan Pesanan", color = Color.Red)
+                }
             }
             // A missing order code copies an empty string.
             TextButton(onClick = {

@@ -176,4 +176,28 @@ class OrderActionsTest {
         rule.onNodeWithText("Belum Bayar").performScrollTo().performClick()
         rule.waitFor { rule.onAllNodesWithText(order.orderNumber!!).fetchSemanticsNodes().isEmpty() }
     }
+
+    @Test
+    fun aPendingOrderIsCancelledFromItsDetailScreen() {
+        val order = placeOrder(1)
+        rule.setAppContent { OrderDetailScreen(NavController(context), order) }
+        rule.onNodeWithText("Batalkan Pesanan").performScrollTo().performClick()
+        rule.waitForText("Ya, Batalkan")
+        rule.onNodeWithText("Ya, Batalkan").performClick()
+        rule.waitForToast("Pesanan berhasil dibatalkan")
+        assertEquals("cancelled", serverOrder(order.id).status)
+    }
+
+    @Test
+    fun theReturnFormOfACompletedOrderAsksForAReasonAndAnAttachment() {
+        val order = placeOrder(2).copy(status = "completed")
+        rule.setAppContent { OrderDetailScreen(NavController(context), order) }
+        rule.onNodeWithText("Ajukan Pengembalian").performScrollTo().performClick()
+        rule.waitForText("Kirim")
+        rule.onNodeWithText("Kirim").performClick()
+        rule.waitForToast("Pilih alasan pengembalian")
+        rule.onNodeWithText("Produk rusak/cacat").performClick()
+        rule.onNodeWithText("Kirim").performClick()
+        rule.waitForToast("Wajib melampirkan foto/video produk")
+    }
 }
