@@ -101,7 +101,7 @@ public final class TopBarSlot implements Function2 {
                     }
                     Function0<Object> $onClick = (Function0<Object>) it;
                     $composer.endReplaceGroup();
-                    ButtonKt.Button($onClick, null, false, null, null, null, null, null, null, ComposableSingletons2.checkoutButtonLabel, $composer, 805306368, 510);
+                    ButtonKt.Button((Function0) $onClick, null, false, null, null, null, null, null, null, (Function3) ComposableSingletons2.checkoutButtonLabel, $composer, 805306368, 510);
                     if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
                          androidx.compose.runtime.ComposerKt.traceEventEnd();
                     }
@@ -133,7 +133,7 @@ public final class TopBarSlot implements Function2 {
                     if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
                          androidx.compose.runtime.ComposerKt.traceEventStart(1142114740, $dirty, -1, "com.example.vapestore.ui.screens.ProductListScreen.<anonymous> (ProductListScreen.kt:307)");
                     }
-                    AppBarKt.TopAppBar_GHTll3U(ComposableLambdaKt.rememberComposableLambda(1607119216, true, new ProductSearchField(state), $composer, 54), null, ComposableLambdaKt.rememberComposableLambda(-2082073298, true, new ScreenContentLambda2(navController, 6), $composer, 54), null, 0.0f, null, TopAppBarDefaults.INSTANCE.topAppBarColors_zjMxDiM(ColorKt.Color(4287221744L), 0, 0, 0, 0, $composer, (TopAppBarDefaults.$stable << 15) | 6, 30), null, $composer, 6 | 384, 186);
+                    AppBarKt.TopAppBar_GHTll3U((Function2) ComposableLambdaKt.rememberComposableLambda(1607119216, true, new ProductSearchField(state), $composer, 54), null, (Function2) ComposableLambdaKt.rememberComposableLambda(-2082073298, true, new ScreenContentLambda2(navController, 6), $composer, 54), null, 0.0f, null, TopAppBarDefaults.INSTANCE.topAppBarColors_zjMxDiM(ColorKt.Color(4287221744L), 0, 0, 0, 0, $composer, (TopAppBarDefaults.$stable << 15) | 6, 30), null, $composer, 6 | 384, 186);
                     if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
                          androidx.compose.runtime.ComposerKt.traceEventEnd();
                     }

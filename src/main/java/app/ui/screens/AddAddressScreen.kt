@@ -32,7 +32,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavController
 import app.invoice.style.AppPreferences
-import app.ui.components.VapeStoreTopBar
+import app.ui.TopBarSlot
 import com.google.android.gms.location.LocationServices
 
 /**
@@ -78,7 +78,7 @@ fun AddAddressScreen(navController: NavController) {
         EditAddressLoader(navController, user, addressId as MutableState<Int>, isEdit, recipient, phone, city, province, postalCode, street, rtRw, kelurahan, kecamatan)
     }
 
-    Scaffold(topBar = { VapeStoreTopBar(navController, showBack = true, title = if (isEdit.value) "Ubah Alamat" else "Tambah Alamat") }) { padding ->
+    Scaffold(topBar = TopBarSlot(navController, isEdit, 1) as @Composable () -> Unit) { padding ->
         Column(
             modifier = Modifier.fillMaxSize().padding(padding).verticalScroll(rememberScrollState()).padding(16.dp),
             verticalArrangement = Arrangement.spacedBy(8.dp)

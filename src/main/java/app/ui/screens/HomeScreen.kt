@@ -39,7 +39,7 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavController
 import androidx.navigation.NavHostController
 import app.chat.CartController
-import app.ui.components.VapeStoreTopBar
+import app.ui.TopBarSlot
 import com.example.vapestore.data.Product
 import com.example.vapestore.data.Promo
 
@@ -134,7 +134,7 @@ fun PromoDetailScreen(navController: NavController, promoId: String) {
     LaunchedEffect(promoId) {
         PromoLookupLambda(isLoading, error, promoId, promo)()
     }
-    Scaffold(topBar = { VapeStoreTopBar(navController, true, "Promo") }) { padding ->
+    Scaffold(topBar = TopBarSlot(navController, promo, 3) as @Composable () -> Unit) { padding ->
         Box(Modifier.fillMaxSize().padding(padding), contentAlignment = Alignment.Center) {
             when {
                 isLoading.value -> CircularProgressIndicator()

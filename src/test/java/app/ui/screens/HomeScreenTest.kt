@@ -8,9 +8,11 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isPopup
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
+import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
@@ -101,5 +103,22 @@ class HomeScreenTest {
         // Only the last five are kept, newest first; a repeat moves to the front
         listOf("a", "b", "c", "d", "e", "berry salt 30ml").forEach { AppPreferences.addSearchHistory(context, it) }
         assertEquals(listOf("berry salt 30ml", "e", "d", "c", "b"), AppPreferences.getSearchHistory(context))
+    }
+
+    @Test
+    fun aPromosDetailIsTitledWithThePromoAndItsBackArrowReturns() {
+        lateinit var nav: NavHostController
+        rule.setAppContent {
+            nav = rememberNavController()
+            NavHost(nav, startDestination = "start") {
+                composable("start") { Text("start") }
+                composable("promo/{id}") { PromoDetailScreen(nav, it.arguments?.getString("id")!!) }
+            }
+        }
+        rule.runOnIdle { nav.navigate("promo/2") }
+        // The top bar's title and the sheet's heading both name the promo
+        rule.waitFor { rule.onAllNodesWithText("Gratis Ongkir").fetchSemanticsNodes().size == 2 }
+        rule.onNodeWithContentDescription("Kembali").performClick()
+        rule.waitFor { shown("start") }
     }
 }
