@@ -35,7 +35,7 @@ import androidx.navigation.NavHostController
 import app.chat.CartController
 import app.invoice.style.AppPreferences
 import app.invoice.style.ReceiptPrinter.formatRupiah
-import app.ui.NavClickHandler
+import app.ui.TopBarSlot
 import app.ui.ScreenLambda2
 import com.example.vapestore.data.UserAddress
 import com.example.vapestore.data.local.CartItem
@@ -176,7 +176,7 @@ fun CheckoutScreen(navController: NavHostController) {
                     }
                 }
             },
-            confirmButton = { Button(onClick = NavClickHandler(navController, submitted as MutableState<Any?>, 3)) { Text("Lihat Pesanan") } }
+            confirmButton = TopBarSlot(navController, submitted, 2) as @Composable () -> Unit
         )
     }
 }
