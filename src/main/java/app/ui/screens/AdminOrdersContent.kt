@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.ScrollableTabRow
@@ -54,8 +55,8 @@ class AdminOrdersContent(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(16.dp),
-                placeholder = AdminOrdersSingletons.searchPlaceholder,
-                leadingIcon = AdminOrdersSingletons.searchLeadingIcon
+                placeholder = ComposeSingletons.lambda5 as @Composable () -> Unit,
+                leadingIcon = ComposeSingletons.lambda6 as @Composable () -> Unit
             )
 
             // Number of orders falling under each tab, recomputed when the order list changes
@@ -71,7 +72,7 @@ class AdminOrdersContent(
             // The tab row shows selectedTab directly, so the stored index must stay within tabs'
             // bounds.
             ScrollableTabRow(selectedTabIndex = selectedTab.intValue) {
-                OrderTabsContent(tabs, counts, orderItems, selectedTab)
+                (ScreenSwitchLambda(tabs, counts, orderItems, selectedTab, 0) as @Composable () -> Unit)()
             }
 
             // Loading wins over an error: a stale error message stays hidden while a reload is
@@ -92,7 +93,7 @@ class AdminOrdersContent(
                 // recomposition, so tab, loading and error changes still reach it without
                 // rebuilding.
                 val listContent = remember(orders, viewModel, actions, context) {
-                    OrderListContent(
+                    MultiActionLambda(
                         orders,
                         viewModel,
                         actions,
@@ -107,7 +108,7 @@ class AdminOrdersContent(
                     modifier = Modifier.fillMaxSize(),
                     contentPadding = PaddingValues(16.dp),
                     verticalArrangement = Arrangement.spacedBy(12.dp),
-                    content = listContent
+                    content = listContent as LazyListScope.() -> Unit
                 )
             }
         }

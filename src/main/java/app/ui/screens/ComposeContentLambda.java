@@ -16,6 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import androidx.navigation.NavController;
 import kotlin.jvm.functions.Function4;
 
@@ -90,7 +91,7 @@ public final class ComposeContentLambda implements Function2 {
                     CoroutineScope coroutineScope = (CoroutineScope) this.value;
                     // The trailing 3462 and 242 are changed and default bitmasks matching this
                     // exact argument list; reorder the arguments and they must change too.
-                    AppBarKt.TopAppBar_GHTll3U(composableLambda, null, composableLambdaRememberComposableLambda, ComposableLambdaKt.rememberComposableLambda(343409701, true, new TopBarActionsLambda(coroutineScope, (NavController) this.navController, this.nameState, this.priceState, (MutableState) this.context, 0), composer, 54), 0.0f, null, null, null, composer, 3462, 242);
+                    AppBarKt.TopAppBar_GHTll3U((Function2) composableLambda, null, (Function2) composableLambdaRememberComposableLambda, (Function3) ComposableLambdaKt.rememberComposableLambda(343409701, true, new TopBarActionsLambda(coroutineScope, (NavController) this.navController, this.nameState, this.priceState, (MutableState) this.context, 0), composer, 54), 0.0f, null, null, null, composer, 3462, 242);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -108,7 +109,7 @@ public final class ComposeContentLambda implements Function2 {
                     Integer num = (Integer) this.value;
                     // A non-null id switches the title to edit mode, so the same screen serves
                     // both add and edit.
-                    VapeStoreTopBarKt.VapeStoreTopBar((NavController) this.navController, true, num != null ? "Edit Produk" : "Tambah Produk", 0L, 0L, null, ComposableLambdaKt.rememberComposableLambda(-1776703415, true, new TopBarActions(num, (Context) this.context, this.nameState, this.priceState), composer2, 54), composer2, 1572912, 56);
+                    VapeStoreTopBarKt.VapeStoreTopBar((NavController) this.navController, true, num != null ? "Edit Produk" : "Tambah Produk", 0L, 0L, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-1776703415, true, new TopBarActions(num, (Context) this.context, this.nameState, this.priceState), composer2, 54), composer2, 1572912, 56);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -134,7 +135,7 @@ public final class ComposeContentLambda implements Function2 {
                     // Rebuilds the save action when the callback changes or nothing is remembered
                     // yet, so a stale callback is never invoked.
                     if (zChanged || objRememberedValue == Composer.Companion.getEmpty()) {
-                        AddTransactionSaveAction saveAction = new AddTransactionSaveAction(callback, this.nameState, this.priceState, mutableState, mutableState2);
+                        UiActionHandler saveAction = new UiActionHandler(callback, this.nameState, this.priceState, mutableState, mutableState2);
                         composer3.updateRememberedValue(saveAction);
                         objRememberedValue = saveAction;
                     }
@@ -142,7 +143,7 @@ public final class ComposeContentLambda implements Function2 {
                     composer3.endReplaceGroup();
                     // Saving is only enabled once both text fields hold a value
                     boolean z = ((String) this.nameState.getValue()).length() > 0 && ((String) this.priceState.getValue()).length() > 0;
-                    ButtonKt.Button(function02, null, z, null, null, null, null, null, null, FinancialReportSingletons.lambda3, composer3, 805306368, 506);
+                    ButtonKt.Button(function02, null, z, null, null, null, null, null, null, (Function3) SharedComposableLambdas.lambda3, composer3, 805306368, 506);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

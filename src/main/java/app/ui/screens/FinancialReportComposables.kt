@@ -55,7 +55,7 @@ fun AddTransactionDialog(
     val categories = if (typeState.value == "INCOME") incomeCategories else expenseCategories
     AlertDialog(
         onDismissRequest = onDismiss,
-        confirmButton    = AddTransactionConfirmButton(onSave, amountState, categoryState, typeState, descriptionState),
+        confirmButton    = ComposeContentLambda(onSave, amountState, categoryState, typeState, descriptionState) as @Composable () -> Unit,
         dismissButton    = DialogTextButton(5, onDismiss),
         title            = AddTransactionTitle,
         text             = { AddTransactionFormContent(typeState, categoryState, categories, amountState, descriptionState)() }

@@ -47,25 +47,6 @@ fun FinancialReportContent(
 /** The add dialog's title. */
 val AddTransactionTitle: @Composable () -> Unit = { Text("Tambah Transaksi") }
 
-/**
- * The add dialog's confirm button: hands type, category, amount and description to [onSave]
- * once the amount reads as a number and a category is chosen.
- */
-fun AddTransactionConfirmButton(
-    onSave: (String, String, Double, String) -> Unit,
-    amountState: MutableState<String>,
-    categoryState: MutableState<String>,
-    typeState: MutableState<String>,
-    descriptionState: MutableState<String>
-): @Composable () -> Unit = {
-    TextButton(onClick = {
-        val amount = amountState.value.toDoubleOrNull()
-        if (amount != null && categoryState.value.isNotBlank()) {
-            onSave(typeState.value, categoryState.value, amount, descriptionState.value)
-        }
-    }) { Text("Simpan") }
-}
-
 /** The delete icon of a transaction row. */
 object TransactionItemContent {
     val iconButtonContent: @Composable () -> Unit = { Icon(Icons.Default.Delete, contentDescription = "Hapus", tint = Color.Gray) }

@@ -1,9 +1,5 @@
 package app.ui.screens
 
-import android.database.sqlite.SQLiteCursor
-import android.database.sqlite.SQLiteCursorDriver
-import android.database.sqlite.SQLiteDatabase
-import android.database.sqlite.SQLiteQuery
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
@@ -29,20 +25,17 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
-import androidx.sqlite.db.SupportSQLiteQuery
-import androidx.sqlite.db.framework.FrameworkSQLiteProgram
 
 import coil.compose.AsyncImage
 
 import com.example.vapestore.data.PostComment
 
 import app.chat.TopProduct
-import app.ui.components.TopProductItem
 
 /**
  * Lambda bodies sharing one class: [kind] 0 draws a top product item of a lazy list,
- * 1 draws a post comment item, any other value is a cursor factory that binds the
- * arguments of the query held in [payload].
+ * 1 draws a post comment item (kinds 2 and up, Room's cursor factory, are in
+ * ListItemContent3LibraryCase.kt).
  */
 class ListItemContent3(
     val payload: Any,
@@ -153,18 +146,9 @@ class ListItemContent3(
         }
         Unit
         }
-        else -> {
-        // Any kind other than 0 or 1 acts as a cursor factory, and payload must then be a
-        // SupportSQLiteQuery.
-        val database = p1 as SQLiteDatabase?
-        val driver = p2 as SQLiteCursorDriver?
-        val editTable = p3 as String?
-        val query = p4 as SQLiteQuery?
-        val supportQuery = payload as SupportSQLiteQuery
-        // Arguments are bound onto the query before the cursor is built; query must not be null or
-        // this throws.
-        supportQuery.bindTo(FrameworkSQLiteProgram(query!!))
-        SQLiteCursor(driver, editTable, query)
-        }
+        // Kinds 2 and up were Room's cursor factory (binding a SupportSQLiteQuery's arguments
+        // through sqlite-framework's internal FrameworkSQLiteProgram), a library body: it stands in
+        // ListItemContent3LibraryCase.kt, which is left out of the build.
+        else -> Unit
     }
 }

@@ -5,7 +5,6 @@ import android.widget.Toast
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.currentComposer
 import androidx.navigation.NavHostController
 import com.example.vapestore.data.User
 import com.example.vapestore.data.UserAddress
@@ -131,7 +130,7 @@ class MultiActionLambda private constructor(
                         isLowSpec as MutableState<Any?>,
                         navController,
                         intState
-                    ).invoke(this, index, currentComposer, 0)
+                    ).invoke(this, index)
                 }
             }
             2 -> {

@@ -2,6 +2,11 @@ package app.ui.screens
 
 import android.app.Application
 import android.os.Looper
+import androidx.compose.ui.test.assertIsNotEnabled
+import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ApplicationProvider
 import app.chat.TransactionViewModel
 import backend.TestBackend
@@ -10,6 +15,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -17,6 +23,9 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class FinancialReportTest {
+    @get:Rule
+    val rule = createComposeRule()
+
     private lateinit var viewModel: TransactionViewModel
 
     @Before
@@ -64,5 +73,18 @@ class FinancialReportTest {
         assertEquals(listOf("Penjualan - " + order.get("order_number").asString), rows.map { it.description })
         assertEquals(order.get("total_amount").asDouble, rows.single().amount, 0.0)
         assertEquals(0, rows.count { it.description.endsWith(pending.get("order_number").asString) })
+    }
+
+    @Test
+    fun theAddDialogSavesOnceAnAmountAndACategoryAreGiven() {
+        var saved: List<Any>? = null
+        rule.setContent { AddTransactionDialog(onDismiss = {}, onSave = { type, category, amount, description -> saved = listOf(type, category, amount, description) }) }
+        // The confirm button (ComposeContentLambda kind 2) stays disabled until both are filled in.
+        rule.onNodeWithText("Simpan").assertIsNotEnabled()
+        rule.onNodeWithText("Investasi").performClick()
+        rule.onNodeWithText("Jumlah (Rp)").performTextInput("250000")
+        rule.onNodeWithText("Keterangan").performTextInput("Modal")
+        rule.onNodeWithText("Simpan").performClick()
+        assertEquals(listOf("INCOME", "Investasi", 250000.0, "Modal"), saved)
     }
 }
