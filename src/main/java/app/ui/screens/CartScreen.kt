@@ -9,7 +9,7 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -23,9 +23,9 @@ import androidx.navigation.NavHostController
 import app.chat.CartController
 
 /**
- * The cart: one CartItemRow per line, whose quantity and delete taps go to the controller as in
- * ListItemContent's cart rows, and the bottom bar with the total and the way to checkout. A null
- * controller takes the screen's own view model.
+ * The cart: one CartItemRow per line (ScreenLambda kind 1 over ListItemContent's cart rows, whose
+ * quantity and delete taps go to the controller), and the bottom bar with the total and the way to
+ * checkout. A null controller takes the screen's own view model.
  */
 @Composable
 fun CartScreen(navController: NavHostController, cartController: CartController?) {
@@ -44,19 +44,9 @@ fun CartScreen(navController: NavHostController, cartController: CartController?
             LazyColumn(
                 modifier = Modifier.fillMaxSize().padding(padding),
                 contentPadding = PaddingValues(16.dp),
-                verticalArrangement = Arrangement.spacedBy(12.dp)
-            ) {
-                items(cartItems.value, key = { it.id }) { item ->
-                    CartItemRow(
-                        imageUrl = item.fullImageUrl,
-                        cartItem = item,
-                        note = item.variantSelection,
-                        onDecrement = { controller.updateQuantity(item.productId, item.quantity - 1) },
-                        onIncrement = { controller.updateQuantity(item.productId, item.quantity + 1) },
-                        onDelete = { controller.removeItem(item.productId) }
-                    )
-                }
-            }
+                verticalArrangement = Arrangement.spacedBy(12.dp),
+                content = ScreenLambda(cartItems, controller, navController, 1) as LazyListScope.() -> Unit
+            )
         }
     }
 }

@@ -11,7 +11,7 @@ import com.example.vapestore.data.local.CartItem
 import com.example.vapestore.data.local.WishlistItem
 
 // One lazy list row; caseIndex 0 renders a cart item, 1 a notification, any other value a wishlist item
-private class ListItemContent(
+class ListItemContent(
     private val items: List<Any>,
     private val navController: NavController,
     private val dependency: Any,
@@ -34,18 +34,17 @@ private class ListItemContent(
                 // Decrease passes quantity - 1 without a lower bound, so a quantity of 1 requests
                 // 0.
                 CartItemRow(
-                    item = item,
-                    onIncrease = {
+                    imageUrl = item.fullImageUrl,
+                    cartItem = item,
+                    note = item.variantSelection,
+                    onIncrement = {
                         cartController.updateQuantity(item.productId, item.quantity + 1)
                     },
-                    onDecrease = {
+                    onDecrement = {
                         cartController.updateQuantity(item.productId, item.quantity - 1)
                     },
-                    onRemove = {
+                    onDelete = {
                         cartController.removeItem(item.productId)
-                    },
-                    onItemClick = {
-                        navController.navigate("detail/${item.productId}")
                     }
                 )
             }
@@ -55,7 +54,7 @@ private class ListItemContent(
             1 -> {
                 val item = items[index] as NotificationItem
                 val context = dependency as Context
-                NotificationItemRow(
+                NotificationItemCard(
                     item = item,
                     onClick = {
                         markAsRead(item.id, context)
@@ -63,11 +62,11 @@ private class ListItemContent(
                             // Refund notifications go to the order's refund only when they carry an
                             // order id; without one they fall through to the product check.
                             navController.navigate("refund_review/${item.orderId}")
-                            return@NotificationItemRow
+                            return@NotificationItemCard
                         }
                         if (!item.orderId.isNullOrEmpty()) {
                             navController.navigate("order_history")
-                            return@NotificationItemRow
+                            return@NotificationItemCard
                         }
                         if (item.productId != null) {
                             navController.navigate("detail/${item.productId}")
@@ -82,10 +81,10 @@ private class ListItemContent(
                 val wishlistViewModel = dependency as WishlistViewModel
                 WishlistItemRow(
                     item = item,
-                    onNavigate = {
-                        navController.navigate("detail/${item.id}")
+                    onItemClick = {
+                        navController.navigate("detail/${item.productId}")
                     },
-                    onRemove = {
+                    onRemoveClick = {
                         wishlistViewModel.removeFromWishlist(item)
                     }
                 )

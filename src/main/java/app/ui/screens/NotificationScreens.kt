@@ -2,6 +2,7 @@
 
 package app.ui.screens
 
+import android.content.Context
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Card
@@ -83,30 +84,14 @@ fun NotificationListScreen(navController: NavController) {
     }
 }
 
-/** Opens what a tapped notification is about. */
-fun openNotification(navController: NavController, item: NotificationItem) {
-    // The first matching rule wins. A title containing "status pesanan"
-    // goes to orders even if the item has a productId or a voucher type.
-    val target = when {
-        item.title.lowercase().contains("status pesanan") -> {
-            "order_history"
-        }
-        item.type?.equals("order_status", ignoreCase = true) == true -> {
-            "order_history"
-        }
-        item.type?.equals("voucher", ignoreCase = true) == true -> "my_vouchers"
-        // A productId that is blank but not null counts as absent, so the
-        // item falls through to the plain orders route.
-        item.productId.isNullOrBlank().not() -> "detail/${item.productId}"
-        else -> "order_history"
-    }
-    navController.navigate(target) {
-        // launchSingleTop stops a second tap from stacking a duplicate of
-        // the same destination. restoreState brings back saved state for
-        // that destination, if any.
-        launchSingleTop = true
-        restoreState = true
-    }
+/**
+ * Keeps a tapped notification's id among the read ones (read_notifications in the app's
+ * preferences).
+ */
+fun markAsRead(id: Int, context: Context) {
+    val prefs = AppPreferences.getEncryptedPrefs(context)
+    val read = prefs.getStringSet("read_notifications", emptySet()).orEmpty()
+    prefs.edit().putStringSet("read_notifications", read + id.toString()).apply()
 }
 
 @Composable

@@ -77,9 +77,9 @@ class ScreenLambda(
                         ),
                         itemContent = { index ->
                             ListItemContent(
-                                arg1 = reviews,
-                                arg2 = chatViewModel,
-                                arg3 = viewModel,
+                                reviews,
+                                chatViewModel,
+                                viewModel,
                             ).invoke(this, index)
                         }
                     )
@@ -111,7 +111,7 @@ class ScreenLambda(
                             reviews,
                             navController,
                             context,
-                            kind = 1
+                            caseIndex = 1
                         ).invoke(this, index)
                     }
                 )
@@ -153,7 +153,7 @@ class ScreenLambda(
                                 reviews,
                                 navController,
                                 wishlistViewModel,
-                                kind = 2
+                                caseIndex = 2
                             ).invoke(this, index)
                         }
                     )

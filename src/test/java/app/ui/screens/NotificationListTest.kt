@@ -6,7 +6,14 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.navigation.NavController
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import androidx.navigation.compose.rememberNavController
+import androidx.navigation.NavHostController
 import backend.TestBackend
+import com.google.gson.JsonParser
+import java.io.File
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Rule
@@ -24,6 +31,11 @@ class NotificationListTest {
         TestBackend.start()
     }
 
+    @After
+    fun plainData() {
+        System.clearProperty("stubs.data")
+    }
+
     @Test
     fun theTabsShowEachCategorysNotifications() {
         // The starting data's one notification ("Selamat datang", type info) falls to Promo.
@@ -37,5 +49,29 @@ class NotificationListTest {
 
         rule.onNodeWithText("Promo").performClick()
         rule.waitForText("Selamat datang")
+    }
+
+    @Test
+    fun aRefundNotificationOpensItsOrdersRefund() {
+        // The starting data with one more notification: a refund answer for order 7.
+        val data = JsonParser.parseString(File("stubs/shop-data.json").readText()).asJsonObject
+        data.getAsJsonArray("notifications").add(JsonParser.parseString(
+            "{\"id\": 2, \"title\": \"Refund disetujui\", \"message\": \"Dana dikembalikan.\", \"type\": \"refund\", \"order_id\": \"7\", \"created_at\": \"2026-12-02 08:00:00\"}"
+        ))
+        val file = File.createTempFile("shop-data", ".json").apply { deleteOnExit(); writeText(data.toString()) }
+        System.setProperty("stubs.data", file.path)
+        TestBackend.start()
+        lateinit var nav: NavHostController
+        rule.setAppContent {
+            nav = rememberNavController()
+            NavHost(nav, startDestination = "notification_list") {
+                composable("notification_list") { NotificationListScreen(nav) }
+                composable("refund_review/{orderId}") { }
+            }
+        }
+        rule.waitForText("Refund disetujui")
+        rule.onNodeWithText("Refund disetujui").performClick()
+        rule.waitFor { nav.currentDestination?.route == "refund_review/{orderId}" }
+        assertEquals("7", nav.currentBackStackEntry?.arguments?.getString("orderId"))
     }
 }
