@@ -82,7 +82,7 @@ fun EditProfileScreen(navController: NavController) {
     // Rebuilt when the context or the change-password action changes, so the save action never
     // holds a stale reference to either.
     val onSave: ActionRef = rememberActionRef(ScrollSpec(4), remember(context, onOpenChangePassword) {
-        { granted: Any? -> openCamera(onOpenChangePassword, context, localPhotoUri, granted as Boolean) }
+        ScreenLambda(onOpenChangePassword, context, localPhotoUri, 2)
     })
 
     // The top bar and content receive the state holders themselves, not their values, so edits
