@@ -1,15 +1,13 @@
 package app.ui.screens
 
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.FilterList
-import androidx.compose.material3.FloatingActionButton
-import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 
-/** Button that opens the product list's filter sheet. */
+/**
+ * The button ProductListScreen (FilterChipsKt.kt) calls to open its filter sheet: the first
+ * commit's product list button (FabLambda, ProductListScreen.kt:339, with ComposeLambdaRegistry's
+ * filter icon). FabLambda switches the sheet's state on; here switching it on is the click.
+ */
 @Composable
 fun FilterFabButton(onClick: () -> Unit) {
-    FloatingActionButton(onClick = onClick) {
-        Icon(Icons.Default.FilterList, contentDescription = "Filter")
-    }
+    (FabLambda(CallbackState(false) { if (it) onClick() }) as @Composable () -> Unit)()
 }

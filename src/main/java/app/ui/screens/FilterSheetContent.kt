@@ -244,7 +244,7 @@ fun ColumnScope.FilterSheetContent(
 }
 
 /** A state that reads a fixed value and hands every write to onSet. */
-private class CallbackState<T>(private val current: T, private val onSet: (T) -> Unit) : MutableState<T> {
+internal class CallbackState<T>(private val current: T, private val onSet: (T) -> Unit) : MutableState<T> {
     override var value: T
         get() = current
         set(v) = onSet(v)

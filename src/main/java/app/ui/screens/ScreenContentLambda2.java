@@ -194,7 +194,7 @@ public final class ScreenContentLambda2 implements Function2 {
                     Function0 onClick2 = (Function0) it3;
                     composer7.endReplaceGroup();
 
-                    IconButtonKt.IconButton(onClick2, null, false, null, null, BackIconLambda3.INSTANCE, composer7, 0x30000, 30);
+                    IconButtonKt.IconButton(onClick2, null, false, null, null, (Function2) ComposeLambdaRegistry.lambda3, composer7, 0x30000, 30);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -341,7 +341,7 @@ public final class ScreenContentLambda2 implements Function2 {
                     Function0 onBackClick5 = (Function0) iF3;
                     composer14.endReplaceGroup();
 
-                    IconButtonKt.IconButton(onBackClick5, null, false, null, null, TipsDetailBackIconLambda.INSTANCE, composer14, 0x30000, 30);
+                    IconButtonKt.IconButton(onBackClick5, null, false, null, null, (Function2) ComposeLambdaRegistryTwo.lambda2, composer14, 0x30000, 30);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -360,7 +360,7 @@ public final class ScreenContentLambda2 implements Function2 {
                     // Index 13 supplies the navigation icon under key 1654975443, matching that
                     // branch's trace key; an actions lambda is also passed, hence default mask 178
                     // instead of 186.
-                    AppBarKt.TopAppBar_GHTll3U(new TopBarTitleContent("Tips & Trik"), null, (Function2) ComposableLambdaKt.rememberComposableLambda(1654975443, true, new ScreenContentLambda2(this.navController, 13), composer15, 54), null, 0.0F, null, TopAppBarDefaults.INSTANCE.topAppBarColors_zjMxDiM(ColorKt.Color(4287221744L), 0L, 0L, 0L, 0L, composer15, TopAppBarDefaults.$stable << 15 | 6, 30), null, composer15, 0xd86, 186);
+                    AppBarKt.TopAppBar_GHTll3U((Function2) ComposeLambdaRegistryTwo.lambda1, null, (Function2) ComposableLambdaKt.rememberComposableLambda(1654975443, true, new ScreenContentLambda2(this.navController, 13), composer15, 54), (Function3) ComposeLambdaRegistryTwo.lambda4, 0.0F, null, TopAppBarDefaults.INSTANCE.topAppBarColors_zjMxDiM(ColorKt.Color(4287221744L), 0L, 0L, 0L, 0L, composer15, TopAppBarDefaults.$stable << 15 | 6, 30), null, composer15, 0xd86, 178);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
