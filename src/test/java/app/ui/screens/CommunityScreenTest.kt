@@ -3,11 +3,15 @@ package app.ui.screens
 import android.content.Context
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import androidx.navigation.NavController
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import androidx.navigation.compose.rememberNavController
 import androidx.test.core.app.ApplicationProvider
 import backend.TestBackend
 import com.example.vapestore.network.RetrofitClient
@@ -60,5 +64,23 @@ class CommunityScreenTest {
         }
         val posts = runBlocking { RetrofitClient.instance.getPosts(budi.id) }.data!!
         assertEquals(listOf("Coil baru awet dua minggu", "Mango ice paling segar"), posts.map { it.content })
+    }
+
+    @Test
+    fun aTipOpensUnderTheTipsBarAndItsBackArrowReturns() {
+        rule.setContent {
+            val nav = rememberNavController()
+            NavHost(nav, startDestination = "community") {
+                composable("community") { CommunityScreen(nav) }
+                composable("tips_detail/{articleId}") { TipsDetailScreen(nav, it.arguments?.getString("articleId")!!.toInt()) }
+            }
+        }
+        rule.onNodeWithText("Tips & Trik").performClick()
+        rule.onNodeWithText("Cara Merawat Coil Agar Awet").performClick()
+        // The tab row is gone with the feed, so the words are the detail's bar title.
+        rule.waitFor { rule.onAllNodesWithText("Feed & Diskusi").fetchSemanticsNodes().isEmpty() }
+        rule.onNodeWithText("Tips & Trik").assertExists()
+        rule.onNodeWithContentDescription("Back").performClick()
+        rule.waitForText("Feed & Diskusi")
     }
 }
