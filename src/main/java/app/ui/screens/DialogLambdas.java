@@ -13,6 +13,8 @@ public abstract class DialogLambdas {
     public static final Function2 dialogLambdaQ = dialogLambdaN;
     public static final Function2 dialogLambdaO = dialogLambdaN;
     public static final Function2 dialogLambdaP = dialogLambdaN;
+    /** The search screen's field placeholder (SearchLambdas' searchHeaderLambda), as its siblings above. */
+    public static final Function2 dialogLambdaR = dialogLambdaN;
     public static final ComposableLambda cardLambda = ComposableLambdaKt.composableLambdaInstance(1297239318, false, AgeConfirmButtonLabel.INSTANCE);
     public static final ComposableLambda sheetLambda = ComposableLambdaKt.composableLambdaInstance(786453016, false, ExitButtonContent.INSTANCE);
     /** The forgot-password form's email field label, a body SharedComposables wraps. */

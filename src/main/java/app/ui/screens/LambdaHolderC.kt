@@ -2,6 +2,7 @@ package app.ui.screens
 
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Color
 import app.ui.TextButtonLabel
 
 /**
@@ -22,4 +23,6 @@ object LambdaHolderC {
     @JvmField val holderLambdaM: Any = HomeSectionHeaderItem("Produk Unggulan")
     /** The home grid's header over all products (ProductDetailLambdas' ratingLambda). */
     @JvmField val holderLambdaN: Any = HomeSectionHeaderItem("Semua Produk")
+    /** The search screen's empty result (SearchLambdas' searchEmptyLambda): the words the product grid gives no products (EmptyProductsItem.kt). */
+    @JvmField val holderLambdaO: @Composable () -> Unit = { Text("Belum ada produk tersedia saat ini", color = Color.Gray) }
 }
