@@ -9,7 +9,6 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.graphics.ColorKt;
 import app.ui.NavigationClickAction;
 import app.ui.ScreenLambda2;
-import app.ui.TopBarTitleContent;
 import app.ui.components.VapeStoreTopBarKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
