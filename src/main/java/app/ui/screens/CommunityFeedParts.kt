@@ -212,15 +212,10 @@ object CommentFieldSingletons {
     val label: @Composable () -> Unit = { Text("Komentar") }
 }
 
-/** One comment: the author's name over the text. */
+/** One comment: the first commit's comment row (ListItemContent3 kind 1, PostCommentRow). */
 @Composable
 fun CommentItem(comment: Any) {
-    val c = comment as PostComment
-    Column(modifier = Modifier.fillMaxWidth()) {
-        Text(c.userName, fontWeight = FontWeight.Bold, fontSize = 13.sp)
-        Text(c.comment)
-        Text(c.createdAt, color = Color.Gray, fontSize = 10.sp)
-    }
+    PostCommentRow(comment as PostComment)
 }
 
 /** The tips list: each article opens tips_detail. */

@@ -83,4 +83,18 @@ class CommunityScreenTest {
         rule.onNodeWithContentDescription("Back").performClick()
         rule.waitForText("Feed & Diskusi")
     }
+
+    @Test
+    fun aPostOpensItsComments() {
+        val text = "text/plain".toMediaType()
+        runBlocking { RetrofitClient.instance.createPost("3".toRequestBody(text), "Pod baru sudah datang".toRequestBody(text)) }
+        val budi = AdminSession.signInCustomer()
+        val post = runBlocking { RetrofitClient.instance.getPosts(budi.id) }.data!!.single()
+        runBlocking { RetrofitClient.instance.addComment(post.id, budi.id, "Sudah coba, mantap") }
+        rule.setContent { CommunityScreen(NavController(context)) }
+
+        rule.waitForText("Pod baru sudah datang")
+        rule.onNodeWithText("Pod baru sudah datang").performClick()
+        rule.waitForText("Sudah coba, mantap")
+    }
 }
