@@ -2,20 +2,21 @@ package app.ui.screens
 
 import android.content.Context
 import androidx.compose.runtime.MutableState
+import com.example.vapestore.data.OrderHistoryItem
 import com.example.vapestore.network.RetrofitClient
 
 suspend fun loadReviewProductIds(
     userId: Int,
-    ordersState: MutableState<List<Order>>,
+    ordersState: MutableState<List<OrderHistoryItem>>,
     isLoadingState: MutableState<Boolean>,
-    hasLoadedState: MutableState<Boolean>,
+    errorState: MutableState<String?>,
     context: Context,
     reviewedProductIdsState: MutableState<Set<Int>>
 ) {
     if (ordersState.value.isEmpty()) {
         isLoadingState.value = true
     }
-    loadMyOrders(userId, ordersState, isLoadingState, hasLoadedState, context)
+    loadOrders(userId, ordersState, isLoadingState, errorState, context)
     try {
         if (userId != 0) {
             // Either status "success" or success == true counts as a good reply; a failed reply,

@@ -20,7 +20,6 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
 import androidx.compose.material3.Checkbox
-import androidx.compose.material3.IconButton
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
@@ -40,13 +39,15 @@ import androidx.navigation.NavController
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.google.android.gms.auth.api.signin.GoogleSignInClient
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.launch
 
 /**
  * The login form LoginScreen fills: logo, email and password, remember me, forgot password, the
  * MASUK button (ActionHandler2), Google sign-in, the link to register and the admin OTP step
- * (VerifyOtpAction) that LoginTask opens when the server asks for it. The values come from
- * LoginScreen with their setters; the pieces that take states get them through SetterState.
+ * (VerifyOtpAction) that LoginTask opens when the server asks for it. The OTP dialog's Verifikasi
+ * and Batal buttons are the first commit's ScreenButtonLambda branch 0 (LoginScreen.kt:229) and
+ * ScreenContentLambda3 case 12 (:293), the password field's eye button its case 13 (:340). The
+ * values come from LoginScreen with their setters; the pieces that take states get them through
+ * SetterState.
  */
 @Composable
 fun LoginScreenContent(
@@ -108,12 +109,7 @@ fun LoginScreenContent(
             onValueChange = onSetPassword,
             label = { Text("Password") },
             leadingIcon = composableLambdaInstance(-1809892236, false, LoginLockIcon.INSTANCE) as @Composable () -> Unit,
-            trailingIcon = {
-                IconButton(
-                    onClick = { passwordVisible.value = !passwordVisible.value },
-                    content = composableLambdaInstance(-867320302, true, PasswordVisibilityIconContent(passwordVisible)) as @Composable () -> Unit
-                )
-            },
+            trailingIcon = ScreenContentLambda3(13, passwordVisible) as @Composable () -> Unit,
             visualTransformation = if (passwordVisible.value) VisualTransformation.None else PasswordVisualTransformation(),
             singleLine = true,
             keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Password),
@@ -170,19 +166,11 @@ fun LoginScreenContent(
                     keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number)
                 )
             },
-            confirmButton = {
-                Button(
-                    onClick = {
-                        scope.launch {
-                            VerifyOtpAction().invoke(
-                                context, navController, loadingState, otpInput, loginStep,
-                                emailState, passwordState, otpSent, googleName
-                            )
-                        }
-                    },
-                    enabled = !isLoading,
-                ) { LoginButtonContent(loadingState).invoke(this) }
-            }
+            confirmButton = ScreenButtonLambda(
+                scope, context, navController, loadingState, otpInput, loginStep,
+                emailState, passwordState, otpSent, googleName
+            ) as @Composable () -> Unit,
+            dismissButton = ScreenContentLambda3(12, otpSent) as @Composable () -> Unit
         )
     }
 }

@@ -89,12 +89,13 @@ fun OrderHistoryScreen(navController: NavController, initialTab: Int) {
     // falls back to 0 when no user is stored, and that value is passed as loadOrders' page
     // argument.
     LaunchedEffect(userId, refreshTriggerState.value) {
-        loadOrders(
+        loadReviewProductIds(
             userId,
             ordersState,
             loadingState,
             errorState,
             context,
+            reviewPendingProductIds,
         )
     }
     // Both flags must be set. Closing the dialog clears only showDialogState, so the selected

@@ -12,7 +12,7 @@ public abstract class ProductComposables {
      * Slots alternate between icon singletons and LoginComposables lambdas; keep each key with its
      * lambda when reordering.
      */
-    public static final ComposableLambda productA = ComposableLambdaKt.composableLambdaInstance(-1562547588, false, RegisterLogoLambda.INSTANCE);
+    public static final ComposableLambda productA = ComposableLambdaKt.composableLambdaInstance(-1562547588, false, LogoImageContent.INSTANCE);
     public static final ComposableLambda productB = ComposableLambdaKt.composableLambdaInstance(1032602973, false, LoginComposables.lambdaL);
     public static final ComposableLambda productC = ComposableLambdaKt.composableLambdaInstance(1248643295, false, PersonIconComposable.instance);
     public static final ComposableLambda productD = ComposableLambdaKt.composableLambdaInstance(983803398, false, LoginComposables.lambdaM);

@@ -12,7 +12,7 @@ import com.simplevapestore.app.R
 /**
  * Registration logo filling its container, inset by 8 dp.
  */
-object RegisterLogoLambda {
+private object RegisterLogoLambda {
     @Composable
     operator fun invoke() {
         Image(

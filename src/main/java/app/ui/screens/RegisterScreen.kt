@@ -15,7 +15,6 @@ import androidx.compose.material3.Button
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Scaffold
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.internal.composableLambdaInstance
@@ -63,16 +62,16 @@ fun RegisterScreen(navController: NavController) {
                 .padding(24.dp),
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
-            Box(modifier = Modifier.size(120.dp)) { RegisterLogoLambda() }
+            Box(modifier = Modifier.size(120.dp)) { (ProductComposables.productA as @Composable () -> Unit)() }
             Spacer(modifier = Modifier.height(24.dp))
-            RegisterField(name, "Nama Lengkap", composableLambdaInstance(1248643295, false, PersonIconComposable.instance))
-            RegisterField(email, "Email", composableLambdaInstance(-1854844664, false, EmailIconComposable.instance), KeyboardType.Email)
+            RegisterField(name, ProductComposables.productB, ProductComposables.productC)
+            RegisterField(email, ProductComposables.productD, ProductComposables.productE, KeyboardType.Email)
             RegisterPasswordField(
-                password, "Password", composableLambdaInstance(-1990871961, false, RegisterLockIconLambda.INSTANCE),
+                password, ProductComposables.productF, ProductComposables.productG,
                 passwordVisible, composableLambdaInstance(284690309, true, VisibilityIconLambda(passwordVisible))
             )
             RegisterPasswordField(
-                confirmPassword, "Konfirmasi Password", composableLambdaInstance(-2126899258, false, RegisterLockIconLambda2.INSTANCE),
+                confirmPassword, ProductComposables.productH, ProductComposables.productI,
                 confirmPasswordVisible, composableLambdaInstance(148663012, true, VisibilityIconComposable(confirmPasswordVisible))
             )
             Spacer(modifier = Modifier.height(24.dp))
@@ -91,11 +90,11 @@ fun RegisterScreen(navController: NavController) {
 }
 
 @Composable
-private fun RegisterField(state: MutableState<String>, label: String, icon: Any, keyboardType: KeyboardType = KeyboardType.Text) {
+private fun RegisterField(state: MutableState<String>, label: Any, icon: Any, keyboardType: KeyboardType = KeyboardType.Text) {
     OutlinedTextField(
         value = state.value,
         onValueChange = { state.value = it },
-        label = { Text(label) },
+        label = label as @Composable () -> Unit,
         leadingIcon = icon as @Composable () -> Unit,
         singleLine = true,
         keyboardOptions = KeyboardOptions(keyboardType = keyboardType),
@@ -106,11 +105,11 @@ private fun RegisterField(state: MutableState<String>, label: String, icon: Any,
 }
 
 @Composable
-private fun RegisterPasswordField(state: MutableState<String>, label: String, icon: Any, visible: MutableState<Boolean>, toggleIcon: Any) {
+private fun RegisterPasswordField(state: MutableState<String>, label: Any, icon: Any, visible: MutableState<Boolean>, toggleIcon: Any) {
     OutlinedTextField(
         value = state.value,
         onValueChange = { state.value = it },
-        label = { Text(label) },
+        label = label as @Composable () -> Unit,
         leadingIcon = icon as @Composable () -> Unit,
         trailingIcon = {
             IconButton(onClick = { visible.value = !visible.value }, content = toggleIcon as @Composable () -> Unit)

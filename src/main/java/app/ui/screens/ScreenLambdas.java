@@ -8,7 +8,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
  * composition key, and each value is kept as written.
  */
 public abstract class ScreenLambdas {
-    public static final ComposableLambda emptyStateLambda = ComposableLambdaKt.composableLambdaInstance(-2043621200, false, new ChipLabelLambda("Riwayat Pencarian", 0));
+    public static final ComposableLambda emptyStateLambda = ComposableLambdaKt.composableLambdaInstance(-2043621200, false, LoginComposables.emptyStateContent);
     public static final ComposableLambda itemRowLambda = ComposableLambdaKt.composableLambdaInstance(323824113, false, SearchBackIconLambda.INSTANCE);
     public static final ComposableLambda priceLabelLambda = ComposableLambdaKt.composableLambdaInstance(1711175997, false, ClearAllButtonContent.INSTANCE);
     public static final ComposableLambda dividerLambda = ComposableLambdaKt.composableLambdaInstance(1079167737, false, DeleteIconLambda4.INSTANCE);

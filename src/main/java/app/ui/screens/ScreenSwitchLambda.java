@@ -81,12 +81,12 @@ public final class ScreenSwitchLambda implements kotlin.jvm.functions.Function2 
                // or when nothing has been stored yet. Otherwise the same instance is reused, which
                // keeps Tab from seeing a new lambda on every pass.
                if(indexChanged || remembered == Composer.Companion.getEmpty()) {
-                  remembered = new SelectIndexAction(index, selected, 0);
+                  remembered = new IntStateSetter(index, selected, 0);
                   composer.updateRememberedValue(remembered);
                }
                kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0)remembered;
                composer.endReplaceGroup();
-               TabKt.Tab_wqdebIU(isSelected, onClick, null, false, ComposableLambdaKt.rememberComposableLambda(1755354333, true, new TextLambda(label, 2), composer, 54), null, 0L, 0L, null, composer, 24576, 492);
+               TabKt.Tab_wqdebIU(isSelected, onClick, null, false, (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(1755354333, true, new ChipLabelLambda(label, 2), composer, 54), null, 0L, 0L, null, composer, 24576, 492);
                index = nextIndex;
             }
             if(ComposerKt.isTraceInProgress()) {
@@ -113,7 +113,7 @@ public final class ScreenSwitchLambda implements kotlin.jvm.functions.Function2 
             boolean instancesChanged = composer.changedInstance(context) | composer.changedInstance(navController);
             Object remembered = composer.rememberedValue();
             if(instancesChanged || remembered == Composer.Companion.getEmpty()) {
-               remembered = new LoginLinkAction(context, navController, this.ordersState, this.selectedState);
+               remembered = new ScreenActionHandler(context, navController, this.ordersState, this.selectedState);
                composer.updateRememberedValue(remembered);
             }
             kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0)remembered;

@@ -102,10 +102,30 @@ class AuthJobsTest {
     }
 
     @Test
+    fun anAdminLogsInWithTheMailedCodeInTheOtpDialogAndBatalClosesIt() {
+        showApp("login")
+        logIn("admin@shop.test", "admin123")
+        rule.waitForText("Verifikasi")
+        rule.onNodeWithText("Batal").performClick()
+        rule.waitFor { rule.onAllNodesWithText("Verifikasi").fetchSemanticsNodes().isEmpty() }
+
+        rule.onNodeWithText("MASUK").performScrollTo().performClick()
+        rule.waitForText("Verifikasi")
+        val otp = backend.ShopBackend.mails().last { it.get("to").asString == "admin@shop.test" }.get("body").asString
+        rule.onNodeWithText("Kode OTP").performTextInput(otp)
+        rule.onNodeWithText("Verifikasi").performClick()
+        rule.waitFor { navController.currentDestination?.route == "home" }
+        assertEquals("admin@shop.test", AppPreferences.currentUser!!.email)
+    }
+
+    @Test
     fun registerThenLogIn() {
         showApp("login")
         rule.runOnUiThread { navController.navigate("register") }
         rule.waitFor { rule.onAllNodesWithText("MASUK").fetchSemanticsNodes().isEmpty() }
+        // The fields' labels are the register screen's holder lambdas.
+        rule.onNodeWithText("Nama Lengkap").assertExists()
+        rule.onNodeWithText("Konfirmasi Password").assertExists()
         type(0, "Rina")
         type(1, "rina@shop.test")
         type(2, "rina123")

@@ -178,6 +178,19 @@ class OrderActionsTest {
     }
 
     @Test
+    fun aFinishedOrderWhoseProductBudiReviewedShowsAsRatedInTheHistory() {
+        val order = placeOrder(3)
+        runBlocking {
+            RetrofitClient.instance.updateOrderForm(order.id, status = "completed")
+            RetrofitClient.instance.addReview(3, budi.id, 5, "Mantap")
+        }
+        // Opened on "Selesai" (4): the reviewed ids come from the server, not from this device.
+        rule.setAppContent { OrderHistoryScreen(NavController(context), 4) }
+        rule.waitForText(order.orderNumber!!)
+        rule.waitForText("Sudah Dinilai")
+    }
+
+    @Test
     fun aPendingOrderIsCancelledFromItsDetailScreen() {
         val order = placeOrder(1)
         rule.setAppContent { OrderDetailScreen(NavController(context), order) }
