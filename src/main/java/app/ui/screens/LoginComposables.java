@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function3;
  * (LoginScreen.kt:569): it closes the dialog and, once the account is signed in, goes home
  * (ScreenActionHandler mode 1), so it reads "OK".
  */
-public final class LoginComposables implements Function2 {
+public final class LoginComposables implements Function2, Function3 {
     private static final String R = "com.example.vapestore.ui.screens.ComposableSingletons$RegisterScreenKt.";
     public static final LoginComposables lambdaL = new LoginComposables(1032602973, "Nama Lengkap", R + "lambda-2.<anonymous> (RegisterScreen.kt)");
     public static final LoginComposables lambdaM = new LoginComposables(983803398, "Email", R + "lambda-4.<anonymous> (RegisterScreen.kt)");
@@ -27,7 +27,7 @@ public final class LoginComposables implements Function2 {
     public static final LoginComposables lambdaO = new LoginComposables(711748804, "Konfirmasi Password", R + "lambda-8.<anonymous> (RegisterScreen.kt)");
 
     public static final LoginComposables emptyStateContent = new LoginComposables(-2043621200, "Riwayat Pencarian", "com.example.vapestore.ui.screens.ComposableSingletons$SearchHistoryScreenKt.<anonymous> (SearchHistoryScreen.kt)");
-    public static final Function3 textButtonLabel = new ConfirmLabel();
+    public static final LoginComposables textButtonLabel = new LoginComposables(0, "OK", null);
 
     public final int key;
     public final String text;
@@ -41,33 +41,28 @@ public final class LoginComposables implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        int changed = ((Number) obj2).intValue();
-        if ((changed & 3) == 2 && composer.getSkipping()) {
+        return draw((Composer) obj, ((Number) obj2).intValue(), 3, 2);
+    }
+
+    /** As a button's RowScope content (textButtonLabel). */
+    @Override
+    public final Object invoke(Object scope, Object obj, Object obj2) {
+        return draw((Composer) obj, ((Number) obj2).intValue(), 17, 16);
+    }
+
+    private Object draw(Composer composer, int changed, int mask, int skip) {
+        if ((changed & mask) == skip && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            if (ComposerKt.isTraceInProgress()) {
+            boolean traced = this.trace != null && ComposerKt.isTraceInProgress();
+            if (traced) {
                 ComposerKt.traceEventStart(this.key, changed, -1, this.trace);
             }
             TextKt.Text__4IGK_g(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
-            if (ComposerKt.isTraceInProgress()) {
+            if (traced) {
                 ComposerKt.traceEventEnd();
             }
         }
         return Unit.INSTANCE;
-    }
-
-    private static final class ConfirmLabel implements Function3 {
-        @Override
-        public final Object invoke(Object scope, Object obj, Object obj2) {
-            Composer composer = (Composer) obj;
-            int changed = ((Number) obj2).intValue();
-            if ((changed & 17) == 16 && composer.getSkipping()) {
-                composer.skipToGroupEnd();
-            } else {
-                TextKt.Text__4IGK_g("OK", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
-            }
-            return Unit.INSTANCE;
-        }
     }
 }
