@@ -13,7 +13,7 @@ os.chdir(os.path.join(os.path.dirname(os.path.abspath(__file__)),'..'))
 LO='build/leave-out.txt'
 lines=open(LO).read().splitlines()
 # Decompiled library copies (and Room's generated DAO) that stay out on purpose, reasons by hand.
-PIN=re.compile(r'^(androidx/compose/runtime/|androidx/compose/ui/text/(b_2|e_2|f_2)\.kt|androidx/compose/foundation/text/input/internal/d_2\.java|androidx/room/(ActionCoroutine|SuspendActions)\.kt|app/compose/(BackHandlerInfo|DisposeHandler|EffectDisposer|LocalValues|MultiSuspendLambda|UiLambda)\.kt|app/ui/(DispatchAdapter|ScreenLambda|NavDestinationContent|NavigationActionLambda|CategoryItemClickLibraryCase)\.kt|app/ui/screens/(AdminActionLibraryCases|ComposeLambdaLibraryCase|TopBarActionsLambda)\.kt|app/ui/AnimatedVisibilityContent\.java|app/ui/gesture/|auth/|core/base/|d/|com/example/vapestore/data/local/WishlistDao_Impl\.java)')
+PIN=re.compile(r'^(androidx/compose/runtime/|androidx/compose/ui/text/(b_2|e_2|f_2)\.kt|androidx/compose/foundation/text/input/internal/d_2\.java|androidx/room/(ActionCoroutine|SuspendActions)\.kt|app/compose/(BackHandlerInfo|DisposeHandler|EffectDisposer|LocalValues|MultiSuspendLambda|UiLambda)\.kt|app/ui/(DispatchAdapter|ScreenLambda|NavDestinationContent|NavigationActionLambda|CategoryItemClickLibraryCase)\.kt|app/ui/screens/(AdminActionLibraryCases|ComposeLambdaLibraryCase|TopBarActionsLambda|TopBarActions|ListItemContent3|ListItemContent3LibraryCase)\.kt|app/ui/screens/FetchAction\.java|app/ui/AnimatedVisibilityContent\.java|app/ui/gesture/|auth/|core/base/|d/|com/example/vapestore/data/local/WishlistDao_Impl\.java)')
 if '--all' in args:
     lines=[l for l in lines if l.startswith('#') or PIN.match(l)]
 if '--retry' in args:
