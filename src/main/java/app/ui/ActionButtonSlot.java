@@ -85,7 +85,7 @@ public final class ActionButtonSlot implements Function2 {
                     }
                     Function0<Object> $onClick = (Function0<Object>) it;
                     $composer.endReplaceGroup();
-                    ButtonKt.TextButton($onClick, null, false, null, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(2097142524, true, new ButtonLabelLambda(1, (MutableState) inputState), $composer, 54), $composer, 805306368, 510);
+                    ButtonKt.TextButton((Function0) $onClick, null, false, null, null, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(2097142524, true, new ButtonLabelLambda(1, (MutableState) inputState), $composer, 54), $composer, 805306368, 510);
                     if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
                          androidx.compose.runtime.ComposerKt.traceEventEnd();
                     }
@@ -111,7 +111,7 @@ public final class ActionButtonSlot implements Function2 {
                     }
                     Function0<Object> $onClick = (Function0<Object>) it;
                     $composer.endReplaceGroup();
-                    ButtonKt.TextButton($onClick, null, false, null, null, null, null, null, null, ComposableLambdaGroupB.textButtonLabel, $composer, 805306368, 510);
+                    ButtonKt.TextButton((Function0) $onClick, null, false, null, null, null, null, null, null, (Function3) ComposableLambdaGroupB.textButtonLabel, $composer, 805306368, 510);
                     if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
                          androidx.compose.runtime.ComposerKt.traceEventEnd();
                     }

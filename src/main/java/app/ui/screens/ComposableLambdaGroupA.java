@@ -25,6 +25,7 @@ public abstract class ComposableLambdaGroupA {
     public static final ComposableLambda composableLambdaA19;
     public static final ComposableLambda composableLambdaA20;
     public static final ComposableLambda composableLambdaA21;
+    public static final ComposableLambda resiButtonContent;
 
     public ComposableLambdaGroupA() {
     }
@@ -46,10 +47,11 @@ public abstract class ComposableLambdaGroupA {
         composableLambdaA14 = ComposableLambdaKt.composableLambdaInstance(2138650706, false, ComposableSingletons$PaymentMethodScreenKt.lambda3);
         composableLambdaA15 = ComposableLambdaKt.composableLambdaInstance(-832355895, false, ComposableSingletons$PaymentMethodScreenKt.lambda4);
         composableLambdaA16 = ComposableLambdaKt.composableLambdaInstance(149986632, false, ComposableSingletons$PaymentMethodScreenKt.lambda5);
-        composableLambdaA17 = ComposableLambdaKt.composableLambdaInstance(949130522, false, ConfirmButtonLabel.instance);
+        composableLambdaA17 = ComposableLambdaKt.composableLambdaInstance(949130522, false, ConfirmButtonLabel.INSTANCE);
         composableLambdaA18 = ComposableLambdaKt.composableLambdaInstance(422467907, false, CheckoutScreenLambda.INSTANCE);
         composableLambdaA19 = ComposableLambdaKt.composableLambdaInstance(-762607262, false, WhatsAppButtonContent.INSTANCE);
         composableLambdaA20 = ComposableLambdaKt.composableLambdaInstance(-1622669827, false, TrackDeliveryLabel.instance);
         composableLambdaA21 = ComposableLambdaKt.composableLambdaInstance(-1091479551, false, ReceiptButtonContent.INSTANCE);
+        resiButtonContent = composableLambdaA20;
     }
 }

@@ -15,6 +15,7 @@ public abstract class ComposableLambdaGroupB {
     public static final ComposableLambda composableLambdaB09;
     public static final ComposableLambda composableLambdaB10;
     public static final ComposableLambda composableLambdaB11;
+    public static final ComposableLambda textButtonLabel;
 
     public ComposableLambdaGroupB() {
     }
@@ -25,11 +26,12 @@ public abstract class ComposableLambdaGroupB {
         composableLambdaB03 = ComposableLambdaKt.composableLambdaInstance(-1383525717, false, ComposableSingletons$SupplierListScreenKt.lambda2);
         composableLambdaB04 = ComposableLambdaKt.composableLambdaInstance(1222768378, false, ComposableSingletons$SupplierListScreenKt.lambda3);
         composableLambdaB05 = ComposableLambdaKt.composableLambdaInstance(-268470981, false, ComposableSingletons$SupplierListScreenKt.lambda4);
-        composableLambdaB06 = ComposableLambdaKt.composableLambdaInstance(1215711961, false, LogoutCardContent.instance);
+        composableLambdaB06 = ComposableLambdaKt.composableLambdaInstance(1215711961, false, LogoutCardContent.INSTANCE);
         composableLambdaB07 = ComposableLambdaKt.composableLambdaInstance(414403679, false, SettingsIconLambda.INSTANCE);
         composableLambdaB08 = ComposableLambdaKt.composableLambdaInstance(-273101806, false, CartIconContent.INSTANCE);
         composableLambdaB09 = ComposableLambdaKt.composableLambdaInstance(425917768, false, ComposableSingletons$SupplierListScreenKt.lambda5);
         composableLambdaB10 = ComposableLambdaKt.composableLambdaInstance(-840013839, false, ProfileChatIconContent.INSTANCE);
         composableLambdaB11 = ComposableLambdaKt.composableLambdaInstance(-140994265, false, ComposableSingletons$SupplierListScreenKt.lambda1);
+        textButtonLabel = composableLambdaB01;
     }
 }

@@ -72,7 +72,7 @@ public final class OrderDetailButtonLambda implements Function2 {
         composer.endReplaceGroup();
         // The 805306368 mask marks the button content lambda as static, and 494 flags the
         // parameters left at their defaults.
-        ButtonKt.Button((Function0) objRememberedValue, null, false, null, ButtonDefaults.INSTANCE.buttonColors_ro_MJ88(ColorKt.Color(0xFFFF0000L), 0, 0, 0, composer, ButtonDefaults.$stable << 12 | 6, 14), null, null, null, null, (Function3) OrderDetailLambdas.INSTANCE.getCancelButtonContent(), composer, 805306368, 494);
+        ButtonKt.Button((Function0) objRememberedValue, null, false, null, ButtonDefaults.INSTANCE.buttonColors_ro_MJ88(ColorKt.Color(0xFFFF0000L), 0, 0, 0, composer, ButtonDefaults.$stable << 12 | 6, 14), null, null, null, null, (Function3) ComposableLambdaGroupA.composableLambdaA01, composer, 805306368, 494);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -79,7 +79,7 @@ class OrderShippingInfoCard(
                     Spacer(Modifier.height(8.dp))
                     Button(
                         onClick = CategoryItemClickAction(order, r, context, 8) as () -> Unit, shape =
-                            RoundedCornerShape(10.dp), content = OrderDetailLambdas.resiButtonContent
+                            RoundedCornerShape(10.dp), content = rowContent(ComposableLambdaGroupA.resiButtonContent)
                     )
                 }
             }

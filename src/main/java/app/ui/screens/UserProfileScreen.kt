@@ -24,9 +24,8 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavController
 import app.invoice.style.AppPreferences
-import app.ui.PasswordSubmitAction
-import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
+import androidx.compose.runtime.currentComposer
+import app.ui.ActionButtonSlot
 import app.ui.AdminPasswordContent
 import com.example.vapestore.data.User
 
@@ -89,12 +88,7 @@ class UserProfileScreen(
                                 val errorState = androidx.compose.runtime.remember { mutableStateOf<String?>(null) }
                                 AlertDialog(
                                     onDismissRequest = { StateCallback(7, showAdminPasswordDialog)() },
-                                    // ActionButtonSlot kind 2's button; that slot's label holder is in no file.
-                                    confirmButton = {
-                                        TextButton(onClick = remember(context) {
-                                            PasswordSubmitAction(context, passwordState, errorState, adminRole, showAdminPasswordDialog, 2)
-                                        } as () -> Unit) { Text("Masuk") }
-                                    },
+                                    confirmButton = { ActionButtonSlot(context, passwordState, errorState, adminRole, showAdminPasswordDialog, 2).invoke(currentComposer, 0) },
                                     dismissButton = { StateButtonSlot(18, showAdminPasswordDialog) },
                                     title = ProfileScreenLambdas.adminDialogTitle,
                                     text = { AdminPasswordContent(passwordState, errorState) }

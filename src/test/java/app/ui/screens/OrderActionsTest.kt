@@ -1,6 +1,7 @@
 package app.ui.screens
 
 import androidx.activity.ComponentActivity
+import androidx.compose.foundation.layout.Column
 import android.app.Application
 import android.net.Uri
 import android.provider.MediaStore
@@ -175,6 +176,15 @@ class OrderActionsTest {
         rule.waitForText(order.orderNumber!!)
         rule.onNodeWithText("Belum Bayar").performScrollTo().performClick()
         rule.waitFor { rule.onAllNodesWithText(order.orderNumber!!).fetchSemanticsNodes().isEmpty() }
+    }
+
+    @Test
+    fun aShippedOrdersTrackButtonOpensItsCouriersTrackingPage() {
+        val order = OrderHistoryItem(id = 1, userId = budi.id, totalAmount = 0.0, status = "shipped", shippingAddress = "Jl. Mawar 1, Bandung", createdAt = "", items = null, resi = "JNE123", courier = "jne")
+        val courierState = mutableStateOf("")
+        rule.setContent { Column { OrderShippingInfoCard(order, 3, rule.activity, courierState).invoke(this) } }
+        rule.onNodeWithText("Lacak Pengiriman").performClick()
+        assertEquals("https://www.jne.co.id/id/tracking/trace?awb=JNE123", shadowOf(rule.activity).nextStartedActivity.dataString)
     }
 
     @Test
