@@ -27,7 +27,7 @@ public abstract class ComposableLambdas4 {
     public static final ComposableLambda lambdaSlot09 = ComposableLambdaKt.composableLambdaInstance(1392289778, false, ComposableSingletons$LoginScreenKt2.lambda$1392289778$app_release);
     public static final ComposableLambda lambdaSlot10 = ComposableLambdaKt.composableLambdaInstance(-1809892236, false, LoginLockIcon.INSTANCE);
     public static final ComposableLambda lambdaSlot11 = ComposableLambdaKt.composableLambdaInstance(-709889024, false, ForgotPasswordTextLambda.INSTANCE);
-    public static final ComposableLambda lambdaSlot12 = ComposableLambdaKt.composableLambdaInstance(-814489551, false, GoogleSignInButtonLambda.INSTANCE);
+    public static final ComposableLambda lambdaSlot12 = ComposableLambdaKt.composableLambdaInstance(-814489551, false, GoogleSignInButtonLambdaKt.getGoogleSignInButtonLambda());
     public static final ComposableLambda lambdaSlot13 = ComposableLambdaKt.composableLambdaInstance(549082438, false, ComposableSingletons$LoginScreenKt.lambda$549082438$app_release);
     public static final ComposableLambda lambdaSlot14 = ComposableLambdaKt.composableLambdaInstance(2114106848, false, ComposableSingletons$LoginScreenKt.lambda$2114106848$app_release);
     public static final ComposableLambda lambdaSlot15 = ComposableLambdaKt.composableLambdaInstance(313028745, false, ComposableSingletons$LoginScreenKt.lambda$313028745$app_release);

@@ -17,7 +17,7 @@ import androidx.compose.ui.unit.dp
  * false, so their order matters. Each passes dialogState so the call can update the dialog.
  */
 @Composable
-fun LoginButtonsContent(context: Context, dialogState: MutableState<Boolean>) {
+fun LoginButtonsContent(context: Context, dialogState: MutableState<String>) {
     Row(
         horizontalArrangement = Arrangement.Start,
         verticalAlignment = Alignment.Top
@@ -26,13 +26,13 @@ fun LoginButtonsContent(context: Context, dialogState: MutableState<Boolean>) {
             onClick = {
                 context.shareOrEmail(true, dialogState)
             },
-            content = ComposableLambdas.lambdaSlot14
+            content = rowContent(ComposableLambdas4.lambdaSlot14)
         )
         Spacer(modifier = Modifier.width(8.dp))
         TextButton(
             onClick = {
                 context.shareOrEmail(false, dialogState)
-            }, content = ComposableLambdas.lambdaSlot15
+            }, content = rowContent(ComposableLambdas4.lambdaSlot15)
         )
     }
 }
