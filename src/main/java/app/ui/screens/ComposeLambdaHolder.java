@@ -5,8 +5,8 @@ import app.ui.TextButtonLabel;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Bodies that the holders MainComposables (product detail) and ComposableLambdas (wishlist) wrap
- * and no file held (only the members named). No trace of these lambdas is left; the product
+ * Bodies that the holders MainComposables (product detail), ComposableLambdas (wishlist),
+ * CheckoutComposables and OrderHistoryComposables wrap and no file held (only the members named). No trace of these lambdas is left; the product
  * detail's words are the ones its review section and review dialog show (ProductDetailUi.kt).
  */
 public final class ComposeLambdaHolder {
@@ -18,6 +18,18 @@ public final class ComposeLambdaHolder {
     public static final Function2 menuContent = new ChipLabelLambda("Tulis Ulasan", 10);
     /** The review dialog's send button (lambda-13). */
     public static final TextButtonLabel dialogContent = new TextButtonLabel("Kirim");
+    /**
+     * CheckoutComposables' first three bodies and OrderHistoryComposables' sixth to ninth: no trace
+     * key of theirs is in the tree and nothing reads those holders' fields, so nothing tells what
+     * they draw (HolderTextBody.NONE).
+     */
+    public static final HolderTextBody checkoutLambda1Content = HolderTextBody.NONE;
+    public static final HolderTextBody checkoutLambda2Content = HolderTextBody.NONE;
+    public static final HolderTextBody checkoutLambda3Content = HolderTextBody.NONE;
+    public static final HolderTextBody orderHistoryLambda6Content = HolderTextBody.NONE;
+    public static final HolderTextBody orderHistoryLambda7Content = HolderTextBody.NONE;
+    public static final HolderTextBody orderHistoryLambda8Content = HolderTextBody.NONE;
+    public static final HolderTextBody orderHistoryLambda9Content = HolderTextBody.NONE;
 
     private ComposeLambdaHolder() {
     }

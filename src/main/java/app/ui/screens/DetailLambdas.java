@@ -17,4 +17,9 @@ public abstract class DetailLambdas {
     /** The address list's top bar: its title and back icon. */
     public static final ComposableLambda titleContent = headerLambda;
     public static final ComposableLambda navigationIconContent = rowLambda;
+    /**
+     * ListLambdaHolder's body (key 1741830559): no file holds it and nothing reads that holder's
+     * field, so nothing tells what it draws.
+     */
+    public static final HolderTextBody INSTANCE = HolderTextBody.NONE;
 }
