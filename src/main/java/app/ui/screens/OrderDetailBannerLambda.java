@@ -45,7 +45,7 @@ public final class OrderDetailBannerLambda implements Function2 {
             if (this.status == 1 && !this.isPaid) {
                 // The banner content is remembered under a fixed key and receives the shared
                 // bannerVisible state, so its body can hide the banner.
-                SurfaceKt.Surface_T9BRK9s(null, null, ColorKt.Color(0xFFFFFFFFL), 0L, 0.0f, 16f, null, ComposableLambdaKt.rememberComposableLambda(-515376654, true, new BannerContent(this.bannerVisible), composer, 54), composer, 12779904, 91);
+                SurfaceKt.Surface_T9BRK9s(null, null, ColorKt.Color(0xFFFFFFFFL), 0L, 0.0f, 16f, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-515376654, true, new BannerContent(this.bannerVisible), composer, 54), composer, 12779904, 91);
             }
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
