@@ -10,8 +10,9 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
- * A fixed text that a compiler holder's lambda draws, for the bodies of ComposableLambdaGroupA (the
- * order detail's) and ComposableLambdaGroupB (ComposableSingletons$ProfileScreenKt) that no file held,
+ * A fixed text that a compiler holder's lambda draws, for the bodies that no file held of
+ * ComposableLambdaGroupA (the order detail's), ComposableLambdaGroupB (ComposableSingletons$ProfileScreenKt),
+ * ComposableLambdas4 (the login screen's), ComposeLambdaHolder, OrderHistoryLambdas and DetailLambdas,
  * written under the names those holders use: a button's row content (a Function3), or, as Slot, a
  * slot's text (a Function2; a holder's lambda checks its body's arity, so one class cannot be both),
  * bold where the screen draws it bold. NONE draws nothing: the holder fields that nothing calls and
