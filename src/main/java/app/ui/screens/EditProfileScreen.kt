@@ -50,6 +50,7 @@ import app.invoice.style.AppPreferences
 import coil.compose.AsyncImage
 import com.example.vapestore.data.User
 import com.example.vapestore.network.RetrofitClient
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
@@ -173,16 +174,11 @@ fun EditProfileContentItems(
             readOnly = true, enabled = false, singleLine = true, modifier = Modifier.fillMaxWidth())
         Spacer(Modifier.height(24.dp))
         Button(
-            onClick = {
-                // A null user makes the click do nothing; a blank name is refused with a toast.
-                if (user != null) {
-                    if (name.value.isBlank()) {
-                        Toast.makeText(context, "Nama tidak boleh kosong", Toast.LENGTH_SHORT).show()
-                    } else {
-                        scope.launch { SaveProfileCoroutine(user, context, navController, isLoading, name, photoUri).run() }
-                    }
-                }
-            },
+            // The first commit's save click (ActionCallback case 0): a null user does nothing, a
+            // blank name is refused with a toast, otherwise SaveProfileCoroutine runs in scope.
+            onClick = remember(user, context, scope, navController) {
+                ActionCallback(user, context, scope, name, navController, isLoading, photoUri)
+            } as () -> Unit,
             enabled = !isLoading.value,
             modifier = Modifier.fillMaxWidth().height(50.dp)
         ) { SaveProfileButtonContent(isLoading) }
@@ -200,7 +196,15 @@ class SaveProfileCoroutine(
     private val isLoading: MutableState<Boolean>,
     private val name: MutableState<String>,
     private val photoUri: MutableState<Uri?>
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The form ActionCallback (case 0) builds and launches. */
+    constructor(
+        user: User, context: Context, navController: NavController, isLoading: MutableState<Boolean>,
+        name: MutableState<String>, photoUri: MutableState<Uri?>, completion: Continuation<*>?
+    ) : this(user, context, navController, isLoading, name, photoUri)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         val edited = user.copy(name = name.value.trim())
         val photo = photoUri.value

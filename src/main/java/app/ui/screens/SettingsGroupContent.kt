@@ -56,7 +56,7 @@ class SettingsGroupContent(
             icon = Icons.Default.Info,
             title = updateTitle,
             onClick = remember(updateChecker, context) {
-                ApplyFilterAction(updateChecker, checkingUpdate, context, updateStatus, updateMessage, latestVersion, updateAvailable)
+                ActionCallback(updateChecker, checkingUpdate, context, updateStatus, updateMessage, latestVersion, updateAvailable)
             },
         )
         settingsClickableItem(
