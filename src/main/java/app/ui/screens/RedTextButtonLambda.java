@@ -43,7 +43,7 @@ public final class RedTextButtonLambda implements Function2 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1291424407, intValue, -1, "com.example.vapestore.ui.screens.AdminProductFormScreen.<anonymous> (AdminProductFormScreen.kt:199)");
             }
-            // The replace group with remember keeps one ProductFormAction instance across
+            // The replace group with remember keeps one OrderItemAction instance across
             // recompositions, so the button does not get a new lambda every frame.
             composer.startReplaceGroup(-96427166);
             boolean changedInstance = composer.changedInstance(this.$scope);
@@ -53,15 +53,15 @@ public final class RedTextButtonLambda implements Function2 {
             boolean changed = changedInstance | composer.changedInstance(context) | composer.changed(this.$id) | composer.changedInstance(this.$navController);
             Object rememberedValue = composer.rememberedValue();
             if (changed || rememberedValue == Composer.Companion.getEmpty()) {
-                // The final 2 selects which branch of ProductFormAction runs.
-                rememberedValue = new ProductFormAction(this.$scope, this.$imageUrl$delegate, this.$context, this.$id, this.$navController, this.$priceText$delegate, 2);
+                // The final 2 selects which branch of OrderItemAction runs.
+                rememberedValue = new OrderItemAction(this.$scope, this.$imageUrl$delegate, this.$context, this.$id, this.$navController, this.$priceText$delegate, 2);
                 composer.updateRememberedValue(rememberedValue);
             }
             Function0 function0 = (Function0) rememberedValue;
             composer.endReplaceGroup();
             ButtonDefaults buttonDefaults = ButtonDefaults.INSTANCE;
             ButtonDefaults buttonDefaults2 = ButtonDefaults.INSTANCE;
-            ButtonKt.TextButton(function0, null, false, null, buttonDefaults.textButtonColors_ro_MJ88(0L, ColorKt.Color(0xFFFF0000L), 0L, 0L, composer, buttonDefaults2.$stable << 12 | 48, 13), null, null, null, null, AdminProductFormLambdas.textButtonContent, composer, 805306368, 494);
+            ButtonKt.TextButton(function0, null, false, null, buttonDefaults.textButtonColors_ro_MJ88(0L, ColorKt.Color(0xFFFF0000L), 0L, 0L, composer, buttonDefaults2.$stable << 12 | 48, 13), null, null, null, null, ComposableSingletons_AdminProductFormScreenKt.textButtonContent, composer, 805306368, 494);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
