@@ -4,12 +4,14 @@ import android.content.Context
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.MutableState
 import androidx.navigation.NavController
+import androidx.navigation.NavHostController
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * The settings list: the general group (ComposeLambda2 case 2), the other settings with the update
- * check (SettingsMoreSection), then the app version. The states are the update check's and the
- * delete dialog's, handed on in SettingsScreenContent's order.
+ * The settings list: the lambda SettingsScreenContent hands its LazyColumn, whose body is the first
+ * commit's LazyColumnContent (the general group, the other settings with the update check, then the
+ * app version). The states are the update check's and the delete dialog's, handed on in
+ * SettingsScreenContent's order.
  */
 class SettingsListLambda(
     private val context: Context,
@@ -22,14 +24,13 @@ class SettingsListLambda(
     private val scope: CoroutineScope,
     private val navController: NavController
 ) : (LazyListScope) -> Unit {
+    @Suppress("UNCHECKED_CAST")
     override fun invoke(listScope: LazyListScope) {
-        listScope.item { ComposeLambda2(2, navController, context)(this) }
-        listScope.item {
-            SettingsMoreSection(
-                context, checkingUpdate, updateTitle, updateNotes, downloadUrl,
-                showUpdateDialog, deleteDialogOpen, scope, navController
-            )(this)
-        }
-        listScope.item { with(SettingsVersionContent) { SettingsVersionContent() } }
+        listScope.LazyColumnContent(
+            navController as NavHostController, context, scope,
+            checkingUpdate as MutableState<Any?>, updateTitle as MutableState<Any?>,
+            updateNotes as MutableState<Any?>, downloadUrl as MutableState<Any?>,
+            showUpdateDialog as MutableState<Any?>, deleteDialogOpen as MutableState<Any?>
+        )
     }
 }

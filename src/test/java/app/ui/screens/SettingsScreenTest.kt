@@ -13,6 +13,7 @@ import backend.TestBackend
 import com.google.gson.JsonParser
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -62,6 +63,16 @@ class SettingsScreenTest {
         rule.onNodeWithText("Versi baru tersedia (9.9)").assertExists()
         rule.onNodeWithText("Nanti").performClick()
         rule.waitFor { rule.onAllNodesWithText("Perbarui").fetchSemanticsNodes().isEmpty() }
+    }
+
+    @Test
+    fun theListShowsTheGeneralGroupThenTheOtherSettingsThenTheAppVersion() {
+        TestBackend.start()
+        rule.setContent { settingsScreen(rememberNavController()) }
+        val tops = listOf("Umum", "Lainnya", "Versi Aplikasi 1.0.0").map {
+            rule.onNodeWithText(it).fetchSemanticsNode().boundsInRoot.top
+        }
+        assertTrue(tops.toString(), tops[0] < tops[1] && tops[1] < tops[2])
     }
 
     @Test
