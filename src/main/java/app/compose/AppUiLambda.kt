@@ -6,13 +6,13 @@ import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
-import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.runtime.currentComposer
 import com.example.vapestore.data.User
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import app.ui.screens.AddressScreenLambdas
 import app.ui.screens.ListItemAccessor
-import ui.OrderListHeader
+import app.ui.screens.ListItemContent3
 import app.ui.screens.OrderListItemContent
 import app.ui.screens.SalesCardItem
 import app.ui.screens.SalesSummaryRowContent
@@ -20,8 +20,9 @@ import app.ui.screens.UploadAvatarTask
 
 /**
  * The app's single-argument callbacks that sat among activity-compose's launcher registration in
- * UiLambda.kt (a library copy); [kind] selects the one that runs: 1 the address list's items,
- * 2 the sales report's list, any other the avatar upload after an image is picked.
+ * UiLambda.kt (a library copy); [kind] selects the one that runs: 1 the admin refund requests' list
+ * (AdminRefundRequestsContent), 2 the sales report's list (SalesAnalyticsContent), any other the
+ * avatar upload after an image is picked, which nothing builds (no screen uploads at the pick).
  */
 class AppUiLambda(
 
@@ -75,9 +76,8 @@ class AppUiLambda(
                 // count on recomposition.
                 val value = itemsState.value as List<*>
 
-                lazyListScope.items(value.size, null, ListItemAccessor(value, 4),
-                    composableLambdaInstance(-632812321, true,
-                        AddressScreenLambdas(value, scope, selectedIndex, secondState, itemsState, thirdState, 0)))
+                lazyListScope.items(value.size, null, ListItemAccessor(value, 4)) { index ->
+                    OrderListItemContent(value as List<Any>, scope, selectedIndex, secondState, itemsState, thirdState, 0).invoke(this, index) }
 
                 return Unit
 
@@ -87,9 +87,9 @@ class AppUiLambda(
 
                 val summaryState = first as State<*>
 
-                val cards = second as List<*>
+                val cards = second as List<String>
 
-                val cardState = third as State<*>
+                val cardState = third as State<List<Float>>
 
                 val rowsState = fourth as State<*>
 
@@ -97,16 +97,16 @@ class AppUiLambda(
 
                 // Three fixed items come first: the summary row, the card, and the header. The
                 // order rows follow them.
-                lazyListScope.item(content = composableLambdaInstance(-1439819712, true, SalesSummaryRowContent(state, summaryState)))
+                lazyListScope.item { SalesSummaryRowContent(state, summaryState).invoke(this) }
 
-                lazyListScope.item(content = composableLambdaInstance(1995984439, true, SalesCardItem(cards, cardState)))
+                lazyListScope.item { SalesCardItem(cards, cardState).invoke(this) }
 
-                lazyListScope.item(content = OrderListHeader.content)
+                lazyListScope.item { AddressScreenLambdas.placeholderLambda.invoke(this, currentComposer, 0) }
 
                 val value = rowsState.value as List<*>
 
-                lazyListScope.items(value.size, null, ListItemAccessor(value, 5),
-                    composableLambdaInstance(-632812321, true, OrderListItemContent(value, 0)))
+                lazyListScope.items(value.size, null, ListItemAccessor(value, 5)) { index ->
+                    ListItemContent3(value, 0).invoke(this, index, currentComposer, 0) }
 
                 return Unit
 
@@ -120,16 +120,16 @@ class AppUiLambda(
 
                 val user = third as User
 
-                val onResult = fourth as (Any?) -> Unit
+                val onResult = fourth as (User) -> Unit
 
-                val statusState = state as MutableState<String?>
+                val statusState = state as MutableState<Boolean>
 
                 // A null uri means nothing was picked, and then no upload starts.
                 val uri = input as Uri?
 
                 if (uri != null) {
 
-                    scope.launch(block = UploadAvatarTask(context, uri, user, onResult, statusState, null))
+                    scope.launch { UploadAvatarTask(context, uri, user, onResult, statusState).run() }
 
                 }
 

@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.ScrollableTabRow
 import androidx.compose.material3.Tab
@@ -18,6 +18,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
+import app.compose.AppUiLambda
 import com.example.vapestore.network.RefundRequestItem
 import kotlinx.coroutines.CoroutineScope
 
@@ -46,17 +47,13 @@ fun AdminRefundRequestsContent(
                 isLoading.value -> CircularProgressIndicator()
                 error.value != null -> Text(error.value.orEmpty(), color = Color.Red)
                 requests.value.isEmpty() -> Text("Belum ada pengajuan", color = Color.Gray)
+                // AppUiLambda kind 1: one RefundRequestCard per request (OrderListItemContent case 0).
                 else -> LazyColumn(
                     modifier = Modifier.fillMaxSize(),
                     contentPadding = PaddingValues(12.dp),
-                    verticalArrangement = Arrangement.spacedBy(12.dp)
-                ) {
-                    items(requests.value, key = { it.id }) { item ->
-                        val approve = RefundActionLambda(scope, item, selectedTab, isLoading, requests, error, 0)
-                        val reject = RefundActionLambda(scope, item, selectedTab, isLoading, requests, error, 1)
-                        RefundRequestCard(item, { approve.invoke() }, { reject.invoke() })
-                    }
-                }
+                    verticalArrangement = Arrangement.spacedBy(12.dp),
+                    content = AppUiLambda(requests, scope, selectedTab, isLoading, error, 1) as LazyListScope.() -> Unit
+                )
             }
         }
     }

@@ -5,10 +5,13 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import app.compose.AppUiLambda
 import app.chat.SalesTotals
 import app.chat.TopProduct
 
@@ -33,13 +36,8 @@ fun SalesAnalyticsContent(
             .padding(padding)
             .padding(16.dp),
         verticalArrangement = Arrangement.spacedBy(16.dp),
-        content = SalesAnalyticsUiUseCases(
-            selectedPeriod = selectedPeriod,
-            totals = totals,
-            timeSeries = timeSeries,
-            topProducts = topProducts,
-            labels = labels,
-
-            )
+        // AppUiLambda kind 2 (the first commit's list of this screen): the period and totals, the
+        // chart card over the day labels, the best-selling heading and products.
+        content = AppUiLambda(selectedPeriod, totals, timeSeries, rememberUpdatedState(topProducts), labels) as LazyListScope.() -> Unit
     )
 }

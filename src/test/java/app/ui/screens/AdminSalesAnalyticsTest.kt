@@ -45,6 +45,8 @@ class AdminSalesAnalyticsTest {
         rule.waitForText("Mango Ice 60ml")
         rule.onNode(hasText("1 pcs")).assertExists()
         rule.onNode(hasText("Pesanan Selesai")).assertExists()
+        // The heading over the products is the first commit's holder (AddressScreenLambdas.placeholderLambda).
+        rule.onNode(hasText("Produk Terlaris")).assertExists()
         rule.onAllNodes(hasText(ReceiptPrinter.formatRupiah(order.get("total_amount").asDouble))).onFirst().assertExists()
     }
 }
