@@ -67,6 +67,14 @@ class ChatViewModel : ViewModel() {
 
     suspend fun loadMessages(userId: Int) = fetchMessages(userId)
 
+    /**
+     * A message that did not go through (ShowMessageAction) is shown as the chat's error, which the
+     * chat screen shows as a toast.
+     */
+    fun handleMessageClick(message: String) {
+        _error.value = message
+    }
+
     // Semua pesan yang melibatkan admin (user 1), untuk daftar chat admin.
     suspend fun fetchAllChats() {
         _loading.value = true
