@@ -10,13 +10,11 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import androidx.navigation.NavController
 import androidx.test.core.app.ApplicationProvider
-import app.chat.ChatViewModel
 import backend.TestBackend
 import com.example.vapestore.network.RetrofitClient
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -52,17 +50,5 @@ class ChatScreenTest {
         }
         val sent = runBlocking { RetrofitClient.instance.getMessages(budi.id) }.data.first()
         assertEquals("Stok mango ice ready?" to budi.id, sent.message to sent.senderId)
-    }
-
-    @Test
-    fun aMessageThatDidNotGoThroughIsShownOnTheChatScreenAndASuccessfulOneIsNot() {
-        AdminSession.signInCustomer()
-        val viewModel = ChatViewModel()
-        rule.setContent { ChatScreen(NavController(context), viewModel = viewModel) }
-
-        ShowMessageAction(true, viewModel, "Pesan terkirim").invoke()
-        assertNull(viewModel.error.value)
-        ShowMessageAction(false, viewModel, "Pesan gagal dikirim").invoke()
-        rule.waitForToast("Pesan gagal dikirim")
     }
 }

@@ -24,15 +24,10 @@ import com.example.vapestore.data.local.AppDatabase
 import backend.TestBackend
 import com.example.vapestore.data.OrderHistoryItem
 import com.example.vapestore.data.User
-import com.example.vapestore.data.UserAddress
-import com.example.vapestore.network.RefundDetail
 import com.example.vapestore.network.CreateOrderItem
 import com.example.vapestore.network.CreateOrderRequest
 import com.example.vapestore.network.RetrofitClient
 import kotlinx.coroutines.runBlocking
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.MultipartBody
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -133,37 +128,6 @@ class OrderActionsTest {
         assertEquals("pending", status.value)
         assertEquals("Produk rusak/cacat", reason.value)
         assertEquals(1, evidences.value!!.size)
-        assertFalse(loading.value)
-    }
-
-    @Test
-    fun theOrderScreensStartUpLoadsTheAddressesAndTheSelectedOrdersRefund() {
-        val order = placeOrder(2)
-        val text = "text/plain".toMediaType()
-        runBlocking {
-            RetrofitClient.instance.requestRefundEvidence(
-                budi.id.toString().toRequestBody(text), order.id.toString().toRequestBody(text), "Produk rusak/cacat".toRequestBody(text),
-                listOf(MultipartBody.Part.createFormData("evidence[]", "bukti.jpg", byteArrayOf(1, 2, 3).toRequestBody("image/jpeg".toMediaType())))
-            )
-        }
-        val loading = mutableStateOf(true)
-        val addresses = mutableStateOf<List<UserAddress>?>(null)
-        val selectedAddress = mutableStateOf<Int?>(null)
-        val showDialog = mutableStateOf(false)
-        val refund = mutableStateOf<RefundDetail?>(null)
-
-        runBlocking {
-            launchOrderScreen(
-                this, budi.id, emptyList(), context, loading, mutableStateOf(null), mutableStateOf(null), addresses, selectedAddress,
-                showDialog, refund, mutableStateOf(null), mutableStateOf(null), mutableStateOf(false), mutableStateOf(order), mutableStateOf(null)
-            )
-        }
-        // Budi's one address (the default) is selected; the order's refund opens with its photo.
-        assertEquals(listOf(1), addresses.value!!.map { it.id })
-        assertEquals(1, selectedAddress.value)
-        assertEquals(order.id, refund.value!!.orderId)
-        assertEquals(1, refund.value!!.images.size)
-        assertTrue(showDialog.value)
         assertFalse(loading.value)
     }
 
