@@ -16,6 +16,10 @@ import com.example.vapestore.data.Category
 // The composable body run depends on kind: 0 fills the bottom navigation bar with its items,
 // 1 shows the bottom navigation bar, any other kind lists the categories of a dropdown menu.
 class ContentLambda(val items: Any?, val selected: Any?, val navController: Any?, val kind: Int) {
+    /** The category dropdown's entries (kind 2) under the names CategoryDropdownField2 gives them. */
+    constructor(expanded: MutableState<Boolean>, pendingCategory: MutableState<List<Category>>, selectedCategory: MutableState<Category?>) :
+        this(pendingCategory, selectedCategory, expanded, 2)
+
     @Composable
     operator fun invoke(scope: Any) {
         when (kind) {
@@ -65,7 +69,7 @@ class ContentLambda(val items: Any?, val selected: Any?, val navController: Any?
                     val onClick = remember(selectedCategory, category) {
                         CategoryItemClickAction(category, selectedCategory as MutableState<Category?>, expandedState as MutableState<Boolean>)
                     }
-                    DropdownMenuItem(text = { CategoryItemContent(category, 0)() }, onClick = onClick)
+                    DropdownMenuItem(text = { CategoryItemContent(category, 0)() }, onClick = onClick as () -> Unit)
                 }
             }
         }

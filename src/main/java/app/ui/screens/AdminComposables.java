@@ -24,6 +24,28 @@ public final class AdminComposables {
     public static final Function2 lambda6 = new ChipLabelLambda("https://", 10);
 
     /**
+     * IconLambdas.lambda14 (ComposableSingletons$AdminProductFormScreenKt lambda-14, between the
+     * red close icon at AdminProductFormScreen.kt:543 and the category label): nothing calls it and
+     * its place tells nothing, so it draws nothing.
+     */
+    public static final HolderTextBody lambda2 = HolderTextBody.NONE;
+
+    /**
+     * The product form's bodies that the decompiler also named lambda1 and lambda3 (another compiler
+     * holder, ComposableSingletons$AdminProductFormScreenKt, than the broadcast screen's above):
+     * IconLambdas' lines for lambda-10 and lambda-15 name them here.
+     */
+    public static final class ProductForm {
+        /** Lambda-10 (between AdminProductFormScreen.kt:262 and :501): no caller, its place tells nothing. */
+        public static final HolderTextBody lambda1 = HolderTextBody.NONE;
+        /** Lambda-15: the category field's label (CategoryDropdownField2), the words the form gives that field. */
+        public static final Function2 lambda3 = new ChipLabelLambda("Kategori", 10);
+
+        private ProductForm() {
+        }
+    }
+
+    /**
      * The add-address form's field labels (ScreenComposables' lambdas 2 to 10 after the top bar's
      * back icon), in the order the form shows its fields.
      */

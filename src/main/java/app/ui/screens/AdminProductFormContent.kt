@@ -19,9 +19,7 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Button
 import androidx.compose.material3.Card
 import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.ExposedDropdownMenuBox
-import androidx.compose.material3.ExposedDropdownMenuDefaults
 import androidx.compose.material3.FilterChip
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.OutlinedTextField
@@ -99,8 +97,13 @@ fun AdminProductFormContent(
         val categories = remember { mutableStateOf<List<Category>>(emptyList()) }
         val coverUri = remember { mutableStateOf<Uri?>(null) }
         val categoryExpanded = remember { mutableStateOf(false) }
+        val selectedCategory = remember { mutableStateOf<Category?>(null) }
         LaunchedEffect(Unit) {
             categories.value = try { RetrofitClient.instance.getCategories().data } catch (e: Exception) { emptyList() }
+        }
+        // An edited product's category (base, loaded by AdminProductFormScreen) is picked from the list.
+        LaunchedEffect(categories.value, base.value) {
+            if (selectedCategory.value == null) selectedCategory.value = categories.value.firstOrNull { it.name.equals(base.value, ignoreCase = true) }
         }
         // The first picked image becomes the cover until another is chosen.
         LaunchedEffect(newImages.size) {
@@ -122,22 +125,10 @@ fun AdminProductFormContent(
         OutlinedTextField(value = price.value, onValueChange = { price.value = it }, label = { Text("Harga") }, modifier = Modifier.fillMaxWidth(), singleLine = true, keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number))
         OutlinedTextField(value = stock.value, onValueChange = { stock.value = it }, label = { Text("Stok") }, modifier = Modifier.fillMaxWidth(), singleLine = true, keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number))
         ExposedDropdownMenuBox(expanded = categoryExpanded.value, onExpandedChange = { categoryExpanded.value = it }) {
-            OutlinedTextField(
-                value = base.value, onValueChange = {}, readOnly = true, label = { Text("Kategori") },
-                trailingIcon = { ExposedDropdownMenuDefaults.TrailingIcon(expanded = categoryExpanded.value) },
-                modifier = Modifier.fillMaxWidth().menuAnchor()
-            )
-            ExposedDropdownMenu(expanded = categoryExpanded.value, onDismissRequest = { categoryExpanded.value = false }) {
-                categories.value.forEach { category ->
-                    DropdownMenuItem(text = { Text(category.name) }, onClick = {
-                        base.value = category.name
-                        categoryExpanded.value = false
-                    })
-                }
-            }
+            CategoryDropdownField2(selectedCategory, categoryExpanded, categories)
         }
         // The liquid type is asked for Liquid only, as saveProductAction requires it there.
-        if (base.value.equals("Liquid", ignoreCase = true)) {
+        if (selectedCategory.value?.name.equals("Liquid", ignoreCase = true)) {
             Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                 liquidTypes.forEach { liquid ->
                     FilterChip(selected = type.value == liquid, onClick = { type.value = liquid }, label = { Text(liquid) })
@@ -149,11 +140,10 @@ fun AdminProductFormContent(
 
         Button(
             onClick = {
-                val category = mutableStateOf(categories.value.firstOrNull { it.name.equals(base.value, ignoreCase = true) })
                 val flavors = mutableStateOf(if (type.value.isBlank()) emptyList() else listOf(type.value))
                 scope.launch {
                     saveProductAction(
-                        context, newImages, productId, navController, name, description, price, category, flavors,
+                        context, newImages, productId, navController, name, description, price, selectedCategory, flavors,
                         isSaving, stock, coverUri, mutableStateOf(false), mutableStateOf(""), mutableStateOf("")
                     )
                 }

@@ -13,6 +13,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
+import app.ui.ContentLambda
 import com.example.vapestore.data.Category
 
 @OptIn(ExperimentalMaterial3Api::class)
@@ -20,7 +21,7 @@ import com.example.vapestore.data.Category
 fun ExposedDropdownMenuBoxScope.CategoryDropdownField2(
     selectedCategory: MutableState<Category?>,
     expanded: MutableState<Boolean>,
-    pendingCategory: MutableState<Category?>
+    pendingCategory: MutableState<List<Category>>
 ) {
     // The field is display-only and shows the chosen category name, or the "Pilih Kategori" prompt
     // when nothing is selected. menuAnchor lets the menu position itself under the field.
@@ -29,7 +30,7 @@ fun ExposedDropdownMenuBoxScope.CategoryDropdownField2(
         onValueChange = {},
         enabled = false,
         readOnly = true,
-        label = IconLambdas.lambda15,
+        label = IconLambdas.lambda15 as @Composable () -> Unit,
         modifier = Modifier
             .fillMaxWidth()
             .menuAnchor(),
@@ -54,6 +55,6 @@ fun ExposedDropdownMenuBoxScope.CategoryDropdownField2(
             expanded = expanded,
             pendingCategory = pendingCategory,
             selectedCategory = selectedCategory
-        )
+        )(this)
     }
 }

@@ -18,7 +18,7 @@ fun ColumnScope.DropdownMenuContent(kind: Int, options: List<String>, onSelect: 
     options.forEach { value ->
         val clickHandler = remember(value) { DropdownItemClick(value, onSelect, selected, kind) }
         DropdownMenuItem(
-            text = ChipLabelLambda(value, if (kind == 0) 1 else 9),
+            text = ChipLabelLambda(value, if (kind == 0) 1 else 9) as @Composable () -> Unit,
             onClick = clickHandler
         )
     }

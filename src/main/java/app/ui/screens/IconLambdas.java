@@ -26,12 +26,12 @@ public abstract class IconLambdas {
    public static final ComposableLambda lambda7 = ComposableLambdaKt.composableLambdaInstance(-1043433346, false, SettingsComposables.lambda3);
    public static final ComposableLambda lambda8 = ComposableLambdaKt.composableLambdaInstance(578564417, false, LambdaBodyE.lambda9);
    public static final ComposableLambda lambda9 = ComposableLambdaKt.composableLambdaInstance(202576495, false, LambdaBodyE.lambda10);
-   public static final ComposableLambda lambda10 = ComposableLambdaKt.composableLambdaInstance(186095800, false, AdminComposables.lambda1);
+   public static final ComposableLambda lambda10 = ComposableLambdaKt.composableLambdaInstance(186095800, false, AdminComposables.ProductForm.lambda1);
    public static final ComposableLambda lambda11 = ComposableLambdaKt.composableLambdaInstance(-996839616, false, AddImageButtonContent.INSTANCE);
    public static final ComposableLambda lambda12 = ComposableLambdaKt.composableLambdaInstance(-435160049, false, CloseIconLambda.INSTANCE);
    public static final ComposableLambda lambda13 = ComposableLambdaKt.composableLambdaInstance(-1027657491, false, RedCloseIconContent.INSTANCE);
    public static final ComposableLambda lambda14 = ComposableLambdaKt.composableLambdaInstance(1280488153, false, AdminComposables.lambda2);
-   public static final ComposableLambda lambda15 = ComposableLambdaKt.composableLambdaInstance(1737719939, false, AdminComposables.lambda3);
+   public static final ComposableLambda lambda15 = ComposableLambdaKt.composableLambdaInstance(1737719939, false, AdminComposables.ProductForm.lambda3);
    public static final ComposableLambda lambda16 = ComposableLambdaKt.composableLambdaInstance(-1644655618, false, CheckIconContent.INSTANCE);
    public static final ComposableLambda lambda17 = ComposableLambdaKt.composableLambdaInstance(-12369918, false, LambdaBodyE.lambda1);
    public static final ComposableLambda lambda18 = ComposableLambdaKt.composableLambdaInstance(1038790840, false, LambdaBodyE.lambda2);

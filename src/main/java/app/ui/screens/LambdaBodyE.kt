@@ -35,4 +35,24 @@ object LambdaBodyE {
     @JvmField val lambdaP: @Composable () -> Unit = { Text("Pengajuan Refund") }
     /** The forgot-password form's email field label (DialogLambdas.tipCardContent). */
     @JvmField val emailLabel: @Composable () -> Unit = { Text("Email") }
+
+    // The product form's bodies that IconLambdas wraps (ComposableSingletons$AdminProductFormScreenKt).
+    // Lambdas 3 and 4 follow the delete dialog's button labels (lambdas 1 and 2) before the top bar
+    // (:244): that dialog's title and text, as AdminProductFormScreenKt.kt shows them. The others
+    // have no caller and their places tell nothing, so they draw nothing.
+    /** Lambda 3: the delete dialog's title. */
+    @JvmField val lambda7: @Composable () -> Unit = { Text("Hapus Produk") }
+    /** Lambda 4: the delete dialog's text. */
+    @JvmField val lambda8: @Composable () -> Unit = { Text("Produk ini akan dihapus. Lanjutkan?") }
+    /** Lambdas 8 and 9 (between :262 and :501). */
+    @JvmField val lambda9 = HolderTextBody.NONE
+    @JvmField val lambda10 = HolderTextBody.NONE
+    /** Lambdas 17 and 18 (after the check icon at :639, before the price label, lambda-19). */
+    @JvmField val lambda1 = HolderTextBody.NONE
+    @JvmField val lambda2 = HolderTextBody.NONE
+    /** Lambdas 20 to 23 (after the price label). */
+    @JvmField val lambda3 = HolderTextBody.NONE
+    @JvmField val lambda4 = HolderTextBody.NONE
+    @JvmField val lambda5 = HolderTextBody.NONE
+    @JvmField val lambda6 = HolderTextBody.NONE
 }

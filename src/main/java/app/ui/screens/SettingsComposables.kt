@@ -44,4 +44,15 @@ object SettingsComposables {
     @JvmField val lambdaV = TextButtonLabel("Setujui")
     /** A refund request card's reject button. */
     @JvmField val lambdaW = TextButtonLabel("Tolak")
+
+    // The product form's bodies that IconLambdas wraps (ComposableSingletons$AdminProductFormScreenKt
+    // lambdas 1, 2 and 7). Lambdas 1 and 2 come before the top bar's delete icon (lambda-5,
+    // AdminProductFormScreen.kt:251): the delete dialog's button labels, whose buttons stand at :199
+    // and :235 and name the same labels (ComposableSingletons_AdminProductFormScreenKt).
+    /** Lambda 1: the delete dialog's confirm label. */
+    @JvmField val lambda1 = ComposableSingletons_AdminProductFormScreenKt.textButtonContent
+    /** Lambda 2: the delete dialog's dismiss label. */
+    @JvmField val lambda2 = ComposableSingletons_AdminProductFormScreenKt.buttonContent235
+    /** Lambda 7 (between :262 and :501): nothing calls it and its place tells nothing. */
+    @JvmField val lambda3 = HolderTextBody.NONE
 }

@@ -1,12 +1,19 @@
 package app.ui.screens
 
 import android.content.Context
+import androidx.activity.ComponentActivity
 import android.graphics.Bitmap
 import android.net.Uri
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.navigation.NavController
 import androidx.test.core.app.ApplicationProvider
+import app.invoice.style.AppPreferences
 import backend.TestBackend
 import com.example.vapestore.data.Category
 import com.example.vapestore.network.RetrofitClient
@@ -15,6 +22,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -23,6 +31,9 @@ import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 class AdminProductFormTest {
+    @get:Rule
+    val rule = createAndroidComposeRule<ComponentActivity>()
+
     private val context: Context = ApplicationProvider.getApplicationContext()
 
     @Before
@@ -60,5 +71,23 @@ class AdminProductFormTest {
         assertEquals("Produk berhasil dihapus", ShadowToast.getTextOfLatestToast())
         assertFalse(deleting.value)
         assertTrue(runBlocking { RetrofitClient.instance.getProducts(limit = 100) }.data.none { it.name == "Pod Mini X" })
+    }
+
+    @Test
+    fun aCategoryPickedFromTheDropdownShowsInTheField() {
+        AdminSession.signInAdmin()
+        AppPreferences.adminGateRole = "admin"
+        rule.setAppContent { AdminProductFormScreen(NavController(context), null) }
+
+        rule.onNodeWithText("Kategori").assertExists()
+        rule.onNodeWithText("Pilih Kategori").performScrollTo().performClick()
+        rule.waitForText("Device")
+        rule.onNodeWithText("Device").performClick()
+
+        // The menu closes and the field shows the picked category in place of its prompt.
+        rule.waitFor {
+            rule.onAllNodesWithText("Pilih Kategori").fetchSemanticsNodes().isEmpty() &&
+                rule.onAllNodesWithText("Device").fetchSemanticsNodes().size == 1
+        }
     }
 }
