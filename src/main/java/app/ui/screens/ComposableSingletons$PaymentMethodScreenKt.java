@@ -1,5 +1,7 @@
 package app.ui.screens;
 
+import app.ui.TextButtonLabel;
+
 /**
  * The bodies ComposableLambdaGroupA (the order detail's holder) names under this compiler name; no
  * file holds them and no route, menu or file names a payment-method screen (only the members
@@ -7,7 +9,7 @@ package app.ui.screens;
  * composableLambdaA01), with the words the screen gives it; nothing calls the others.
  */
 public final class ComposableSingletons$PaymentMethodScreenKt {
-    public static final HolderTextBody lambda1 = new HolderTextBody(-1589975094, "Ya, Batalkan", true, "OrderDetailScreen");
+    public static final TextButtonLabel lambda1 = new TextButtonLabel("Ya, Batalkan", true);
     public static final HolderTextBody lambda2 = HolderTextBody.NONE;
     public static final HolderTextBody lambda3 = HolderTextBody.NONE;
     public static final HolderTextBody lambda4 = HolderTextBody.NONE;

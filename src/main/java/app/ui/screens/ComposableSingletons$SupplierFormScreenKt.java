@@ -1,5 +1,7 @@
 package app.ui.screens;
 
+import app.ui.TextButtonLabel;
+
 /**
  * The bodies ComposableLambdaGroupB (ComposableSingletons$ProfileScreenKt: its bodies 7, 8 and 10
  * trace that name, so B0N is lambda-N) names under this compiler name; no file holds them and no
@@ -9,8 +11,8 @@ package app.ui.screens;
  * Batal (StateButtonSlot's words).
  */
 public final class ComposableSingletons$SupplierFormScreenKt {
-    public static final HolderTextBody lambda1 = new HolderTextBody(-1300728558, "Masuk", false, "ProfileScreen");
-    public static final HolderTextBody lambda2 = new HolderTextBody(-1836642608, "Batal", false, "ProfileScreen");
+    public static final TextButtonLabel lambda1 = new TextButtonLabel("Masuk");
+    public static final TextButtonLabel lambda2 = new TextButtonLabel("Batal");
 
     private ComposableSingletons$SupplierFormScreenKt() {
     }

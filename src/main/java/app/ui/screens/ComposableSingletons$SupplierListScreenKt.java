@@ -11,9 +11,9 @@ package app.ui.screens;
  */
 public final class ComposableSingletons$SupplierListScreenKt {
     public static final HolderTextBody lambda1 = HolderTextBody.NONE;
-    public static final HolderTextBody.Slot lambda2 = new HolderTextBody.Slot(-1383525717, "Akses Admin");
-    public static final HolderTextBody.Slot lambda3 = new HolderTextBody.Slot(1222768378, "Password Admin");
-    public static final HolderTextBody.Slot lambda4 = new HolderTextBody.Slot(-268470981, "Password");
+    public static final ChipLabelLambda lambda2 = new ChipLabelLambda("Akses Admin", 10);
+    public static final ChipLabelLambda lambda3 = new ChipLabelLambda("Password Admin", 10);
+    public static final ChipLabelLambda lambda4 = new ChipLabelLambda("Password", 10);
     public static final HolderTextBody lambda5 = HolderTextBody.NONE;
 
     private ComposableSingletons$SupplierListScreenKt() {

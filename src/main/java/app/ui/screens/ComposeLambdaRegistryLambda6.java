@@ -1,39 +1,15 @@
 package app.ui.screens;
 
-import app.compose.TextKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
-
-import kotlin.Unit;
-import kotlin.jvm.functions.Function3;
+import app.ui.TextButtonLabel;
 
 /**
  * The product list's filter sheet apply button label (ComposeLambdaRegistry's lambda6, key
  * 2113448002, the second body after the filter button's icon at ProductListScreen.kt:344), with the
- * words FilterSheetContent.kt gives that button. A button's RowScope body, so a Function3.
- * Stateless singleton.
+ * words FilterSheetContent.kt gives that button.
  */
-public final class ComposeLambdaRegistryLambda6 implements Function3 {
-    public static final ComposeLambdaRegistryLambda6 INSTANCE = new ComposeLambdaRegistryLambda6();
+public final class ComposeLambdaRegistryLambda6 {
+    public static final TextButtonLabel INSTANCE = new TextButtonLabel("Terapkan Filter");
 
     private ComposeLambdaRegistryLambda6() {
-    }
-
-    @Override
-    public final Object invoke(Object scope, Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        int changed = ((Number) obj2).intValue();
-        if ((changed & 17) == 16 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
-        } else {
-            if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(2113448002, changed, -1, "com.example.vapestore.ui.screens.ComposableSingletons$ProductListScreenKt.lambda-6.<anonymous> (ProductListScreen.kt)");
-            }
-            TextKt.Text__4IGK_g("Terapkan Filter", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
-            if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventEnd();
-            }
-        }
-        return Unit.INSTANCE;
     }
 }
