@@ -14,8 +14,8 @@ import androidx.navigation.NavController
 /** Bagian opsi menu profil (User / Admin), nav NavRouteAction */
 @Composable
 internal fun ColumnScope.ProfileMenuSection(navigator: NavController, roleState: MutableState<String?>) {
-    // The check is a substring match, so any role value containing "admin" gets this branch.
-    if ("admin" in roleState.value.orEmpty()) {
+    // Only the plain "admin" role gets this branch; "super_admin" gets the longer list below.
+    if ("admin" == roleState.value.orEmpty()) {
         // The admin branch shows two items, while every other role gets the longer list below.
         menuItem(Icons.Default.List,     "Kelola Pesanan",      NavRouteAction(navigator, 16))
         menuItem(Icons.Default.Email,    "Chat Pelanggan",      NavRouteAction(navigator, 17))
