@@ -106,7 +106,7 @@ class HomeScreenContent3(
                 val searchNav = nav
                 // A weight of 1 lets the dropdown fill whatever space the icon row leaves in this
                 // row.
-                ExposedDropdownMenuBox(isExpanded, cb8Typed, companion.weight(1f)) { PromoFieldContent(selectedItemState, expandedState, itemList, selectedTabState, screenContext, searchNav) }
+                ExposedDropdownMenuBox(isExpanded, cb8Typed, companion.weight(1f), SearchDropdownContent(selectedItemState, expandedState, itemList, selectedTabState, screenContext, searchNav).content)
 
                 // IconRow (wider)
                 Spacer(companion.width(12.dp))

@@ -71,19 +71,8 @@ class HomeScreenTest {
     }
 
     @Test
-    fun onAWideScreenTheHeadersPromoFieldListsTheProductsAndOpensOne() {
-        showHome()
-        rule.waitFor { shown("Berry Salt 30ml") }
-        rule.onNodeWithText("Promo Vip").performClick()
-        val inMenu = hasText("Berry Salt 30ml", substring = true) and hasAnyAncestor(isPopup())
-        rule.waitFor(timeoutMillis = 5_000) { rule.onAllNodes(inMenu).fetchSemanticsNodes().isNotEmpty() }
-        rule.onAllNodes(inMenu)[0].performClick()
-        rule.waitFor(timeoutMillis = 5_000) { shown("detail 2") }
-    }
-
-    @Test
-    // The search field sits in the header's narrow layout (under 360dp); the wide one has the promo field
-    @Config(qualifiers = "w340dp-h2400dp")
+    // A phone-wide screen: the header's wide layout (360dp and up) puts the search field beside the icons
+    @Config(qualifiers = "w411dp-h2400dp")
     fun aSearchIsKeptInHistoryFiveAtMost() {
         val context = ApplicationProvider.getApplicationContext<Application>()
         showHome()
