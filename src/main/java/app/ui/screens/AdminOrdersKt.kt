@@ -429,7 +429,8 @@ fun AdminOrdersScreen(navController: NavController) {
     val isLoading = remember { mutableStateOf(true) }
     val errorMessage = remember { mutableStateOf<String?>(null) }
     var searchQuery by remember { mutableStateOf("") }
-    var selectedTab by remember { mutableIntStateOf(0) } // 0: Semua, 1: Belum Bayar, 2: Dikemas, 3: Dikirim, 4: Selesai, 5: Dibatalkan
+    val selectedTabState = remember { mutableIntStateOf(0) }
+    var selectedTab by selectedTabState // 0: Semua, 1: Belum Bayar, 2: Dikemas, 3: Dikirim, 4: Selesai, 5: Dibatalkan
     val tabs = listOf("Semua", "Belum Bayar", "Dikemas", "Dikirim", "Selesai", "Dibatalkan")
     val scope = rememberCoroutineScope()
     // Keyed on Unit, this loads the list once when the screen first composes.
@@ -448,7 +449,7 @@ fun AdminOrdersScreen(navController: NavController) {
     // name. Results are sorted newest first by comparing the createdAt strings, so the ordering is
     // only chronological if those strings sort lexically.
     var sorted = allOrders.value.filter { matchesFilter(it, selectedTab) }; sorted = sorted.filter { val q = searchQuery.trim().lowercase(Locale.ROOT); q.isEmpty() || ((it.orderNumber?.lowercase(Locale.ROOT) ?: "").contains(q)) || ((it.orderAddress?.recipientName?.lowercase(Locale.ROOT) ?: "").contains(q)) }; sorted = sorted.sortedByDescending { it.createdAt }
-    Scaffold(topBar = { CenterAlignedTopAppBar(title = { Text("Kelola Pesanan Admin", color = MaterialTheme.colorScheme.onPrimary) }, navigationIcon = { IconButton(onClick = { navController.popBackStack() }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "Back", tint = MaterialTheme.colorScheme.onPrimary) } }, actions = { IconButton(onClick = { scope.launch { loadAdminOrders(isLoading, allOrders, errorMessage) } }) { Icon(Icons.Default.Refresh, contentDescription = "Refresh", tint = MaterialTheme.colorScheme.onPrimary) } }, colors = TopAppBarDefaults.topAppBarColors(containerColor = MaterialTheme.colorScheme.primary, titleContentColor = MaterialTheme.colorScheme.onPrimary)) }) { padding ->
+    Scaffold(topBar = ComposeContentLambda(navController, scope, isLoading, allOrders, errorMessage) as @Composable () -> Unit) { padding ->
         Column(modifier = Modifier.fillMaxSize().background(MaterialTheme.colorScheme.background).padding(bottom = 58.dp)) {
             Column(modifier = Modifier.padding(bottom = 58.dp)) {
                 Box(modifier = Modifier.fillMaxSize().background(MaterialTheme.colorScheme.background)) {
@@ -499,15 +500,8 @@ fun AdminOrdersScreen(navController: NavController) {
                                             // Order ids are used as keys, so each card's
                                             // remembered dialog state stays with its order when
                                             // the list reorders.
-                                            items(sorted, key = { it.id }) { item ->
-                                                AdminOrderCard(
-                                                    item = item,
-                                                    onDetailClick = { navController.currentBackStackEntry?.savedStateHandle?.set("order", item); navController.navigate("order_detail") },
-                                                    onCancelClick = {},
-                                                    onAction = { scope.launch { loadAdminOrders(isLoading, allOrders, errorMessage) } },
-                                                    onPrimaryAction = {},
-                                                    onSecondaryAction = {}
-                                                )
+                                            items(sorted.size, key = { sorted[it].id }) { index ->
+                                                ListItemContent4(0, sorted, scope, context, allOrders as MutableState<Any?>, isLoading as MutableState<Any?>, errorMessage as MutableState<Any?>, navController, selectedTabState).invoke(this, index)
                                             }
                                         }
                                     }

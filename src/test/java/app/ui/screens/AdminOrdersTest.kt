@@ -4,14 +4,20 @@ import androidx.activity.ComponentActivity
 import android.content.Context
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.navigation.NavController
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.rememberNavController
 import androidx.test.core.app.ApplicationProvider
 import app.invoice.style.AppPreferences
+import app.ui.AppNavGraph
 import app.ui.PasswordSubmitAction
 import backend.TestBackend
 import com.example.vapestore.BuildConfig
-import com.example.vapestore.data.OrderHistoryItem
 import com.example.vapestore.network.RetrofitClient
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -76,25 +82,48 @@ class AdminOrdersTest {
         }
     }
 
+    /** Opens [route] in the app's own navigation graph, past the gate with the admin password. */
+    private fun openAdminRoute(route: String): NavHostController {
+        unlock(BuildConfig.ADMIN_PASSWORD)
+        lateinit var nav: NavHostController
+        rule.setAppContent {
+            nav = rememberNavController()
+            NavHost(nav, startDestination = route, builder = AppNavGraph(nav, 0))
+        }
+        return nav
+    }
+
     @Test
-    fun markingAnOrderPaidChangesItsStatusOnTheServer() {
+    fun confirmingAPendingOrderMovesItOutOfBelumBayar() {
+        val budi = AdminSession.signInCustomer()
+        val order = AdminSession.placeOrder(budi.id)
+        AdminSession.signInAdmin()
+        openAdminRoute("admin_orders")
+        val orderNumber = order.get("order_number").asString
+        rule.onNodeWithText("Belum Bayar").performClick()
+        rule.waitForText(orderNumber)
+
+        rule.onNodeWithText("Menunggu Pembayaran").performScrollTo().performClick()
+        rule.onNodeWithText("Ya, Lanjutkan").performClick()
+
+        rule.waitFor { rule.onAllNodesWithTextCount(orderNumber) == 0 }
+        val onServer = runBlocking { RetrofitClient.instance.getOrdersAdmin() }.data!!.single { it.id == order.get("order_id").asInt }
+        assertEquals("disiapkan", onServer.status)
+        assertEquals("paid", onServer.paymentStatus)
+    }
+
+    @Test
+    fun theRefundsButtonOpensTheRefundRequests() {
         val budi = AdminSession.signInCustomer()
         val orderId = AdminSession.placeOrder(budi.id).get("order_id").asInt
+        AdminSession.post("request_refund.php", """{"order_id":$orderId,"user_id":${budi.id},"reason":"Barang rusak"}""")
         AdminSession.signInAdmin()
-        val orders = mutableStateOf<List<OrderHistoryItem>>(emptyList())
-        val loading = mutableStateOf(false)
-        val error = mutableStateOf<String?>(null)
-        runBlocking { loadAdminOrders(loading, orders, error) }
-        val item = orders.value.single { it.id == orderId }
-        assertEquals("pending", item.status)
+        val nav = openAdminRoute("admin_orders")
 
-        runBlocking { markOrderPaid(item, orders, loading, error) }
+        rule.onNodeWithContentDescription("Pengembalian").performClick()
 
-        val onServer = runBlocking { RetrofitClient.instance.getOrdersAdmin() }.data!!.single { it.id == orderId }
-        assertEquals("disiapkan", onServer.status)
-        // The list was reloaded from the server, and the order now sits in the "Dikemas" tab.
-        assertEquals("disiapkan", orders.value.single { it.id == orderId }.status)
-        assertEquals(true, matchesFilter(orders.value.single { it.id == orderId }, 2))
+        rule.waitForText("Barang rusak")
+        assertEquals("admin_refunds", nav.currentDestination?.route)
     }
 }
 
