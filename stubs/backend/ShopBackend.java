@@ -927,6 +927,10 @@ public final class ShopBackend {
         }
     }
 
+    private static boolean isPacked(String status) {
+        return status != null && (status.equalsIgnoreCase("disiapkan") || status.equalsIgnoreCase("dikemas") || status.equalsIgnoreCase("processing") || status.equalsIgnoreCase("paid"));
+    }
+
     private void setStatus(JsonObject o, String status) {
         if (isCancelled(status) && !isCancelled(text(o, "status"))) {
             restock(o);
@@ -952,7 +956,15 @@ public final class ShopBackend {
             o.addProperty("delivery_status", r.text("delivery_status"));
             if (r.text("status") == null) setStatus(o, r.text("delivery_status"));
         }
-        if (r.text("status") != null) setStatus(o, r.text("status"));
+        if (r.text("status") != null) {
+            // The status the admin sets (paid and packed: "disiapkan") is also the delivery stage the order lists read.
+            if (r.text("delivery_status") == null) o.addProperty("delivery_status", r.text("status"));
+            setStatus(o, r.text("status"));
+        } else if (resi != null && r.text("delivery_status") == null && isPacked(text(o, "status"))) {
+            // A tracking number on a packed order sends it out.
+            o.addProperty("delivery_status", "dikirim");
+            setStatus(o, "dikirim");
+        }
         return ok("Pesanan diperbarui");
     }
 
