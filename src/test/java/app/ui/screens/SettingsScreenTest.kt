@@ -48,19 +48,20 @@ class SettingsScreenTest {
 
     @Test
     fun theUpdateCheckOpensItsDialogOnlyWhenTheServerNamesANewerVersion() {
-        // The installed build has no version code (0): the server's 0 is not newer, so only a
-        // toast answers; after the server names 5 the same row opens the dialog.
-        startBackendWithServerVersion(0)
+        // The installed build is version 1 (1.0.0, the manifest's): the server's 1 is not newer,
+        // so only a toast answers; after the server names 2 the same row opens the dialog.
+        startBackendWithServerVersion(1)
         rule.setContent { settingsScreen(rememberNavController()) }
         rule.onNodeWithText("Cek Update").performClick()
-        rule.waitFor { ShadowToast.getTextOfLatestToast()?.startsWith("Aplikasi sudah versi terbaru") == true }
+        rule.waitForToast("Aplikasi sudah versi terbaru (1.0.0)")
         rule.waitForText("Cek Update")
         assertEquals(0, rule.onAllNodesWithText("Perbarui").fetchSemanticsNodes().size)
 
-        startBackendWithServerVersion(5)
+        startBackendWithServerVersion(2)
         rule.onNodeWithText("Cek Update").performClick()
         rule.waitForText("Perbarui")
         rule.onNodeWithText("Versi baru tersedia (9.9)").assertExists()
+        rule.onNodeWithText("Versi Anda: 1.0.0").assertExists()
         rule.onNodeWithText("Nanti").performClick()
         rule.waitFor { rule.onAllNodesWithText("Perbarui").fetchSemanticsNodes().isEmpty() }
     }
