@@ -960,7 +960,13 @@ public final class ShopBackend {
         Integer userId = r.integer("user_id");
         if (user(userId) == null) return fail("User tidak ditemukan");
         List<JsonObject> mine = new ArrayList<>();
-        for (JsonObject o : orders) if (integer(o, "user_id") == userId) mine.add(o);
+        for (JsonObject o : orders) {
+            if (integer(o, "user_id") != userId) continue;
+            JsonObject copy = o.deepCopy();
+            String address = text(o, "shipping_address");
+            copy.addProperty("needs_shipping_address_update", address == null || address.isBlank());
+            mine.add(copy);
+        }
         return ok("data", newestFirst(mine));
     }
 

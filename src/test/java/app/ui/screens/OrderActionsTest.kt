@@ -212,6 +212,15 @@ class OrderActionsTest {
     }
 
     @Test
+    fun aPendingOrderWithBudisAddressAsksForNoAddressUpdate() {
+        // The notice shows until the order's flag comes from get_orders: false, as it has an address.
+        val order = placeOrder(1)
+        rule.setAppContent { OrderDetailScreen(NavController(context), order) }
+        rule.onNodeWithText("Batalkan Pesanan").assertExists()
+        rule.waitFor { rule.onAllNodesWithText("Alamat pengiriman perlu diperbarui").fetchSemanticsNodes().isEmpty() }
+    }
+
+    @Test
     fun theReturnFormOfACompletedOrderAsksForAReasonAndAnAttachment() {
         val order = placeOrder(2).copy(status = "completed")
         rule.setAppContent { OrderDetailScreen(NavController(context), order) }
