@@ -10,6 +10,7 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Color
@@ -18,7 +19,9 @@ import androidx.compose.ui.graphics.toArgb
 import androidx.core.view.WindowInsetsControllerCompat
 import kotlin.math.roundToInt
 
-import app.ui.screens.aboutUsItems
+import app.ui.screens.BranchInfo
+import app.ui.screens.ComposableLambdas3
+import app.ui.screens.ComposeLambda
 import app.ui.screens.ListItemAccessor
 import app.ui.screens.ListItemContent3
 import app.ui.screens.findActivity
@@ -40,8 +43,28 @@ class ScreenLambda(val captured: Any?, val kind: Int) : Function1<Any?, Any?> {
             it.scaleY = (scale.value as Number).toFloat()
             Unit
         }
-            // The about-us list content, built by aboutUsItems (AboutUsScreen.kt).
-            5 -> run { (p1 as LazyListScope).aboutUsItems(captured as Context); Unit }
+            // Lazy list content; the order of the item and items calls is the order shown on
+            // screen. The holders' lambdas and the rows' one are handed over through their own
+            // invoke: a cast to the slot's function type checks the arity and refuses a
+            // ComposableLambda.
+            5 -> run { val context = captured as Context; val lazyListScope = p1 as LazyListScope
+            lazyListScope.item(content = { ComposableLambdas3.lambdaAdminDashboard.invoke(this, currentComposer, 0) })
+            lazyListScope.item(content = { ComposableLambdas3.lambdaAdminAnalytics.invoke(this, currentComposer, 0) })
+            lazyListScope.item(content = { ComposableLambdas3.lambdaAdminOrders.invoke(this, currentComposer, 0) })
+            val branches = listOf(
+                BranchInfo("Kemiling", "Bandar Lampung", "Dekat akses utama menuju kota, mudah dijangkau.", "https://maps.example/branch-1"),
+                BranchInfo("Kampung Baru", "Bandar Lampung", "Spot favorit vapers di area kampus dan perkantoran.", "https://maps.example/branch-2"),
+                BranchInfo("Pahoman", "Bandar Lampung", "Dekat jalur pelabuhan, cocok untuk quick stop vapers.", "https://maps.example/branch-3"),
+                BranchInfo("Krui", "Pesisir Barat", "Suasana pantai dan spot nongkrong nyaman untuk vapers.", "https://maps.example/branch-4"),
+                BranchInfo("Kedaton", "Bandar Lampung", "Area ramai dengan akses mudah dari berbagai arah kota.", "https://maps.example/branch-5")
+            )
+            // Item count comes from branches.size, so adding a BranchInfo needs no other change;
+            // the key argument is null, so items are keyed by position.
+            val branchRow = composableLambdaInstance(-632812321, true, ComposeLambda(0, branches, context))
+            lazyListScope.items(branches.size, null, ListItemAccessor(branches, 0)) { index -> branchRow.invoke(this, index, currentComposer, 0) }
+            lazyListScope.item(content = { ComposableLambdas3.lambdaAdminNotification.invoke(this, currentComposer, 0) })
+            Unit
+        }
             6 -> run { val onSearch = captured as () -> Unit
             onSearch.invoke()
             Unit

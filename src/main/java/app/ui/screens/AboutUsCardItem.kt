@@ -7,6 +7,7 @@ import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 
 /**
@@ -20,15 +21,14 @@ internal object AboutUsCardItem : Function3<LazyItemScope, Composer, Int, Unit> 
         num: Int
     ) {
         // Runs the composable content with the composer handed in by the caller
-        @Suppress("UNCHECKED_CAST")
-        (content as Function3<LazyItemScope, Composer, Int, Unit>).invoke(lazyItemScope, composer, num)
+        (content as ComposableLambda).invoke(lazyItemScope, composer, num)
     }
 
     /**
      * Half-alpha surfaceVariant gives a tinted card that lets the background show through. The
      * inner layout comes from cardContent in AboutUsScreen.kt.
      */
-    val content: @Composable LazyItemScope.() -> Unit = {
+    private val content: @Composable LazyItemScope.() -> Unit = {
         Card(
             modifier = Modifier.fillMaxWidth(),
             colors = CardDefaults.cardColors(

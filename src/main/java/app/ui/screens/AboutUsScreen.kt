@@ -1,15 +1,12 @@
 package app.ui.screens
 
-import android.content.Context
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyColumn
@@ -24,7 +21,6 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
 import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -33,10 +29,11 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavController
+import app.ui.ScreenLambda
 import com.simplevapestore.app.R
 
 /**
- * The about-us route: a top bar with a back button over the list aboutUsItems builds (the
+ * The about-us route: a top bar with a back button over the list ScreenLambda kind 5 builds (the
  * header, the about card, the branches with their maps buttons).
  */
 @OptIn(ExperimentalMaterial3Api::class)
@@ -54,34 +51,13 @@ fun AboutUsScreen(navController: NavController) {
             )
         }
     ) { padding ->
+        @Suppress("UNCHECKED_CAST")
         LazyColumn(
             modifier = Modifier.fillMaxSize().padding(padding),
-            contentPadding = PaddingValues(16.dp)
-        ) { aboutUsItems(context) }
+            contentPadding = PaddingValues(16.dp),
+            content = ScreenLambda(context, 5) as LazyListScope.() -> Unit
+        )
     }
-}
-
-/**
- * The about-us list (app.ui.ScreenLambda kind 5 builds it through this); the order of the item
- * and items calls is the order shown on screen.
- */
-fun LazyListScope.aboutUsItems(context: Context) {
-    item { AboutUsHeader() }
-    item(content = AboutUsCardItem.content)
-    item { AboutUsBranchesLambda(this) }
-    val branches = listOf(
-        BranchInfo("Kemiling", "Bandar Lampung", "Dekat akses utama menuju kota, mudah dijangkau.", "https://maps.example/branch-1"),
-        BranchInfo("Kampung Baru", "Bandar Lampung", "Spot favorit vapers di area kampus dan perkantoran.", "https://maps.example/branch-2"),
-        BranchInfo("Pahoman", "Bandar Lampung", "Dekat jalur pelabuhan, cocok untuk quick stop vapers.", "https://maps.example/branch-3"),
-        BranchInfo("Krui", "Pesisir Barat", "Suasana pantai dan spot nongkrong nyaman untuk vapers.", "https://maps.example/branch-4"),
-        BranchInfo("Kedaton", "Bandar Lampung", "Area ramai dengan akses mudah dari berbagai arah kota.", "https://maps.example/branch-5")
-    )
-    // Item count comes from branches.size, so adding a BranchInfo needs no other change; the
-    // items are keyed by position. The maps handler is rebuilt only for a different Context.
-    items(branches.size) { index ->
-        BranchCard(branches[index], remember(context) { BranchClickHandler(context, 0) })
-    }
-    item { Spacer(Modifier.height(16.dp)) }
 }
 
 /** The list's header: the store's logo. */

@@ -3,6 +3,8 @@ package app.ui.screens
 import android.content.Context
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.remember
 import app.chat.TransactionViewModel
 import com.example.vapestore.data.local.TransactionEntity
@@ -15,10 +17,17 @@ class ComposeLambda(
     val kind: Int,
     val first: Any,
     val second: Any,
-) : @Composable (Any?, Any?) -> Unit {
+) : Function4<LazyItemScope, Int, Composer, Int, Unit> {
+    // A lazy list's rows (a composableLambdaInstance over this object) call this with the item's
+    // scope, its index, the composer and the changed flags.
+    override fun invoke(scope: LazyItemScope, index: Int, composer: Composer, changed: Int) {
+        (content as ComposableLambda).invoke(scope, index, composer, changed)
+    }
+
+    private val content: @Composable LazyItemScope.(Int) -> Unit = { index -> invoke(this, index) }
 
     @Composable
-    override fun invoke(
+    operator fun invoke(
         i1: Any?,
         i2: Any?
     ) {

@@ -3,6 +3,7 @@ package app.ui.screens
 import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.navigation.compose.NavHost
@@ -74,6 +75,23 @@ class SettingsScreenTest {
             rule.onNodeWithText(it).fetchSemanticsNode().boundsInRoot.top
         }
         assertTrue(tops.toString(), tops[0] < tops[1] && tops[1] < tops[2])
+    }
+
+    @Test
+    fun aboutUsFromSettingsShowsTheLogoTheCardAndTheFiveBranchesInOrder() {
+        TestBackend.start()
+        rule.setContent {
+            val nav = rememberNavController()
+            NavHost(nav, startDestination = "settings") {
+                composable("settings") { settingsScreen(nav) }
+                composable("about_us") { AboutUsScreen(nav) }
+            }
+        }
+        rule.onNodeWithText("Tentang Kami").performClick()
+        val tops = listOf("Vape Store", "Cabang Kami", "Kemiling", "Kampung Baru", "Pahoman", "Krui", "Kedaton").map {
+            rule.onNodeWithText(it).fetchSemanticsNode().boundsInRoot.top
+        }
+        assertTrue(tops.toString(), rule.onNodeWithContentDescription("Logo").fetchSemanticsNode().boundsInRoot.top < tops[0] && tops == tops.sorted())
     }
 
     @Test
