@@ -32,7 +32,7 @@ fun AndroidComposeTestRule<*, ComponentActivity>.setAppContent(content: @Composa
     waitForIdle()
 }
 
-private object NoInfiniteAnimations : InfiniteAnimationPolicy {
+internal object NoInfiniteAnimations : InfiniteAnimationPolicy {
     override suspend fun <R> onInfiniteOperation(block: suspend () -> R): R =
         throw CancellationException("Infinite animations are disabled in tests")
 }

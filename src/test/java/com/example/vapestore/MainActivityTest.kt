@@ -5,12 +5,17 @@ import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.compose.ui.InternalComposeUiApi
+import androidx.compose.ui.platform.WindowRecomposerPolicy
+import androidx.compose.ui.platform.createLifecycleAwareWindowRecomposer
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import app.invoice.style.AppPreferences
+import app.ui.screens.NoInfiniteAnimations
 import androidx.work.testing.WorkManagerTestInitHelper
 import backend.TestBackend
 import com.google.firebase.FirebaseApp
@@ -51,9 +56,14 @@ class MainActivityTest {
         AppPreferences.adminGateRole = null
     }
 
-    // Looked up by name: MainActivity is in the build only once every screen of the graph is.
+    // Looked up by name: MainActivity is in the build only once every screen of the graph is. It composes under
+    // the window recomposer the app gets, as setAppContent does: under the rule's own, the screens' coroutines
+    // resume on OkHttp's threads and can recompose there while the main thread lays out.
+    @OptIn(InternalComposeUiApi::class, ExperimentalComposeUiApi::class)
     private fun launch(extras: Intent.() -> Unit = {}): ActivityScenario<Activity> =
-        ActivityScenario.launch(Intent(context, Class.forName("com.example.vapestore.MainActivity")).apply(extras))
+        WindowRecomposerPolicy.withFactory({ it.createLifecycleAwareWindowRecomposer(NoInfiniteAnimations) }) {
+            ActivityScenario.launch(Intent(context, Class.forName("com.example.vapestore.MainActivity")).apply(extras))
+        }
 
     private fun shown(text: String) = rule.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty()
 
