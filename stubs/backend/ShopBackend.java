@@ -995,8 +995,11 @@ public final class ShopBackend {
 
     private JsonObject cancelOrder(Req r) {
         JsonObject o = order(r.integer("order_id"));
-        if (o == null || integer(o, "user_id") != r.integer("user_id", -1)) return fail("Pesanan tidak ditemukan");
-        if (!"pending".equalsIgnoreCase(text(o, "status"))) return fail("Pesanan tidak bisa dibatalkan");
+        // The owner cancels an unpaid order; an admin (Kelola Pesanan's cancel) also one being packed.
+        boolean admin = isAdmin(user(r.integer("user_id")));
+        if (o == null || (integer(o, "user_id") != r.integer("user_id", -1) && !admin)) return fail("Pesanan tidak ditemukan");
+        String status = text(o, "status");
+        if (!"pending".equalsIgnoreCase(status) && !(admin && isPacked(status))) return fail("Pesanan tidak bisa dibatalkan");
         setStatus(o, "cancelled");
         return ok("Pesanan dibatalkan");
     }

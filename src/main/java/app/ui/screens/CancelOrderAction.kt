@@ -8,11 +8,14 @@ import com.example.vapestore.network.RetrofitClient
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
-/** The cancel task the order list launches (OrderHistoryActions); the last argument is unused. */
+/**
+ * The cancel task the admin order card launches (OrderHistoryActions kind 2), which hands the loading
+ * flag before the order list; the last argument is unused.
+ */
 class CancelOrderAction(
     private val order: OrderHistoryItem,
-    private val orders: MutableState<List<OrderHistoryItem>>,
     private val isLoading: MutableState<Boolean>,
+    private val orders: MutableState<List<OrderHistoryItem>>,
     private val error: MutableState<String?>,
     completion: Continuation<Unit>?,
 ) : suspend (CoroutineScope) -> Unit {
@@ -35,7 +38,7 @@ private suspend fun cancelOrderAction(
         // any thrown exception, leaves orders, isLoading and error unchanged.
         if (response.status?.equals("success", ignoreCase = true) == true) {
             // Refresh the orders list
-            loadOrders(userId, orders, isLoading, error)
+            loadAdminOrders(isLoading, orders, error)
         }
     } catch (e: Exception) {
         // Errors are ignored

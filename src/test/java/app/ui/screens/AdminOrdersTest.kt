@@ -113,6 +113,27 @@ class AdminOrdersTest {
     }
 
     @Test
+    fun cancellingAPackedOrderMovesItOutOfDikemas() {
+        val budi = AdminSession.signInCustomer()
+        val order = AdminSession.placeOrder(budi.id)
+        val orderId = order.get("order_id").asInt
+        runBlocking { RetrofitClient.instance.updateOrderForm(orderId, status = "disiapkan", paymentStatus = "paid") }
+        AdminSession.signInAdmin()
+        openAdminRoute("admin_orders")
+        val orderNumber = order.get("order_number").asString
+        // The tab comes before the cards' own "Dikemas" labels.
+        rule.onAllNodes(androidx.compose.ui.test.hasText("Dikemas"))[0].performClick()
+        rule.waitForText(orderNumber)
+
+        rule.onNodeWithContentDescription("Cancel Order").performScrollTo().performClick()
+        rule.onNodeWithText("Ya, Batalkan").performClick()
+
+        rule.waitFor { rule.onAllNodesWithTextCount(orderNumber) == 0 }
+        val onServer = runBlocking { RetrofitClient.instance.getOrdersAdmin() }.data!!.single { it.id == orderId }
+        assertEquals("cancelled", onServer.status)
+    }
+
+    @Test
     fun theRefundsButtonOpensTheRefundRequests() {
         val budi = AdminSession.signInCustomer()
         val orderId = AdminSession.placeOrder(budi.id).get("order_id").asInt

@@ -26,6 +26,7 @@ import com.example.vapestore.data.OrderHistoryItem
 import com.example.vapestore.data.User
 import com.example.vapestore.network.CreateOrderItem
 import com.example.vapestore.network.CreateOrderRequest
+import com.example.vapestore.network.CancelOrderRequest
 import com.example.vapestore.network.RetrofitClient
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -165,9 +166,8 @@ class OrderActionsTest {
     @Test
     fun aCancelledOrderShowsUnderTheCancelledTabAndNotUnderTheUnpaidOne() {
         val order = placeOrder(1)
-        val orders = mutableStateOf(listOf(order))
-        runBlocking { CancelOrderAction(order, orders, mutableStateOf(false), mutableStateOf<String?>(null), null).invoke(this) }
-        assertEquals("cancelled", orders.value.single { it.id == order.id }.status)
+        runBlocking { RetrofitClient.instance.cancelOrder(CancelOrderRequest(budi.id, order.id)) }
+        assertEquals("cancelled", serverOrder(order.id).status)
 
         // Opened on "Belum Bayar" (status=1): the cancelled order is not there.
         rule.setAppContent { OrderHistoryScreen(NavController(context), 1) }
