@@ -24,15 +24,20 @@ import kotlin.coroutines.cancellation.CancellationException
  * OkHttp's thread (its Toasts and view updates then fail or not by timing); with `createComposeRule(Dispatchers.Main)`
  * a `launch(Dispatchers.Main)` still does, and Room's queries run on the main thread. Wait with waitFor below.
  */
-@OptIn(InternalComposeUiApi::class, ExperimentalComposeUiApi::class)
 fun AndroidComposeTestRule<*, ComponentActivity>.setAppContent(content: @Composable () -> Unit) {
-    // As under the rule, infinite animations (a popup's per-frame position polling) do not run.
-    val factory = WindowRecomposerFactory { it.createLifecycleAwareWindowRecomposer(NoInfiniteAnimations) }
-    WindowRecomposerPolicy.withFactory(factory) { activity.setContent(content = content) }
+    withAppRecomposer { activity.setContent(content = content) }
     waitForIdle()
 }
 
-internal object NoInfiniteAnimations : InfiniteAnimationPolicy {
+/** Runs [block] so that the windows it composes get the app's window recomposer, not the rule's. */
+@OptIn(InternalComposeUiApi::class, ExperimentalComposeUiApi::class)
+fun <R> withAppRecomposer(block: () -> R): R {
+    // As under the rule, infinite animations (a popup's per-frame position polling) do not run.
+    val factory = WindowRecomposerFactory { it.createLifecycleAwareWindowRecomposer(NoInfiniteAnimations) }
+    return WindowRecomposerPolicy.withFactory(factory, block)
+}
+
+private object NoInfiniteAnimations : InfiniteAnimationPolicy {
     override suspend fun <R> onInfiniteOperation(block: suspend () -> R): R =
         throw CancellationException("Infinite animations are disabled in tests")
 }

@@ -5,17 +5,13 @@ import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
-import androidx.compose.ui.ExperimentalComposeUiApi
-import androidx.compose.ui.InternalComposeUiApi
-import androidx.compose.ui.platform.WindowRecomposerPolicy
-import androidx.compose.ui.platform.createLifecycleAwareWindowRecomposer
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import app.invoice.style.AppPreferences
-import app.ui.screens.NoInfiniteAnimations
+import app.ui.screens.withAppRecomposer
 import androidx.work.testing.WorkManagerTestInitHelper
 import backend.TestBackend
 import com.google.firebase.FirebaseApp
@@ -59,11 +55,9 @@ class MainActivityTest {
     // Looked up by name: MainActivity is in the build only once every screen of the graph is. It composes under
     // the window recomposer the app gets, as setAppContent does: under the rule's own, the screens' coroutines
     // resume on OkHttp's threads and can recompose there while the main thread lays out.
-    @OptIn(InternalComposeUiApi::class, ExperimentalComposeUiApi::class)
-    private fun launch(extras: Intent.() -> Unit = {}): ActivityScenario<Activity> =
-        WindowRecomposerPolicy.withFactory({ it.createLifecycleAwareWindowRecomposer(NoInfiniteAnimations) }) {
-            ActivityScenario.launch(Intent(context, Class.forName("com.example.vapestore.MainActivity")).apply(extras))
-        }
+    private fun launch(extras: Intent.() -> Unit = {}): ActivityScenario<Activity> = withAppRecomposer {
+        ActivityScenario.launch(Intent(context, Class.forName("com.example.vapestore.MainActivity")).apply(extras))
+    }
 
     private fun shown(text: String) = rule.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty()
 
