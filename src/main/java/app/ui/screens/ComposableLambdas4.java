@@ -17,8 +17,8 @@ public abstract class ComposableLambdas4 {
      * The false argument marks these lambdas as not tracked, since static bodies capture no state
      * that could change.
      */
-    public static final ComposableLambda lambdaSlot02 = ComposableLambdaKt.composableLambdaInstance(2143256301, false, ComposableSingletons$LoginScreenKt.lambda$2143256301$app_release);
-    public static final ComposableLambda lambdaSlot03 = ComposableLambdaKt.composableLambdaInstance(42924783, false, ComposableSingletons$LoginScreenKt.lambda$42924783$app_release);
+    public static final ComposableLambda lambdaSlot02 = ComposableLambdaKt.composableLambdaInstance(2143256301, false, ComposableSingletons$LoginScreenKt2.lambda$2143256301$app_release);
+    public static final ComposableLambda lambdaSlot03 = ComposableLambdaKt.composableLambdaInstance(42924783, false, ComposableSingletons$LoginScreenKt2.lambda$42924783$app_release);
     public static final ComposableLambda lambdaSlot04 = ComposableLambdaKt.composableLambdaInstance(15998324, false, ComposableSingletons$LoginScreenKt2.lambda$15998324$app_release);
     public static final ComposableLambda lambdaSlot05 = ComposableLambdaKt.composableLambdaInstance(1946526213, false, ComposableSingletons$LoginScreenKt2.lambda$1946526213$app_release);
     public static final ComposableLambda lambdaSlot06 = ComposableLambdaKt.composableLambdaInstance(-615951223, false, ComposableSingletons$LoginScreenKt2.lambda$_615951223$app_release);
@@ -28,8 +28,8 @@ public abstract class ComposableLambdas4 {
     public static final ComposableLambda lambdaSlot10 = ComposableLambdaKt.composableLambdaInstance(-1809892236, false, LoginLockIcon.INSTANCE);
     public static final ComposableLambda lambdaSlot11 = ComposableLambdaKt.composableLambdaInstance(-709889024, false, ForgotPasswordTextLambda.INSTANCE);
     public static final ComposableLambda lambdaSlot12 = ComposableLambdaKt.composableLambdaInstance(-814489551, false, GoogleSignInButtonLambdaKt.getGoogleSignInButtonLambda());
-    public static final ComposableLambda lambdaSlot13 = ComposableLambdaKt.composableLambdaInstance(549082438, false, ComposableSingletons$LoginScreenKt.lambda$549082438$app_release);
-    public static final ComposableLambda lambdaSlot14 = ComposableLambdaKt.composableLambdaInstance(2114106848, false, ComposableSingletons$LoginScreenKt.lambda$2114106848$app_release);
-    public static final ComposableLambda lambdaSlot15 = ComposableLambdaKt.composableLambdaInstance(313028745, false, ComposableSingletons$LoginScreenKt.lambda$313028745$app_release);
+    public static final ComposableLambda lambdaSlot13 = ComposableLambdaKt.composableLambdaInstance(549082438, false, ComposableSingletons$LoginScreenKt2.lambda$549082438$app_release);
+    public static final ComposableLambda lambdaSlot14 = ComposableLambdaKt.composableLambdaInstance(2114106848, false, ComposableSingletons$LoginScreenKt2.lambda$2114106848$app_release);
+    public static final ComposableLambda lambdaSlot15 = ComposableLambdaKt.composableLambdaInstance(313028745, false, ComposableSingletons$LoginScreenKt2.lambda$313028745$app_release);
     public static final ComposableLambda lambdaSlot16 = ComposableLambdaKt.composableLambdaInstance(-1177168673, false, ComposableSingletons$LoginScreenKt2.lambda$_1177168673$app_release);
 }
