@@ -93,15 +93,15 @@ class GoogleLoginFlow(
 }
 
 /**
- * Asks the server to mail the admin OTP to the Google account's email; the reply's message is
- * kept for the OTP step and sending is cleared whatever the outcome.
+ * Asks the server to mail the admin OTP to the Google account's email while the OTP dialog, opened
+ * by the caller, waits for it; the reply's message is kept for the OTP step, and a failed request
+ * closes the dialog again.
  */
-suspend fun sendOtp(email: String, sending: MutableState<Boolean>, otpMessage: MutableState<String>) {
+suspend fun sendOtp(email: String, showOtpDialog: MutableState<Boolean>, otpMessage: MutableState<String>) {
     try {
         otpMessage.value = RetrofitClient.instance.sendAdminOtp(email).message.orEmpty()
     } catch (e: Exception) {
         otpMessage.value = e.message.orEmpty()
-    } finally {
-        sending.value = false
+        showOtpDialog.value = false
     }
 }

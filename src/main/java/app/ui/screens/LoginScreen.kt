@@ -47,6 +47,14 @@ fun LoginScreen(navController: NavController) {
     var googleIdTokenData by remember { mutableStateOf<String?>(null) }
     var selectedGoogleAccount by remember { mutableStateOf<GoogleSignInAccount?>(null) }
     var showGoogleRegisterDialog by remember { mutableStateOf(false) }
+    // What the Google sign-in (GoogleLoginFlow) hands on: an admin's OTP step, which
+    // LoginScreenContent draws, and a customer's generated password, which the dialog below shows.
+    val loginStep = remember { mutableStateOf("email") }
+    val otpSent = remember { mutableStateOf(false) }
+    val googleName = remember { mutableStateOf("") }
+    val generatedPassword = remember { mutableStateOf("") }
+    val showPasswordDialog = remember { mutableStateOf(false) }
+    val googleSignedIn = remember { mutableStateOf(false) }
     // Remembered so the options and client are built once per composition and not again on each
     // recomposition.
     val gso = remember {
@@ -113,6 +121,9 @@ fun LoginScreen(navController: NavController) {
             onSetRememberMe = { rememberMe = it },
             showGoogleRegisterDialog = showGoogleRegisterDialog,
             onSetShowGoogleRegisterDialog = { showGoogleRegisterDialog = it },
+            loginStep = loginStep,
+            otpSent = otpSent,
+            googleName = googleName,
         )
     }
     // The dialog has an empty onDismissRequest, so tapping outside or pressing back does not close
@@ -123,6 +134,13 @@ fun LoginScreen(navController: NavController) {
             confirmButton = {
                 LoginConfirmButton(
                     context = context,
+                    scope = scope,
+                    generatedPassword = generatedPassword,
+                    showPasswordDialog = showPasswordDialog,
+                    signedIn = googleSignedIn,
+                    loginStep = loginStep,
+                    googleName = googleName,
+                    showOtpDialog = otpSent,
                     navController = navController,
                     onSetShowGoogleDialog = { showGoogleDialog = it },
                     isPasswordVisible = isPasswordVisible,
@@ -138,6 +156,14 @@ fun LoginScreen(navController: NavController) {
             },
             title = { Text("Konfirmasi Akun Google") },
             text = { Text(googleSignInResult) }
+        )
+    }
+    if (showPasswordDialog.value) {
+        AlertDialog(
+            onDismissRequest = {},
+            confirmButton = ScreenSwitchLambda(context, navController, showPasswordDialog, googleSignedIn, 1) as @Composable () -> Unit,
+            dismissButton = { LoginButtonsContent(context, generatedPassword) },
+            text = { PasswordSection(generatedPassword).invoke() }
         )
     }
 }

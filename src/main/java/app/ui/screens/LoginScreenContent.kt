@@ -74,15 +74,16 @@ fun LoginScreenContent(
     onSetRememberMe: (Boolean) -> Unit,
     showGoogleRegisterDialog: Boolean,
     onSetShowGoogleRegisterDialog: (Boolean) -> Unit,
+    loginStep: MutableState<String>,
+    otpSent: MutableState<Boolean>,
+    googleName: MutableState<String>,
 ) {
     val emailState = SetterState(email, onSetEmail)
     val passwordState = SetterState(password, onSetPassword)
     val loadingState = SetterState(isLoading, onSetLoading)
-    // The OTP step: LoginTask sets the login step and opens it, VerifyOtpAction reads the code.
-    val loginStep = remember { mutableStateOf("email") }
-    val otpSent = remember { mutableStateOf(false) }
+    // The OTP step: LoginTask (or the Google sign-in, with the account as googleName) sets the
+    // login step and opens it, VerifyOtpAction reads the code.
     val otpInput = remember { mutableStateOf("") }
-    val googleName = remember { mutableStateOf<String?>(null) }
     val passwordVisible = remember { mutableStateOf(false) }
 
     Column(

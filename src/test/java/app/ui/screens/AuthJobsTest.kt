@@ -1,6 +1,9 @@
 package app.ui.screens
 
+import android.accounts.Account
+import android.app.Activity
 import android.content.Context
+import android.content.Intent
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.activity.ComponentActivity
@@ -20,6 +23,10 @@ import androidx.test.core.app.ApplicationProvider
 import app.invoice.style.AppPreferences
 import app.ui.NavClickHandler
 import com.example.vapestore.data.User
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount
+import com.google.android.gms.auth.api.signin.GoogleSignInOptions
+import com.google.android.gms.auth.api.signin.internal.zbn
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -28,6 +35,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
@@ -47,6 +55,10 @@ class AuthJobsTest {
         AppPreferences.currentUser = null
         AppPreferences.accessToken = null
     }
+
+    /** Forgets the Google account a test kept as the last signed-in one. */
+    @After
+    fun forgetGoogleAccount() = zbn.zbc(context).zbd()
 
     /**
      * The auth routes with the app's own screens; home only says where the user landed. The
@@ -116,6 +128,62 @@ class AuthJobsTest {
         rule.onNodeWithText("Verifikasi").performClick()
         rule.waitFor { navController.currentDestination?.route == "home" }
         assertEquals("admin@shop.test", AppPreferences.currentUser!!.email)
+    }
+
+    /**
+     * Taps "Masuk dengan Google" and plays the part of Google's sign-in activity, which has no host
+     * here, as it does it: the picked account (none: the sign-in failed) is kept as the last
+     * signed-in one (zbn is the library's store of it) and handed back in the result. The account
+     * dialog shows the account or the failure, and Lanjutkan is tapped.
+     */
+    private fun signInWithGoogle(email: String?) {
+        rule.onNodeWithText("Masuk dengan Google").performScrollTo().performClick()
+        rule.waitForIdle()
+        val started = shadowOf(rule.activity).nextStartedActivityForResult
+        val result = Intent()
+        if (email != null) {
+            val account = GoogleSignInAccount.fromAccount(Account(email, "com.google"))
+            zbn.zbc(context).zbe(GoogleSignInOptions.DEFAULT_SIGN_IN, account)
+            result.putExtra("googleSignInAccount", account)
+        }
+        shadowOf(rule.activity).receiveResult(started.intent, if (email != null) Activity.RESULT_OK else Activity.RESULT_CANCELED, result)
+        rule.waitForText("Konfirmasi Akun Google")
+        rule.onNodeWithText(email ?: "Gagal login Google", substring = true).assertExists()
+        rule.onNodeWithText("Lanjutkan").performClick()
+    }
+
+    private fun landsHomeAs(email: String) {
+        rule.waitFor { navController.currentDestination?.route == "home" }
+        assertEquals(email, AppPreferences.currentUser!!.email)
+    }
+
+    @Test
+    fun googleSignInShowsAFailureAndSignsACustomerInWithAMailedPassword() {
+        showApp("login")
+        // With no account signed in, Lanjutkan only closes the dialog.
+        signInWithGoogle(null)
+        rule.waitFor { rule.onAllNodesWithText("Konfirmasi Akun Google").fetchSemanticsNodes().isEmpty() }
+
+        signInWithGoogle("sari@shop.test")
+        rule.waitForText("Password acak untuk akun Anda:")
+        val mail = backend.ShopBackend.mails().last { it.get("to").asString == "sari@shop.test" }
+        assertEquals("Password akun", mail.get("subject").asString)
+        rule.onNodeWithText(mail.get("body").asString).assertExists()
+        rule.onNodeWithText("Kirim ke Email").assertExists()
+        rule.onNodeWithText("OK").performClick()
+        landsHomeAs("sari@shop.test")
+    }
+
+    @Test
+    fun anAdminsGoogleSignInAsksForTheMailedCodeAndGoesHome() {
+        showApp("login")
+        signInWithGoogle("admin@shop.test")
+        rule.waitForText("Verifikasi OTP Admin")
+        // The sign-in's challenge mails a code, the dialog's OTP request a new one, which counts.
+        rule.waitFor { backend.ShopBackend.mails().size == 2 }
+        rule.onNodeWithText("Kode OTP").performTextInput(backend.ShopBackend.mails().last().get("body").asString)
+        rule.onNodeWithText("Verifikasi").performClick()
+        landsHomeAs("admin@shop.test")
     }
 
     @Test
