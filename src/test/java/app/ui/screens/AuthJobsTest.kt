@@ -89,9 +89,7 @@ class AuthJobsTest {
     fun logInWithTheRightPasswordLandsTheSessionInAppPreferences() {
         showApp("login")
         logIn("budi@shop.test", "budi123")
-        rule.waitFor { navController.currentDestination?.route == "home" }
-
-        assertEquals("budi@shop.test", AppPreferences.currentUser!!.email)
+        landsHomeAs("budi@shop.test")
         val prefs = AppPreferences.getEncryptedPrefs(context)
         assertTrue(prefs.getString("user", "")!!.contains("budi@shop.test"))
         assertEquals(AppPreferences.accessToken, prefs.getString("access_token", null))
@@ -126,8 +124,7 @@ class AuthJobsTest {
         val otp = backend.ShopBackend.mails().last { it.get("to").asString == "admin@shop.test" }.get("body").asString
         rule.onNodeWithText("Kode OTP").performTextInput(otp)
         rule.onNodeWithText("Verifikasi").performClick()
-        rule.waitFor { navController.currentDestination?.route == "home" }
-        assertEquals("admin@shop.test", AppPreferences.currentUser!!.email)
+        landsHomeAs("admin@shop.test")
     }
 
     /**
