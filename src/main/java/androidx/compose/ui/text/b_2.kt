@@ -35,7 +35,8 @@ class b_2 : (Any?) -> Any? {
             // Mode 0 forwards every argument unchanged, with the ParagraphInfo passed as the call
             // argument.
             0 -> MultiParagraph.a(f, g as FloatArray, h as c0, i as b0, p1 as ParagraphInfo)
-            // The else branch, the admin sales line chart drawing, moved to LineChartDrawer.kt.
+            // The admin sales line chart drawing moved to LineChartDrawer.kt.
+            else -> throw IllegalStateException("Unknown mode: $e")
         }
     }
 }
