@@ -62,7 +62,8 @@ class e_2(@JvmField val e: Int) : (Any?, Any?) -> Any? {
         // element with the same key replaces the existing one.
         27 -> (p1 as CoroutineContext).plus(p2 as CoroutineContext.Element)
         28 -> (p1 as CoroutineContext).plus(p2 as CoroutineContext.Element)
-        // The else branch, the Promo comparator, moved to PromoComparator.kt (the e_2 that
+        // The Promo comparator, formerly the else branch, moved to PromoComparator.kt (the e_2 that
         // LambdaComparator calls).
+        else -> throw IllegalArgumentException("Unknown mode: $e")
     }
 }
