@@ -35,7 +35,8 @@ class f_2(@JvmField val e: Int) : (Any?) -> Any? {
         // Yields null, not an exception, when the element is not of the requested type.
         17 -> (p1 as CoroutineContext.Element) as? u
         18 -> (p1 as CoroutineContext.Element) as? z0_2
-        // Modes 19 to 28 and the else branch (popUpTo options, entry formats, the grid span)
+        // Modes 19 to 28 (popUpTo options, entry formats, the grid span)
         // are app lambdas: moved to NavOptionLambdas.kt, the f_2 their callers build.
+        else -> throw IllegalArgumentException("Unknown mode: $e")
     }
 }
