@@ -66,11 +66,12 @@ fun matchingCombination(
     
     return productDetail.combinations.find { combo ->
         val comboStr = combo.combinationString.trim().lowercase()
-        // A combination matches when its string contains every key and every value as a
-        // substring. For example, {"Size": "M "} matches "size: m, color: red". The first
-        // such combination in list order wins.
+        // A combination matches when its string holds every key paired with its value as a
+        // whole "key: value" entry. For example, {"Size": "M "} matches "size: m, color: red".
+        // The first such combination in list order wins.
         normalizedSelections.all { (k, v) -> 
-            comboStr.contains(k) && comboStr.contains(v)
+            Regex("(^|,)\\s*" + Regex.escape(k) + "\\s*:\\s*" + Regex.escape(v) + "\\s*(,|$)")
+                .containsMatchIn(comboStr)
         }
     }
 }
