@@ -46,6 +46,8 @@ class UiLambda(
 
         }
 
+        return Unit
+
     }
 
 }
