@@ -146,7 +146,7 @@ private class EffectLambda(
                 // stream that does not decode leaves null there.
                 val imgUrl = first as String
                 val bmpRef = second as Ref.ObjectRef<Bitmap?>
-                bmpRef.element = URL(imgUrl).openStream().let {
+                bmpRef.element = URL(imgUrl).openStream().use {
                     BitmapFactory.decodeStream(it)
                 }
             }
