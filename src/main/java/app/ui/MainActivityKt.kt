@@ -75,11 +75,11 @@ fun AppNavigation() {
         object : NestedScrollConnection {
             override fun onPreScroll(available: Offset, source: NestedScrollSource): Offset {
                 // If user scrolls down (content moves up) hide bottom bar
-                if (available.y > 0f) {
-                    // A positive y counts as scrolling down and hides the bar; zero leaves the
+                if (available.y < 0f) {
+                    // A negative y counts as scrolling down and hides the bar; zero leaves the
                     // state unchanged.
                     bottomBarVisible.value = false
-                } else if (available.y < 0f) {
+                } else if (available.y > 0f) {
                     // user scrolls up -> show bottom bar
                     bottomBarVisible.value = true
                 }
