@@ -160,7 +160,9 @@ class NavDestinationContent(
             else -> {
                 // productId stays null when the argument is absent, unlike the other integer
                 // arguments here, which default to 0.
-                val productId = backStackEntry.arguments?.getInt("productId")
+                val productId = backStackEntry.arguments
+                    ?.takeIf { it.containsKey("productId") }
+                    ?.getInt("productId")
                 adminGate(navController) {
                     AdminProductFormScreen(navController, productId)
                 }
