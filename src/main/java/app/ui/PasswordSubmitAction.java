@@ -42,9 +42,9 @@ public final class PasswordSubmitAction implements Function0 {
                 String passwordValue = StringsKt.trim((String) inputState.getValue()).toString();
                 // Maps the entered password to an admin role, or null if it matches none.
                 String currentRole = null;
-                if (kotlin.text.StringsKt.equals(passwordValue, BuildConfig.SUPER_ADMIN_PASSWORD, true)) {
+                if (kotlin.text.StringsKt.equals(passwordValue, BuildConfig.SUPER_ADMIN_PASSWORD, false)) {
                     currentRole = "super_admin";
-                } else if (kotlin.text.StringsKt.equals(passwordValue, BuildConfig.ADMIN_PASSWORD, true)) {
+                } else if (kotlin.text.StringsKt.equals(passwordValue, BuildConfig.ADMIN_PASSWORD, false)) {
                     currentRole = "admin";
                 }
 
@@ -85,9 +85,9 @@ public final class PasswordSubmitAction implements Function0 {
             default: {
                 String passwordValue = StringsKt.trim((String) inputState.getValue()).toString();
                 String currentRole = null;
-                if (kotlin.text.StringsKt.equals(passwordValue, BuildConfig.SUPER_ADMIN_PASSWORD, true)) {
+                if (kotlin.text.StringsKt.equals(passwordValue, BuildConfig.SUPER_ADMIN_PASSWORD, false)) {
                     currentRole = "super_admin";
-                } else if (kotlin.text.StringsKt.equals(passwordValue, BuildConfig.ADMIN_PASSWORD, true)) {
+                } else if (kotlin.text.StringsKt.equals(passwordValue, BuildConfig.ADMIN_PASSWORD, false)) {
                     currentRole = "admin";
                 }
 
