@@ -75,9 +75,9 @@ class AdminActionCoroutine(private val kind: Int, private val firstArg: Any?, pr
                 val lazyGridState = input as LazyGridState
                 val photosMenuState = firstArg as MutableState<Boolean>
                 val observeSales = secondArg as List<*>
-                // When the flag is set the grid scrolls to the last sale; with an empty list the
-                // index becomes -1.
-                if (photosMenuState.value) {
+                // When the flag is set the grid scrolls to the last sale; with an empty list it
+                // scrolls to the top.
+                if (photosMenuState.value && observeSales.isNotEmpty()) {
                     lazyGridState.animateScrollToItem(observeSales.size - 1)
                 } else {
                     lazyGridState.animateScrollToItem(0)
