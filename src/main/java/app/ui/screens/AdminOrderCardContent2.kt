@@ -62,7 +62,11 @@ private fun AdminOrderCardContent2(
 
 /** Opens a refund's evidence video in the device's player. */
 fun openVideo(context: android.content.Context, videoPath: String) {
-    context.startActivity(android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(videoPath)))
+    try {
+        context.startActivity(android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(videoPath)))
+    } catch (e: android.content.ActivityNotFoundException) {
+        // No installed app can view this link; the tap does nothing.
+    }
 }
 
 /** The label of a refund evidence video's button. */

@@ -1,8 +1,6 @@
 package app.ui.screens
 
 import android.content.Context
-import android.content.Intent
-import android.net.Uri
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
@@ -99,7 +97,7 @@ internal class RefundRequestCardContent(
                     videoEvidences.take(2).forEach { url ->
                         val openVideo = remember(url, context) {
                             {
-                                context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+                                openVideo(context, url)
                             }
                         }
                         OutlinedButton(onClick = openVideo) {
