@@ -188,8 +188,8 @@ fun AdminOrderCard(item: OrderHistoryItem, onDetailClick: () -> Unit, onCancelCl
                      // Cancel dengan icon print sticker di sampingnya
                      if (showPrintIcon) {
                        // Worked example: total 50000, shipping 8000, discount 2000, points 1000
-                       // gives a subtotal of 50000 − 8000 + 2000 − 1000 = 43000.
-                       val subtotal = total - (item.manualShippingCost ?: 0) + (item.discountAmount ?: 0) - (item.pointsUsed ?: 0)
+                       // gives a subtotal of 50000 − 8000 + 2000 + 1000 = 45000.
+                       val subtotal = total - (item.manualShippingCost ?: 0) + (item.discountAmount ?: 0) + (item.pointsUsed ?: 0)
                        Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(4.dp)) {
                          Card(modifier = Modifier.clickable { showCancelConfirm.value = true }, colors = CardDefaults.cardColors(containerColor = Color(0xFFFFFFFF)), border = BorderStroke(1.dp, Color(0xFFB71C1C)), shape = RoundedCornerShape(6.dp)) {
                            Text("CANCEL", color = Color(0xFFB71C1C), fontSize = 10.sp, fontWeight = FontWeight.ExtraBold, modifier = Modifier.padding(horizontal = 8.dp, vertical = 3.dp), maxLines = 1)
@@ -235,11 +235,11 @@ fun AdminOrderCard(item: OrderHistoryItem, onDetailClick: () -> Unit, onCancelCl
                                      // card's recipient name and an empty item list.
                                      val order = resp.data?.firstOrNull { it.orderNumber == item.orderNumber }
                                      val printItems = order?.items ?: emptyList()
-                                     val subtotal = total - (item.manualShippingCost ?: 0) + (item.discountAmount ?: 0) - (item.pointsUsed ?: 0)
+                                     val subtotal = total - (item.manualShippingCost ?: 0) + (item.discountAmount ?: 0) + (item.pointsUsed ?: 0)
                                      printReceiptToPrinter(context, orderNumber = item.orderNumber ?: "", customerName = order?.orderAddress?.recipientName ?: item.orderAddress?.recipientName ?: "", shippingAddress = item.orderAddress?.let { CustomerOrderUtils.formatFullAddress(it) } ?: "", shippingMethod = "", paymentMethod = "", subtotal = subtotal, shippingCost = item.manualShippingCost ?: 0, discountAmount = item.discountAmount ?: 0, pointsUsed = item.pointsUsed ?: 0, pointsReward = item.pointsReward ?: 0, grandTotal = total, items = printItems, isPrintAdmin = false, store = RetrofitClient.currentActiveStore)
                                  } catch (e: Exception) {
                                      // Fallback: print without the item list
-                                     val subtotal = total - (item.manualShippingCost ?: 0) + (item.discountAmount ?: 0) - (item.pointsUsed ?: 0)
+                                     val subtotal = total - (item.manualShippingCost ?: 0) + (item.discountAmount ?: 0) + (item.pointsUsed ?: 0)
                                      printReceiptToPrinter(context = context, orderNumber = item.orderNumber ?: "", customerName = item.orderAddress?.recipientName ?: "", shippingAddress = item.orderAddress?.let { CustomerOrderUtils.formatFullAddress(it) } ?: "", shippingMethod = "", paymentMethod = "", subtotal = subtotal, shippingCost = item.manualShippingCost ?: 0, discountAmount = item.discountAmount ?: 0, pointsUsed = item.pointsUsed ?: 0, pointsReward = item.pointsReward ?: 0, grandTotal = total, items = emptyList(), isPrintAdmin = false, store = RetrofitClient.currentActiveStore)
                                  }
                              }
@@ -446,7 +446,7 @@ fun AdminOrdersScreen(navController: NavController) {
     // only chronological if those strings sort lexically.
     var sorted = allOrders.value.filter { matchesFilter(it, selectedTab) }; sorted = sorted.filter { val q = searchQuery.trim().lowercase(Locale.ROOT); q.isEmpty() || ((it.orderNumber?.lowercase(Locale.ROOT) ?: "").contains(q)) || ((it.orderAddress?.recipientName?.lowercase(Locale.ROOT) ?: "").contains(q)) }; sorted = sorted.sortedByDescending { it.createdAt }
     Scaffold(topBar = ComposeContentLambda(navController, scope, isLoading, allOrders, errorMessage) as @Composable () -> Unit) { padding ->
-        Column(modifier = Modifier.fillMaxSize().background(MaterialTheme.colorScheme.background).padding(bottom = 58.dp)) {
+        Column(modifier = Modifier.fillMaxSize().padding(padding).background(MaterialTheme.colorScheme.background).padding(bottom = 58.dp)) {
             Column(modifier = Modifier.padding(bottom = 58.dp)) {
                 Box(modifier = Modifier.fillMaxSize().background(MaterialTheme.colorScheme.background)) {
                     Column(modifier = Modifier.fillMaxSize()) {
@@ -523,9 +523,9 @@ fun matchesFilter(item: OrderHistoryItem, tab: Int): Boolean {
     val cancelled = st.let { containsAny(it, keywordsCancel) } || mt.let { containsAny(it, keywordsCancel) } || st.let { containsAny(it, keywordsFailed) } || mt.let { containsAny(it, keywordsFailed) }
     val completed = containsAny(st, listOf("completed","selesai","finish","done","berhasil")) || containsAny(mt, listOf("completed","selesai","finish","done","berhasil"))
     val shipped = containsAny(st, listOf("shipped","dikirim","in transit","on delivery")) || containsAny(mt, listOf("shipped","dikirim","in transit","on delivery"))
-    // "paid" is a substring of "unpaid", so an unpaid order also counts as processing. It stays
-    // out of tab 2 only if it also matches a shipped, completed or cancelled keyword.
-    val processing = containsAny(st, listOf("processing","paid","dikemas","disiapkan","packed","packing")) || containsAny(mt, listOf("processing","paid","dikemas","disiapkan","packed","packing"))
+    // "paid" is a substring of "unpaid", so "unpaid" is removed before this check and an unpaid
+    // order doesn't count as processing.
+    val processing = containsAny(st.replace("unpaid", ""), listOf("processing","paid","dikemas","disiapkan","packed","packing")) || containsAny(mt.replace("unpaid", ""), listOf("processing","paid","dikemas","disiapkan","packed","packing"))
     val keywordsWaiting = listOf("pending","unpaid","pending_payment","payment pending","awaiting","waiting","waiting payment","awaiting payment","menunggu","menunggu pembayaran","belum bayar","belum dibayar","belum_bayar","menunggu_bayar")
     val waitingPay = containsAny(st, keywordsWaiting) || containsAny(mt, keywordsWaiting)
     return when (tab) {
