@@ -41,13 +41,13 @@ fun EventScreen(navController: NavController) {
     // something writes to this state.
     val currentUserState = remember { mutableStateOf(AppPreferences.currentUser) }
 
-    // The Scaffold padding is not passed on, so the content can draw under the top bar.
+    // The Scaffold padding is passed on, so the content stays below the top bar.
     Scaffold(
         topBar = {
             VapeStoreTopBar(navController, true, "Event & Reward")
         },
         content = { paddingValues ->
-            EventScreenContent(currentUserState = currentUserState)
+            Box(Modifier.padding(paddingValues)) { EventScreenContent(currentUserState = currentUserState) }
         }
     )
 }
