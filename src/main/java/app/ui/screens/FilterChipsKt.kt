@@ -265,7 +265,7 @@ fun ProductListScreen(
                 onQueryChange = { searchInputText = it },
                 onSearchSubmit = {
                     searchInputText = it
-                    if (searchInputText.isNotEmpty()) {
+                    if (searchInputText.isNotBlank()) {
                         // The search is recorded in the search history before navigating away.
                         AppPreferences.addSearchHistory(context, searchInputText.trim())
                         val trimmedKeyword = searchInputText.trim()
@@ -278,8 +278,8 @@ fun ProductListScreen(
                         navController.navigate(
                             MainRoutes.PRODUCT_LIST
                                 .replace("{category}", ALL_PRODUCTS)
-                                .replace("{search}", trimmedKeyword)
-                                .replace("{filter}", firstChar)
+                                .replace("{search}", android.net.Uri.encode(trimmedKeyword))
+                                .replace("{filter}", android.net.Uri.encode(firstChar))
                         )
                     }
                 }
