@@ -185,10 +185,17 @@ fun ColumnScope.FilterSheetContent(
         Spacer(
             modifier = Modifier.height(8.dp)
         )
-        // This button only hides the sheet; it does not reset the draft or applied states, so the
-        // applied filter is kept.
+        // This button resets the draft and applied states to no filter and hides the sheet.
         TextButton(
-            onClick = { visibleState.value = false },
+            onClick = {
+                categoryState.value = "Semua"
+                tagState.value = ""
+                sortState.value = "Newest"
+                appliedCategoryState.value = categoryState.value
+                appliedTagState.value = tagState.value
+                appliedSortState.value = sortState.value
+                visibleState.value = false
+            },
             modifier = Modifier.fillMaxWidth().height(50.dp)
         ) {
             Text(
