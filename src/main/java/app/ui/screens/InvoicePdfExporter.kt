@@ -396,7 +396,7 @@ suspend fun exportInvoicePdf(appContext: Context, order: OrderHistoryItem) {
                 Toast.makeText(appContext, "Invoice saved to Downloads", Toast.LENGTH_LONG).show()
                 val viewIntent = Intent(Intent.ACTION_VIEW).apply {
                     setDataAndType(uri, "application/pdf")
-                    flags = Intent.FLAG_ACTIVITY_NO_HISTORY or Intent.FLAG_GRANT_READ_URI_PERMISSION
+                    flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_NO_HISTORY or Intent.FLAG_GRANT_READ_URI_PERMISSION
                 }
                 try {
                     appContext.startActivity(viewIntent)
