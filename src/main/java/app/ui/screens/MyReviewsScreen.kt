@@ -84,9 +84,13 @@ fun ReviewCard(review: ProductReview, onClick: () -> Unit) {
     // leaves the image empty.
     LaunchedEffect(review.id) {
         if (img.value.isNullOrBlank() && review.productId != null) {
-            val prodResp = RetrofitClient.instance.getProductDetail(review.productId)
-            val prod = prodResp.data
-            img.value = prod?.fullImageUrl
+            try {
+                val prodResp = RetrofitClient.instance.getProductDetail(review.productId)
+                val prod = prodResp.data
+                img.value = prod?.fullImageUrl
+            } catch (e: Exception) {
+                // Image stays empty.
+            }
         }
     }
 
