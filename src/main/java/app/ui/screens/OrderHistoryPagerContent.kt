@@ -87,8 +87,8 @@ class OrderHistoryPagerContent(
                     5 -> allOrders.filter { item ->
                         val s = item.status.lower()
                         val ds = item.deliveryStatus.lower()
-                        val isCancelled = s == "cancelled" || s == "failed" || s == "dibatalkan" ||
-                                          ds == "cancelled" || ds == "failed"
+                        val isCancelled = s == "cancelled" || s == "failed" || s == "dibatalkan" || s == "batal" ||
+                                          ds == "cancelled" || ds == "failed" || ds == "dibatalkan" || ds == "batal"
                         val isPending = s == "pending" || s == "unpaid" || s == "menunggu pembayaran"
                         // Pending orders are excluded even when a cancel word is present.
                         !isPending && isCancelled
