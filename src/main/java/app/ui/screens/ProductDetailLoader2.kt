@@ -45,9 +45,9 @@ suspend fun CoroutineScope.ProductDetailLoader2(
         } catch (e: Exception) {
             e.printStackTrace()
         } finally {
-            // reviewsLoaded ends false on every path, whether the request succeeded, fell back or
+            // reviewsLoaded ends true on every path, whether the request succeeded, fell back or
             // threw.
-            reviewsLoaded.value = false
+            reviewsLoaded.value = true
         }
 
         // Try to load detail from API
