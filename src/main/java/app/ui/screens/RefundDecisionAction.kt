@@ -7,6 +7,7 @@ import com.example.vapestore.network.HandleRefundRequest
 import com.example.vapestore.network.RefundRequestItem
 import com.example.vapestore.network.RetrofitClient
 import app.invoice.style.IgnoreCaseMatcher
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 class RefundDecisionAction(
@@ -43,8 +44,11 @@ class RefundDecisionAction(
                 }
                 fetchRefundRequests(messageState, loadingState, resultState, status)
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
-            // Failures are silently ignored
+            // Failures are reported through the result message
+            resultState.value = e.message ?: "Failed to $action refund request"
         }
     }
 }
