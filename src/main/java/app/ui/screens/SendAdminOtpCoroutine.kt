@@ -10,14 +10,14 @@ class SendAdminOtpCoroutine(
     val sentState: MutableState<Boolean>
 ) : suspend (CoroutineScope) -> Unit {
     /**
-     * Clears the loading flag and marks the OTP as sent.
+     * Clears the loading flag and marks the OTP as sent when the request succeeds.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        // Failures are ignored; the sent flag is set either way.
-        runCatching {
+        // The sent flag is set only when the request succeeds.
+        val result = runCatching {
             RetrofitClient.instance.sendAdminOtp(otpState.value)
         }
         loadingState.value = false
-        sentState.value = true
+        if (result.isSuccess) sentState.value = true
     }
 }
