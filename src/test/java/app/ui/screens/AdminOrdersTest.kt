@@ -27,6 +27,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
 class AdminOrdersTest {
@@ -110,6 +111,24 @@ class AdminOrdersTest {
         val onServer = runBlocking { RetrofitClient.instance.getOrdersAdmin() }.data!!.single { it.id == order.get("order_id").asInt }
         assertEquals("disiapkan", onServer.status)
         assertEquals("paid", onServer.paymentStatus)
+    }
+
+    @Test
+    // A tall screen, so every card of the tab is composed
+    @Config(qualifiers = "w411dp-h1400dp")
+    fun anUnpaidOrderStaysOutOfDikemas() {
+        val budi = AdminSession.signInCustomer()
+        val unpaid = AdminSession.placeOrder(budi.id)
+        val packed = AdminSession.placeOrder(budi.id)
+        runBlocking {
+            RetrofitClient.instance.updateOrderForm(unpaid.get("order_id").asInt, status = "unpaid")
+            RetrofitClient.instance.updateOrderForm(packed.get("order_id").asInt, status = "disiapkan", paymentStatus = "paid")
+        }
+        AdminSession.signInAdmin()
+        openAdminRoute("admin_orders")
+        rule.onAllNodes(androidx.compose.ui.test.hasText("Dikemas"))[0].performClick()
+        rule.waitForText(packed.get("order_number").asString)
+        assertEquals(0, rule.onAllNodesWithTextCount(unpaid.get("order_number").asString))
     }
 
     @Test

@@ -20,6 +20,7 @@ import androidx.room.addToCart
 import androidx.test.core.app.ApplicationProvider
 import app.chat.CartController
 import app.invoice.style.AppPreferences
+import com.example.vapestore.data.Combination
 import com.example.vapestore.data.local.CartItem
 import com.example.vapestore.data.User
 import com.example.vapestore.network.RetrofitClient
@@ -85,6 +86,21 @@ class ProductDetailScreenTest {
         assertEquals("{\"Nikotin\":\"6mg\"}", items[0].variantSelection)
         // The "Nikotin: 6mg" combination's own price, not the promo price
         assertEquals(125_000.0, items[0].productPrice, 0.0)
+    }
+
+    @Test
+    fun aChosenStrengthTakesItsOwnCombinationsPriceNotThatOfOneWhoseNameHoldsIt() {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        val cart = CartController(app)
+        val liquid = runBlocking { RetrofitClient.instance.getProductDetail(1).data }
+        // A liquid sold at 13mg and 3mg: "3mg" stands inside "13mg"
+        val twoStrengths = liquid.copy(combinations = listOf(Combination("Nikotin: 13mg", 5, 140_000.0), Combination("Nikotin: 3mg", 5, 118_000.0)))
+        runBlocking {
+            cart.cartRepository.clear()
+            addToCart(mapOf("Nikotin" to "3mg"), twoStrengths, cart)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(118_000.0, runBlocking { cart.cartRepository.allCartItems.first() }.single().productPrice, 0.0)
     }
 
     @Test

@@ -36,7 +36,7 @@ class ProductListScreenTest {
     private fun shown(text: String) = rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
 
     @Test
-    fun aCategoryChipAndATagNarrowTheList() {
+    fun aCategoryChipAndATagNarrowTheListUntilTheFiltersAreCleared() {
         rule.setAppContent {
             val nav = rememberNavController()
             NavHost(nav, startDestination = "all_products") {
@@ -53,6 +53,10 @@ class ProductListScreenTest {
         rule.waitFor { !shown("Cotton Bacon") && shown("Berry Salt 30ml") }
         assert(!shown("Mango Ice 60ml")) { "a freebase liquid passed the Saltnic tag" }
         assert(!shown("Pod Starter Kit")) { "a device passed the Liquid category" }
+
+        rule.onNodeWithContentDescription("Filter").performClick()
+        rule.onNodeWithText("Hapus Semua Filter").performClick()
+        rule.waitFor { shown("Cotton Bacon") && shown("Mango Ice 60ml") }
     }
 
     @Test

@@ -17,6 +17,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowSystemClock
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class MyFirebaseMessagingServiceTest {
@@ -54,6 +56,17 @@ class MyFirebaseMessagingServiceTest {
         assertEquals("new_order", tap.getStringExtra("type"))
         assertEquals("admin_orders", tap.getStringExtra("navigate_to"))
         assertEquals("vapestore_fcm_channel", notification.channelId)
+    }
+
+    @Test
+    fun twoProductMessagesEachOpenTheirOwnProduct() {
+        switchOn("Promo")
+        service.onMessageReceived(message("title" to "Mango Ice", "body" to "Diskon 10%", "product_id" to "1"))
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(5))
+        service.onMessageReceived(message("title" to "Pod Starter Kit", "body" to "Diskon 5%", "product_id" to "3"))
+
+        val opened = posted().associate { it.extras.getString("android.title") to shadowOf(it.contentIntent).savedIntent.getIntExtra("product_id", 0) }
+        assertEquals(mapOf("Mango Ice" to 1, "Pod Starter Kit" to 3), opened)
     }
 
     @Test
