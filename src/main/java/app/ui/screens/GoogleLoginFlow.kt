@@ -17,13 +17,13 @@ class GoogleLoginFlow(
     private val navController: NavController,
     private val scope: CoroutineScope,
     private val isLoading: MutableState<Boolean>,
-    private val emailState: MutableState<String>,
-    private val otpRequired: MutableState<Boolean>,
-    private val otpSent: MutableState<Boolean>,
-    private val loginMethod: MutableState<String>,
-    private val accountEmailState: MutableState<String>,
-    private val sendingState: MutableState<Boolean>,
-    private val otpMessageState: MutableState<String>,
+    private val generatedPassword: MutableState<String>,
+    private val showPasswordDialog: MutableState<Boolean>,
+    private val signedIn: MutableState<Boolean>,
+    private val loginStep: MutableState<String>,
+    private val googleName: MutableState<String>,
+    private val showOtpDialog: MutableState<Boolean>,
+    private val otpMessage: MutableState<String>,
 ) {
     suspend fun run() {
         isLoading.value = true
@@ -37,12 +37,11 @@ class GoogleLoginFlow(
             if (response.status != "success" || response.data == null) {
                 val requiresOtp = (response.isAdminFlag ?: 0) >= 1 && (response.adminOtp ?: 0) > 0
                 if (requiresOtp || response.message.orEmpty().contains("OTP", ignoreCase = true)) {
-                    loginMethod.value = "google"
-                    accountEmailState.value = email
-                    val accountEmail = GoogleSignIn.getLastSignedInAccount(context)?.email
-                    val phone = accountEmail.orEmpty()
-                    sendingState.value = true
-                    scope.launch { sendOtp(phone, sendingState, otpMessageState) }
+                    loginStep.value = "google"
+                    googleName.value = email
+                    val accountEmail = GoogleSignIn.getLastSignedInAccount(context)?.email.orEmpty()
+                    showOtpDialog.value = true
+                    scope.launch { sendOtp(accountEmail, showOtpDialog, otpMessage) }
                 } else {
                     val message = response.message
                     Toast.makeText(context, if (message.isNullOrBlank()) "Login gagal" else message, Toast.LENGTH_LONG).show()
@@ -62,9 +61,9 @@ class GoogleLoginFlow(
                         password = password,
                     )
                 }
-                emailState.value = password
-                otpRequired.value = true
-                otpSent.value = true
+                generatedPassword.value = password
+                showPasswordDialog.value = true
+                signedIn.value = true
                 return
             }
             isLoading.value = false
@@ -75,12 +74,11 @@ class GoogleLoginFlow(
         } catch (e: HttpException) {
             val err = e.response()?.errorBody()?.string().orEmpty()
             if (err.contains("OTP", ignoreCase = true)) {
-                loginMethod.value = "google"
-                accountEmailState.value = email
-                val accountEmail = GoogleSignIn.getLastSignedInAccount(context)?.email
-                val phone = accountEmail.orEmpty()
-                sendingState.value = true
-                scope.launch { sendOtp(phone, sendingState, otpMessageState) }
+                loginStep.value = "google"
+                googleName.value = email
+                val accountEmail = GoogleSignIn.getLastSignedInAccount(context)?.email.orEmpty()
+                showOtpDialog.value = true
+                scope.launch { sendOtp(accountEmail, showOtpDialog, otpMessage) }
             } else {
                 Toast.makeText(context, "Error: ${e.message}", Toast.LENGTH_SHORT).show()
             }
