@@ -67,7 +67,7 @@ class OrderItemCard(
     val statusLabel: String,
     val status: String?,
     val onPayClick: () -> Unit,
-    val reviewableProductIds: Set<Int>,
+    val reviewedProductIds: Set<Int>,
     val onDetailClick: () -> Unit,
     val onSubmitReviewClick: () -> Unit
 ) {
@@ -305,12 +305,12 @@ class OrderItemCard(
                                 .getStringSet("reviewed_orders", emptySet()) ?: emptySet()
                             val isReviewed = reviewedSet.contains(orderIdStr)
                             // True when at least one product in this order has its productId in
-                            // reviewableProductIds.
-                            val anyReviewable = order.items
-                                ?.any { item -> reviewableProductIds.contains(item.productId) }
+                            // reviewedProductIds.
+                            val anyReviewed = order.items
+                                ?.any { item -> reviewedProductIds.contains(item.productId) }
                                 ?: false
                             // Review counts as done if the order is stored as reviewed or one of its products is in the set
-                            val reviewSubmitted = isReviewed || anyReviewable
+                            val reviewSubmitted = isReviewed || anyReviewed
                             // The branch order sets priority for finished orders: reviewable, then
                             // accepted, then rejected. Only when no return flag is set does the
                             // card show the detail and review pair.
