@@ -50,7 +50,7 @@ suspend fun deleteProductImageAction(target: Int?, extra: String, context: Conte
     }
 }
 
-suspend fun submitReviewAction(user: User, item: OrderHistoryItem, rating: Int, text: String, context: Context, loading: MutableState<Boolean>, items: MutableState<Set<Int>>) {
+suspend fun submitReviewAction(user: User, item: OrderHistoryItem, rating: Int, text: String, context: Context, dialogVisible: MutableState<Boolean>, items: MutableState<Set<Int>>) {
     try {
         val response = getApiService().submitOrderReview(user.id, item.id, rating, if (isBlankText(text)) null else text)
         val status = getResponseStatus(response)
@@ -59,7 +59,7 @@ suspend fun submitReviewAction(user: User, item: OrderHistoryItem, rating: Int, 
             return
         }
         showToast(context, "Review berhasil")
-        loading.value = false
+        dialogVisible.value = false
         markOrderReviewed(context, item.id)
         val set = items.value.toMutableSet()
         getOrderItems(item)?.forEach { orderItem -> set.add(getOrderItemProductId(orderItem)) }

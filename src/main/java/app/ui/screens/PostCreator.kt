@@ -22,7 +22,7 @@ internal class PostCreator(
     private val scope: CoroutineScope,
     private val postsState: MutableState<Any?>,
     private val reloadState: MutableState<Boolean>,
-    private val isPosting: MutableState<Boolean>
+    private val showCreateDialog: MutableState<Boolean>
 ) {
     suspend fun post() {
         try {
@@ -50,9 +50,9 @@ internal class PostCreator(
                     // Reloads the post list through a separate coroutine; this call does not wait
                     // for it.
                     scope.launch(block = CommunityPostsRefresh(context, reloadState, postsState, null, 0))
-                    // The posting flag is reset only on success; on failure, missing login or
-                    // exception it stays as it was.
-                    isPosting.value = false
+                    // The create dialog closes only on success; on failure, missing login or
+                    // exception it stays open.
+                    showCreateDialog.value = false
                 } else {
                     Toast.makeText(context, "Gagal: ${res.message}", Toast.LENGTH_SHORT).show()
                 }
