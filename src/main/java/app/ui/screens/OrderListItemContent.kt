@@ -29,23 +29,22 @@ class OrderListItemContent(
     operator fun invoke(scope2: LazyItemScope, index: Int) {
         when (caseIndex) {
             0 -> {
-                // For case 0, scope must be a CoroutineScope and state a MutableIntState tracking
-                // the request being processed.
+                // For case 0, scope must be a CoroutineScope and state the MutableIntState of the
+                // selected tab.
                 val item = items[index] as RefundRequestItem
                 val coroutineScope = scope as CoroutineScope
-                val processingId = state as MutableIntState
+                val selectedTab = state as MutableIntState
                 RefundRequestCard(
                     item,
                     {
-                        // The final flag distinguishes the two card actions: true for the first
-                        // callback, false for the second.
+                        // The last argument picks the card action: 0 approves, 1 rejects.
                         RefundActionLambda(
-                            coroutineScope, item, processingId, interaction, dialogState, selectionState, 0
+                            coroutineScope, item, selectedTab, interaction, dialogState, selectionState, 0
                         ).invoke()
                     },
                     {
                         RefundActionLambda(
-                            coroutineScope, item, processingId, interaction, dialogState, selectionState, 1
+                            coroutineScope, item, selectedTab, interaction, dialogState, selectionState, 1
                         ).invoke()
                     }
                 )

@@ -11,25 +11,25 @@ import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Click handler that launches a refund decision coroutine in the given scope, using the captured
- * quantity, reason, loading and message state.
+ * selected tab, loading flag, request list and error message.
  */
 public final class RefundActionLambda implements Function0 {
     public final int action;
     public final CoroutineScope scope;
     public final RefundRequestItem refund;
-    public final MutableIntState quantity;
-    public final MutableState reasonState;
-    public final MutableState loadingState;
-    public final MutableState messageState;
+    public final MutableIntState selectedTab;
+    public final MutableState isLoading;
+    public final MutableState requests;
+    public final MutableState error;
 
     public RefundActionLambda(CoroutineScope coroutineScope, RefundRequestItem refundRequestItem, MutableIntState mutableIntState, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, int i) {
         this.action = i;
         this.scope = coroutineScope;
         this.refund = refundRequestItem;
-        this.quantity = mutableIntState;
-        this.reasonState = mutableState;
-        this.loadingState = mutableState2;
-        this.messageState = mutableState3;
+        this.selectedTab = mutableIntState;
+        this.isLoading = mutableState;
+        this.requests = mutableState2;
+        this.error = mutableState3;
     }
 
     @Override
@@ -39,12 +39,12 @@ public final class RefundActionLambda implements Function0 {
             // Action 0 builds the decision with mode 0; every other action value falls through to
             // mode 1.
             case 0: {
-                RefundDecisionAction decision = new RefundDecisionAction(this.refund, this.quantity, this.reasonState, this.loadingState, this.messageState, 0);
+                RefundDecisionAction decision = new RefundDecisionAction(this.refund, this.selectedTab, this.isLoading, this.requests, this.error, 0);
                 kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, decision);
                 return Unit.INSTANCE;
             }
             default: {
-                RefundDecisionAction decision = new RefundDecisionAction(this.refund, this.quantity, this.reasonState, this.loadingState, this.messageState, 1);
+                RefundDecisionAction decision = new RefundDecisionAction(this.refund, this.selectedTab, this.isLoading, this.requests, this.error, 1);
                 kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, decision);
                 return Unit.INSTANCE;
             }

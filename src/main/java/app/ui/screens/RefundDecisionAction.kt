@@ -12,10 +12,10 @@ import kotlinx.coroutines.CoroutineScope
 
 class RefundDecisionAction(
     private val refundRequest: RefundRequestItem,
-    private val statusState: MutableIntState,
-    private val messageState: MutableState<Boolean>,
-    private val loadingState: MutableState<List<RefundRequestItem>>,
-    private val resultState: MutableState<String?>,
+    private val selectedTab: MutableIntState,
+    private val isLoading: MutableState<Boolean>,
+    private val requests: MutableState<List<RefundRequestItem>>,
+    private val error: MutableState<String?>,
     private val decision: Int
 ) : suspend (CoroutineScope) -> Unit {
 
@@ -36,19 +36,19 @@ class RefundDecisionAction(
             if (response.success || IgnoreCaseMatcher("success", 0)(response.status.orEmpty())) {
                 // Reloads the list with the current filter tab. Tabs 0 to 2 map to a status name,
                 // and any other value passes null.
-                val status: String? = when (statusState.intValue) {
+                val status: String? = when (selectedTab.intValue) {
                     0 -> "pending"
                     1 -> "approved"
                     2 -> "rejected"
                     else -> null
                 }
-                fetchRefundRequests(messageState, loadingState, resultState, status)
+                fetchRefundRequests(isLoading, requests, error, status)
             }
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
             // Failures are reported through the result message
-            resultState.value = e.message ?: "Failed to $action refund request"
+            error.value = e.message ?: "Failed to $action refund request"
         }
     }
 }
