@@ -70,7 +70,7 @@ public final class ActionCallback implements Function0 {
                         // Blank means empty or whitespace only, so "   " is rejected the same as
                         // "".
                         if (StringsKt.isBlank((String) name.getValue())) {
-                            Toast.makeText(context, "Nama tidak boleh kosong", 0).show();
+                            Toast.makeText(context, "Nama tidak boleh kosong", Toast.LENGTH_SHORT).show();
                         } else {
                             // The save runs in the caller's scope and is cancelled together with
                             // it.

@@ -69,7 +69,7 @@ public final class CheckoutAction implements Function0 {
         // addressValid is captured at construction. The action must be rebuilt when the address
         // changes, or it acts on the old value.
         if (!this.addressValid) {
-            Toast.makeText(this.context, "Silakan isi alamat pengiriman terlebih dahulu", 0).show();
+            Toast.makeText(this.context, "Silakan isi alamat pengiriman terlebih dahulu", Toast.LENGTH_SHORT).show();
             // This path submits nothing and leaves loading untouched.
             this.navController.navigate("address", null, null);
         } else {

@@ -27,13 +27,13 @@ public final class ClipboardCopyAction implements kotlin.jvm.functions.Function0
             default: {
                 AnnotatedString annotatedString = new AnnotatedString(this.text, kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList());
                 this.clipboard.setText(annotatedString);
-                Toast.makeText(this.context, "No. Pesanan Disalin", 0).show();
+                Toast.makeText(this.context, "No. Pesanan Disalin", Toast.LENGTH_SHORT).show();
                 return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 AnnotatedString annotatedString = new AnnotatedString(this.text, kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList());
                 this.clipboard.setText(annotatedString);
-                Toast.makeText(this.context, "No. Pesanan Disalin", 0).show();
+                Toast.makeText(this.context, "No. Pesanan Disalin", Toast.LENGTH_SHORT).show();
                 return kotlin.Unit.INSTANCE;
             }
             case 2: {
@@ -56,7 +56,7 @@ public final class ClipboardCopyAction implements kotlin.jvm.functions.Function0
             }
         }
         final Context context2 = context;
-        Toast.makeText(context2, "Tersalin", 0).show();
+        Toast.makeText(context2, "Tersalin", Toast.LENGTH_SHORT).show();
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -36,7 +36,7 @@ public final class CopyAddressAction implements Function0 {
                 // Gives "Name | 0812…", joining recipient and phone with " | ".
                 AnnotatedString annotatedString = new AnnotatedString(this.address.getRecipientName() + " | " + this.address.getPhone(), kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList());
                 this.clipboard.setText(annotatedString);
-                Toast.makeText(this.context, "Tersalin", 0).show();
+                Toast.makeText(this.context, "Tersalin", Toast.LENGTH_SHORT).show();
                 break;
             case 1:
                 String addressLine = this.address.getAddressLine();
@@ -52,7 +52,7 @@ public final class CopyAddressAction implements Function0 {
                 AnnotatedString annotatedString2 = new AnnotatedString(addressLine + ", " + city + ", " + province + ", " + postalCode, kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList());
                 clipboardManager = this.clipboard;
                 clipboardManager.setText(annotatedString2);
-                Toast.makeText(this.context, "Tersalin", 0).show();
+                Toast.makeText(this.context, "Tersalin", Toast.LENGTH_SHORT).show();
                 break;
             // The default case repeats case 1, so every nonzero actionId copies the full address.
             default:
@@ -66,7 +66,7 @@ public final class CopyAddressAction implements Function0 {
                 AnnotatedString annotatedString3 = new AnnotatedString(addressLine2 + ", " + city2 + ", " + province2 + ", " + postalCode2, kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList());
                 clipboardManager = this.clipboard;
                 clipboardManager.setText(annotatedString3);
-                Toast.makeText(this.context, "Tersalin", 0).show();
+                Toast.makeText(this.context, "Tersalin", Toast.LENGTH_SHORT).show();
                 break;
         }
         return Unit.INSTANCE;

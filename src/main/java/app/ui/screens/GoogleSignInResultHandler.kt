@@ -45,16 +45,16 @@ class GoogleSignInResultHandler(
                         ).run()
                     }
                 } else {
-                    Toast.makeText(context, "Gagal mendapatkan ID Token Google", 0).show()
+                    Toast.makeText(context, "Gagal mendapatkan ID Token Google", Toast.LENGTH_SHORT).show()
                 }
             } catch (e: com.google.android.gms.common.api.ApiException) {
                 e.printStackTrace()
-                Toast.makeText(context, "Google Sign In Error: " + e.status.statusMessage, 0).show()
+                Toast.makeText(context, "Google Sign In Error: " + e.status.statusMessage, Toast.LENGTH_SHORT).show()
             }
         } else {
             // Any code other than OK, including a user cancel, ends here with the code shown for
             // diagnosis.
-            Toast.makeText(context, "Google Sign In Dibatalkan/Gagal (Code: " + resultCode + ")", 0).show()
+            Toast.makeText(context, "Google Sign In Dibatalkan/Gagal (Code: " + resultCode + ")", Toast.LENGTH_SHORT).show()
         }
     }
 }

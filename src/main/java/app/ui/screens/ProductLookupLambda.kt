@@ -23,11 +23,11 @@ suspend fun productLookup(
         if (firstOrNull != null) {
             navigator.navigate("detail/" + firstOrNull.id)
         } else {
-            Toast.makeText(context, "Produk tidak ditemukan, membuka daftar produk", 0).show()
+            Toast.makeText(context, "Produk tidak ditemukan, membuka daftar produk", Toast.LENGTH_SHORT).show()
             navigator.navigate("all_products")
         }
     } catch (e2: Exception) {
-        Toast.makeText(context, "Gagal membuka: " + e2.message, 0).show()
+        Toast.makeText(context, "Gagal membuka: " + e2.message, Toast.LENGTH_SHORT).show()
     }
 }
 

@@ -54,7 +54,7 @@ public final class RequireLoginAction implements Function0 {
                     // The action only runs for a logged-in user; otherwise a hint is shown.
                     User currentUser = AppPreferences.currentUser;
                     if (currentUser == null) {
-                        Toast.makeText(context, "Silakan login terlebih dahulu", 0).show();
+                        Toast.makeText(context, "Silakan login terlebih dahulu", Toast.LENGTH_SHORT).show();
                     } else {
                         // The user is read once into a local, so the launched block keeps that
                         // user even if the login changes later.

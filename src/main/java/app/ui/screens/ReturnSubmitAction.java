@@ -88,17 +88,17 @@ public final class ReturnSubmitAction implements Function0 {
                 User user = AppPreferences.currentUser;
                 Context context = this.context;
                 if (user == null) {
-                    Toast.makeText(context, "Silakan login terlebih dahulu", 0).show();
+                    Toast.makeText(context, "Silakan login terlebih dahulu", Toast.LENGTH_SHORT).show();
                 } else {
                     // A null value here means no return reason has been picked yet.
                     String str = (String) this.submittingState.getValue();
                     if (str == null) {
-                        Toast.makeText(context, "Pilih alasan pengembalian", 0).show();
+                        Toast.makeText(context, "Pilih alasan pengembalian", Toast.LENGTH_SHORT).show();
                     } else {
                         if (str.equals("other") && kotlin.text.StringsKt.isBlank((String) this.reasonState.getValue())) {
-                            Toast.makeText(context, "Isi alasan pada pilihan Lainnya", 0).show();
+                            Toast.makeText(context, "Isi alasan pada pilihan Lainnya", Toast.LENGTH_SHORT).show();
                         } else if (photos.isEmpty()) {
-                            Toast.makeText(context, "Wajib melampirkan foto/video produk", 0).show();
+                            Toast.makeText(context, "Wajib melampirkan foto/video produk", Toast.LENGTH_SHORT).show();
                         } else {
                             // This flag is set to true before the launch. The submit button reads
                             // it to disable itself, so it is set first to block a second

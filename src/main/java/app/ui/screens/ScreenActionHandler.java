@@ -60,7 +60,7 @@ public final class ScreenActionHandler implements kotlin.jvm.functions.Function0
                     AdminActionCoroutine c = new AdminActionCoroutine(text, context, state, null, 0);
                     kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, c);
                 } else {
-                    Toast.makeText(context, "Email admin tidak tersedia", 0).show();
+                    Toast.makeText(context, "Email admin tidak tersedia", Toast.LENGTH_SHORT).show();
                 }
                 break;
             }
@@ -72,7 +72,7 @@ public final class ScreenActionHandler implements kotlin.jvm.functions.Function0
                 Boolean falseVal = Boolean.FALSE;
                 state.setValue(falseVal);
                 if ((Boolean) loadingState.getValue()) {
-                    Toast.makeText(context, "Login Berhasil", 0).show();
+                    Toast.makeText(context, "Login Berhasil", Toast.LENGTH_SHORT).show();
                     ScreenActions args = new ScreenActions(13);
                     navController.getClass();
                     navController.navigate("home", androidx.navigation.NavOptionsBuilderKt.navOptions((kotlin.jvm.functions.Function1) args));

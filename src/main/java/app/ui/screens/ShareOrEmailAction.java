@@ -59,7 +59,7 @@ public final class ShareOrEmailAction implements kotlin.jvm.functions.Function0 
                         kotlin.ResultKt.createFailure(t);
                     }
                 } else {
-                    Toast.makeText(context, "Email tidak tersedia", 0).show();
+                    Toast.makeText(context, "Email tidak tersedia", Toast.LENGTH_SHORT).show();
                 }
                 return kotlin.Unit.INSTANCE;
             }
@@ -85,7 +85,7 @@ public final class ShareOrEmailAction implements kotlin.jvm.functions.Function0 
                     intent2.putExtra("android.intent.extra.TEXT", text);
                     context.startActivity(Intent.createChooser(intent2, "Bagikan ke WhatsApp / Lainnya"));
                 } else {
-                    Toast.makeText(context, "Data produk belum siap", 0).show();
+                    Toast.makeText(context, "Data produk belum siap", Toast.LENGTH_SHORT).show();
                 }
                 return kotlin.Unit.INSTANCE;
             }

@@ -92,7 +92,7 @@ public final class SubmitOrderLambda implements Function0 {
                 if (StringsKt.isBlank((String) this.nameState.getValue()) || StringsKt.isBlank((String) this.addressState.getValue()) || StringsKt.isBlank((String) this.phoneState.getValue()) || StringsKt.isBlank((String) this.emailState.getValue()) || StringsKt.isBlank((String) this.noteState.getValue())) {
                     // The message asks the user to fill in all data; 0 is the short toast
                     // duration.
-                    Toast.makeText(this.context, "Mohon lengkapi semua data", 0).show();
+                    Toast.makeText(this.context, "Mohon lengkapi semua data", Toast.LENGTH_SHORT).show();
                 } else {
                     // Work runs in a coroutine on the given scope so the click returns at once;
                     // the last argument 3 goes with the null second argument.

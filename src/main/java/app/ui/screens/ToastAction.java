@@ -25,14 +25,14 @@ public final class ToastAction implements Function0 {
         switch (i) {
             case 0:
                 // Duration 0 is Toast.LENGTH_SHORT.
-                Toast.makeText(context, "Foto terkirim", 0).show();
+                Toast.makeText(context, "Foto terkirim", Toast.LENGTH_SHORT).show();
                 break;
             case 1:
-                Toast.makeText(context, "Lokasi terkirim", 0).show();
+                Toast.makeText(context, "Lokasi terkirim", Toast.LENGTH_SHORT).show();
                 break;
             // Any kind other than 0 or 1 shows the cache-cleared message.
             default:
-                Toast.makeText(context, "Cache berhasil dibersihkan", 0).show();
+                Toast.makeText(context, "Cache berhasil dibersihkan", Toast.LENGTH_SHORT).show();
                 break;
         }
         return Unit.INSTANCE;

@@ -56,7 +56,7 @@ public final class WhatsAppIntentAction implements Function0 {
                     // into a toast.
                     context.startActivity(intent);
                 } catch (Exception e) {
-                    Toast.makeText(context, "Gagal membuka WhatsApp", 0).show();
+                    Toast.makeText(context, "Gagal membuka WhatsApp", Toast.LENGTH_SHORT).show();
                 }
                 return Unit.INSTANCE;
             }
@@ -78,7 +78,7 @@ public final class WhatsAppIntentAction implements Function0 {
                     intent.setData(Uri.parse(url));
                     context.startActivity(intent);
                 } catch (Exception e) {
-                    Toast.makeText(context, "Gagal membuka WhatsApp", 0).show();
+                    Toast.makeText(context, "Gagal membuka WhatsApp", Toast.LENGTH_SHORT).show();
                 }
                 return Unit.INSTANCE;
             }
@@ -106,7 +106,7 @@ public final class WhatsAppIntentAction implements Function0 {
                     context.startActivity(intent);
                 } catch (Exception e) {
                     e.printStackTrace();
-                    Toast.makeText(context, "Gagal membuka WhatsApp", 0).show();
+                    Toast.makeText(context, "Gagal membuka WhatsApp", Toast.LENGTH_SHORT).show();
                 }
                 return Unit.INSTANCE;
             }
