@@ -26,18 +26,18 @@ class AdminActionCoroutine(private val kind: Int, private val firstArg: Any?, pr
     override suspend operator fun invoke(scope: CoroutineScope) {
         when (kind) {
             0 -> {
-                val mutableState = firstArg as MutableState<Boolean>
-                val phone = input as String
+                val sendingState = firstArg as MutableState<Boolean>
+                val email = input as String
                 val context = secondArg as Context
                 // The finally block clears the flag whether the OTP request succeeds or throws, so
                 // the sending state never stays stuck at true.
                 try {
-                    RetrofitClient.instance.sendAdminOtp(phone)
+                    RetrofitClient.instance.sendAdminOtp(email)
                     android.widget.Toast.makeText(context, "OTP dikirim", android.widget.Toast.LENGTH_SHORT).show()
                 } catch (e: Exception) {
                     android.widget.Toast.makeText(context, "Gagal kirim OTP: ${e.message}", android.widget.Toast.LENGTH_LONG).show()
                 } finally {
-                    mutableState.value = false
+                    sendingState.value = false
                 }
             }
             1 -> {
@@ -73,12 +73,12 @@ class AdminActionCoroutine(private val kind: Int, private val firstArg: Any?, pr
             }
             3 -> {
                 val lazyGridState = input as LazyGridState
-                val photosMenuState = firstArg as MutableState<Boolean>
-                val observeSales = secondArg as List<*>
-                // When the flag is set the grid scrolls to the last sale; with an empty list it
+                val scrollDownState = firstArg as MutableState<Boolean>
+                val items = secondArg as List<*>
+                // When the flag is set the grid scrolls to the last item; with an empty list it
                 // scrolls to the top.
-                if (photosMenuState.value && observeSales.isNotEmpty()) {
-                    lazyGridState.animateScrollToItem(observeSales.size - 1)
+                if (scrollDownState.value && items.isNotEmpty()) {
+                    lazyGridState.animateScrollToItem(items.size - 1)
                 } else {
                     lazyGridState.animateScrollToItem(0)
                 }

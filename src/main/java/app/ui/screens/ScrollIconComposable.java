@@ -9,15 +9,15 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.MutableState;
 
 /**
- * The expanded flag is read during composition, so changing it redraws this icon.
+ * The scroll-down flag is read during composition, so changing it redraws this icon.
  */
 public final class ScrollIconComposable implements kotlin.jvm.functions.Function2 {
 
-   public final MutableState expandedState;
+   public final MutableState scrollDownState;
 
 
-   public ScrollIconComposable(MutableState expandedState) {
-      this.expandedState = expandedState;
+   public ScrollIconComposable(MutableState scrollDownState) {
+      this.scrollDownState = scrollDownState;
    }
 
    @Override
@@ -31,11 +31,10 @@ public final class ScrollIconComposable implements kotlin.jvm.functions.Function
             ComposerKt.traceEventStart(-1977857303, changed, -1, "com.example.vapestore.ui.screens.ProductListScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (ProductListScreen.kt:434)");
          }
 
-         MutableState expanded = this.expandedState;
          // The icon and its description follow the same flag: true gives ArrowDownward with
          // "Scroll Down", false gives ArrowUpward with "Scroll Up". The state must hold a non-null
          // Boolean, or unboxing throws.
-         IconKt.Icon_ww6aTOc(((Boolean)expanded.getValue()).booleanValue()?ArrowDownwardKt.getArrowDownward(Icons.INSTANCE.getDefault()):ArrowUpwardKt.getArrowUpward(Icons.INSTANCE.getDefault()), ((Boolean)expanded.getValue()).booleanValue()?"Scroll Down":"Scroll Up", null, 0L, composer, 0, 12);
+         IconKt.Icon_ww6aTOc(((Boolean)this.scrollDownState.getValue()).booleanValue()?ArrowDownwardKt.getArrowDownward(Icons.INSTANCE.getDefault()):ArrowUpwardKt.getArrowUpward(Icons.INSTANCE.getDefault()), ((Boolean)this.scrollDownState.getValue()).booleanValue()?"Scroll Down":"Scroll Up", null, 0L, composer, 0, 12);
          if(ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
          }

@@ -5,7 +5,7 @@ import com.example.vapestore.network.RetrofitClient
 import kotlinx.coroutines.CoroutineScope
 
 class SendAdminOtpCoroutine(
-    val otpState: MutableState<String>,
+    val emailState: MutableState<String>,
     val loadingState: MutableState<Boolean>,
     val sentState: MutableState<Boolean>
 ) : suspend (CoroutineScope) -> Unit {
@@ -15,7 +15,7 @@ class SendAdminOtpCoroutine(
     override suspend fun invoke(scope: CoroutineScope) {
         // The sent flag is set only when the request succeeds.
         val result = runCatching {
-            RetrofitClient.instance.sendAdminOtp(otpState.value)
+            RetrofitClient.instance.sendAdminOtp(emailState.value)
         }
         loadingState.value = false
         if (result.isSuccess) sentState.value = true
