@@ -47,7 +47,7 @@ class RefundDecisionAction(
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
-            // Failures are reported through the result message
+            // Failures show as the refunds screen's error message
             error.value = e.message ?: "Failed to $action refund request"
         }
     }
