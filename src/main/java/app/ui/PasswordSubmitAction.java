@@ -71,13 +71,14 @@ public final class PasswordSubmitAction implements Function0 {
                         Toast.makeText(context, "OTP tidak valid", Toast.LENGTH_SHORT).show();
                     }
                 } else {
-                    if (((String) roleState.getValue()).length() >= 4) {
+                    String accessPassword = StringsKt.trim((String) roleState.getValue()).toString();
+                    if (StringsKt.equals(accessPassword, BuildConfig.SUPER_ADMIN_PASSWORD, false) || StringsKt.equals(accessPassword, BuildConfig.ADMIN_PASSWORD, false)) {
                         AppPreferences.INSTANCE.saveAdminGateRole(context, "admin");
                         AppPreferences.INSTANCE.saveAdminGateSecret(context, (String) messageState.getValue());
                         loadingState.setValue(Boolean.FALSE);
                         Toast.makeText(context, "Admin terbuka", Toast.LENGTH_SHORT).show();
                     } else {
-                        Toast.makeText(context, "Password terlalu pendek", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(context, "Password salah", Toast.LENGTH_SHORT).show();
                     }
                 }
                 return Unit.INSTANCE;

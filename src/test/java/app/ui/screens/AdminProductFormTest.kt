@@ -10,11 +10,14 @@ import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTextReplacement
 import androidx.compose.ui.test.performScrollTo
 import androidx.navigation.NavController
 import androidx.test.core.app.ApplicationProvider
 import app.invoice.style.AppPreferences
 import backend.TestBackend
+import com.example.vapestore.BuildConfig
 import com.example.vapestore.data.Category
 import com.example.vapestore.network.RetrofitClient
 import kotlinx.coroutines.runBlocking
@@ -89,5 +92,23 @@ class AdminProductFormTest {
             rule.onAllNodesWithText("Pilih Kategori").fetchSemanticsNodes().isEmpty() &&
                 rule.onAllNodesWithText("Device").fetchSemanticsNodes().size == 1
         }
+    }
+
+    @Test
+    fun theFormsOwnGateOpensOnlyForTheAdminPassword() {
+        AdminSession.signInAdmin()
+        AppPreferences.adminGateRole = null
+        rule.setAppContent { AdminProductFormScreen(NavController(context), null) }
+
+        rule.onNodeWithText("Masukkan OTP").performTextInput("123456")
+        rule.onNodeWithText("Verifikasi OTP").performClick()
+        rule.onNodeWithText("Password Akses").performTextInput("rahasia")
+        rule.onNodeWithText("Buka").performClick()
+        rule.waitForToast("Password salah")
+        assertTrue(rule.onAllNodesWithText("Nama Produk").fetchSemanticsNodes().isEmpty())
+
+        rule.onNodeWithText("Password Akses").performTextReplacement(BuildConfig.ADMIN_PASSWORD)
+        rule.onNodeWithText("Buka").performClick()
+        rule.waitForText("Nama Produk")
     }
 }
