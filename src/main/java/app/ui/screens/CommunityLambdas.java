@@ -2,6 +2,10 @@ package app.ui.screens;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Shared composable lambdas for the community screen, each created once with a fixed group key and
@@ -22,7 +26,7 @@ public abstract class CommunityLambdas {
     public static final ComposableLambda communityLikeLambda = ComposableLambdaKt.composableLambdaInstance(1021461486, false, LambdaBodyE.bodyLambda4);
     public static final ComposableLambda communityCommentLambda = ComposableLambdaKt.composableLambdaInstance(252644095, false, LambdaBodyE.bodyLambda5);
     public static final ComposableLambda communityMenuLambda = ComposableLambdaKt.composableLambdaInstance(-1802345821, false, CommunityCloseIconLambda.INSTANCE);
-    public static final ComposableLambda communityFooterLambda = ComposableLambdaKt.composableLambdaInstance(511939067, false, AddPhotoButtonContent.INSTANCE);
+    public static final ComposableLambda communityFooterLambda = ComposableLambdaKt.composableLambdaInstance(511939067, false, (Function3<RowScope, Composer, Integer, Unit>) (scope, composer, changed) -> { AddPhotoButtonContent.INSTANCE.invoke(scope, composer, changed.intValue()); return Unit.INSTANCE; });
     public static final ComposableLambda communitySearchLambda = ComposableLambdaKt.composableLambdaInstance(853680586, false, CommunityMenuIconLambda.INSTANCE);
     public static final ComposableLambda communityBadgeLambda = ComposableLambdaKt.composableLambdaInstance(1176482901, false, DeleteIconLambda3.INSTANCE);
     /**

@@ -2,6 +2,10 @@ package app.ui.screens;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 public abstract class ComposableLambdaGroupA {
     public static final ComposableLambda composableLambdaA01;
@@ -47,9 +51,9 @@ public abstract class ComposableLambdaGroupA {
         composableLambdaA14 = ComposableLambdaKt.composableLambdaInstance(2138650706, false, ComposableSingletons$PaymentMethodScreenKt.lambda3);
         composableLambdaA15 = ComposableLambdaKt.composableLambdaInstance(-832355895, false, ComposableSingletons$PaymentMethodScreenKt.lambda4);
         composableLambdaA16 = ComposableLambdaKt.composableLambdaInstance(149986632, false, ComposableSingletons$PaymentMethodScreenKt.lambda5);
-        composableLambdaA17 = ComposableLambdaKt.composableLambdaInstance(949130522, false, ConfirmButtonLabel.INSTANCE);
+        composableLambdaA17 = ComposableLambdaKt.composableLambdaInstance(949130522, false, (Function3<RowScope, Composer, Integer, Unit>) (scope, composer, changed) -> { ConfirmButtonLabel.INSTANCE.invoke(scope, composer, changed.intValue()); return Unit.INSTANCE; });
         composableLambdaA18 = ComposableLambdaKt.composableLambdaInstance(422467907, false, CheckoutScreenLambda.INSTANCE);
-        composableLambdaA19 = ComposableLambdaKt.composableLambdaInstance(-762607262, false, WhatsAppButtonContent.INSTANCE);
+        composableLambdaA19 = ComposableLambdaKt.composableLambdaInstance(-762607262, false, (Function3<RowScope, Composer, Integer, Unit>) (scope, composer, changed) -> { WhatsAppButtonContent.INSTANCE.invoke(scope, composer, changed.intValue()); return Unit.INSTANCE; });
         composableLambdaA20 = ComposableLambdaKt.composableLambdaInstance(-1622669827, false, TrackDeliveryLabel.instance);
         composableLambdaA21 = ComposableLambdaKt.composableLambdaInstance(-1091479551, false, ReceiptButtonContent.INSTANCE);
         resiButtonContent = composableLambdaA20;

@@ -2,6 +2,10 @@ package app.ui.screens;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Holds the app's shared, non-restartable composable lambdas, each created once and reused. The
@@ -15,7 +19,7 @@ public abstract class ComposableLambdas3 {
 
     public static final ComposableLambda lambdaAdminDashboard = ComposableLambdaKt.composableLambdaInstance(-1201586933, false, AboutUsHeader.instance);
 
-    public static final ComposableLambda lambdaAdminProduct = ComposableLambdaKt.composableLambdaInstance(-123405182, false, ShoppingGuideContent.INSTANCE);
+    public static final ComposableLambda lambdaAdminProduct = ComposableLambdaKt.composableLambdaInstance(-123405182, false, (Function3<ColumnScope, Composer, Integer, Unit>) (scope, composer, changed) -> { ShoppingGuideContent.INSTANCE.invoke(scope, composer, changed.intValue()); return Unit.INSTANCE; });
 
     public static final ComposableLambda lambdaAdminAnalytics = ComposableLambdaKt.composableLambdaInstance(1646018228, false, AboutUsCardItem.INSTANCE);
 

@@ -2,6 +2,11 @@ package app.ui.screens;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Holds the login screen's composable lambdas as static singletons, so each body is allocated once
@@ -12,7 +17,7 @@ public abstract class ComposableLambdas4 {
      * Each key passed here must be unique and must stay unchanged, because the runtime uses it to
      * match the lambda's group between compositions.
      */
-    public static final ComposableLambda lambdaSlot01 = ComposableLambdaKt.composableLambdaInstance(-920093464, false, LoginLogoContent.INSTANCE);
+    public static final ComposableLambda lambdaSlot01 = ComposableLambdaKt.composableLambdaInstance(-920093464, false, (Function2<Composer, Integer, Unit>) (composer, changed) -> { LoginLogoContent.INSTANCE.invoke(composer, changed.intValue()); return Unit.INSTANCE; });
     /**
      * The false argument marks these lambdas as not tracked, since static bodies capture no state
      * that could change.
@@ -26,7 +31,7 @@ public abstract class ComposableLambdas4 {
     public static final ComposableLambda lambdaSlot08 = ComposableLambdaKt.composableLambdaInstance(766189963, false, EmailIconLambda.instance);
     public static final ComposableLambda lambdaSlot09 = ComposableLambdaKt.composableLambdaInstance(1392289778, false, ComposableSingletons$LoginScreenKt2.lambda$1392289778$app_release);
     public static final ComposableLambda lambdaSlot10 = ComposableLambdaKt.composableLambdaInstance(-1809892236, false, LoginLockIcon.INSTANCE);
-    public static final ComposableLambda lambdaSlot11 = ComposableLambdaKt.composableLambdaInstance(-709889024, false, ForgotPasswordTextLambda.INSTANCE);
+    public static final ComposableLambda lambdaSlot11 = ComposableLambdaKt.composableLambdaInstance(-709889024, false, (Function3<RowScope, Composer, Integer, Unit>) (scope, composer, changed) -> { ForgotPasswordTextLambda.INSTANCE.invoke(scope, composer, changed.intValue()); return Unit.INSTANCE; });
     public static final ComposableLambda lambdaSlot12 = ComposableLambdaKt.composableLambdaInstance(-814489551, false, GoogleSignInButtonLambdaKt.getGoogleSignInButtonLambda());
     public static final ComposableLambda lambdaSlot13 = ComposableLambdaKt.composableLambdaInstance(549082438, false, ComposableSingletons$LoginScreenKt2.lambda$549082438$app_release);
     public static final ComposableLambda lambdaSlot14 = ComposableLambdaKt.composableLambdaInstance(2114106848, false, ComposableSingletons$LoginScreenKt2.lambda$2114106848$app_release);

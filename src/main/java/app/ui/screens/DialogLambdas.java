@@ -3,6 +3,10 @@ package app.ui.screens;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Holds ComposableLambda instances made once; the integer keys must stay unchanged.
@@ -15,8 +19,8 @@ public abstract class DialogLambdas {
     public static final Function2 dialogLambdaP = dialogLambdaN;
     /** The search screen's field placeholder (SearchLambdas' searchHeaderLambda), as its siblings above. */
     public static final Function2 dialogLambdaR = dialogLambdaN;
-    public static final ComposableLambda cardLambda = ComposableLambdaKt.composableLambdaInstance(1297239318, false, AgeConfirmButtonLabel.INSTANCE);
-    public static final ComposableLambda sheetLambda = ComposableLambdaKt.composableLambdaInstance(786453016, false, ExitButtonContent.INSTANCE);
+    public static final ComposableLambda cardLambda = ComposableLambdaKt.composableLambdaInstance(1297239318, false, (Function3<RowScope, Composer, Integer, Unit>) (scope, composer, changed) -> { AgeConfirmButtonLabel.INSTANCE.Content(scope, composer, changed.intValue()); return Unit.INSTANCE; });
+    public static final ComposableLambda sheetLambda = ComposableLambdaKt.composableLambdaInstance(786453016, false, (Function3<RowScope, Composer, Integer, Unit>) (scope, composer, changed) -> { ExitButtonContent.INSTANCE.invoke(scope, composer, changed.intValue()); return Unit.INSTANCE; });
     /** The forgot-password form's email field label, a body SharedComposables wraps. */
     public static final Function2 tipCardContent = LambdaBodyE.emailLabel;
     /**

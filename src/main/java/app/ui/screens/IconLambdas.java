@@ -2,6 +2,10 @@ package app.ui.screens;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Each field wraps a body in a ComposableLambda once, when the class is initialised. All callers
@@ -27,7 +31,7 @@ public abstract class IconLambdas {
    public static final ComposableLambda lambda8 = ComposableLambdaKt.composableLambdaInstance(578564417, false, LambdaBodyE.lambda9);
    public static final ComposableLambda lambda9 = ComposableLambdaKt.composableLambdaInstance(202576495, false, LambdaBodyE.lambda10);
    public static final ComposableLambda lambda10 = ComposableLambdaKt.composableLambdaInstance(186095800, false, AdminComposables.ProductForm.lambda1);
-   public static final ComposableLambda lambda11 = ComposableLambdaKt.composableLambdaInstance(-996839616, false, AddImageButtonContent.INSTANCE);
+   public static final ComposableLambda lambda11 = ComposableLambdaKt.composableLambdaInstance(-996839616, false, (Function3<RowScope, Composer, Integer, Unit>) (scope, composer, changed) -> { AddImageButtonContent.INSTANCE.invoke(scope, composer, changed.intValue()); return Unit.INSTANCE; });
    public static final ComposableLambda lambda12 = ComposableLambdaKt.composableLambdaInstance(-435160049, false, CloseIconLambda.INSTANCE);
    public static final ComposableLambda lambda13 = ComposableLambdaKt.composableLambdaInstance(-1027657491, false, RedCloseIconContent.INSTANCE);
    public static final ComposableLambda lambda14 = ComposableLambdaKt.composableLambdaInstance(1280488153, false, AdminComposables.lambda2);
