@@ -61,9 +61,9 @@ class AppNavGraph(val captured: Any?, val kind: Int) : (NavGraphBuilder) -> Unit
         builder.composable("about_us", content = content(NavGraphContent(navController, 2)))
         builder.composable("settings", content = content(NavGraphContent(navController, 3)))
         builder.composable("search_history", content = content(NavGraphContent(navController, 4)))
-        // Two query placeholders, so the argument list has two entries in the same order as
-        // the route.
-        builder.composable("product_list?category={category}&liquid_type={liquid_type}", listOf(navArgument("category", NavigationActionLambda(4) as NavArgumentBuilder.() -> Unit), navArgument("liquid_type", NavigationActionLambda(5) as NavArgumentBuilder.() -> Unit)), content = content(NavGraphContent(navController, 6)))
+        // Three query placeholders, so the argument list has three entries in the same order as
+        // the route; search is the keyword a search from another list brings (MainRoutes.PRODUCT_LIST).
+        builder.composable("product_list?category={category}&liquid_type={liquid_type}&search={search}", listOf(navArgument("category", NavigationActionLambda(4) as NavArgumentBuilder.() -> Unit), navArgument("liquid_type", NavigationActionLambda(5) as NavArgumentBuilder.() -> Unit), navArgument("search", NavigationActionLambda(5) as NavArgumentBuilder.() -> Unit)), content = content(NavGraphContent(navController, 6)))
         builder.composable("detail/{productId}", listOf(navArgument("productId", NavigationActionLambda(7) as NavArgumentBuilder.() -> Unit)), content = content(NavGraphContent(navController, 7)))    }
 }
 

@@ -44,7 +44,8 @@ fun ProductListScreen(
     initialSubCategory: String? = null
 ) {
     val context = LocalContext.current
-    var searchInputText by rememberSaveable { mutableStateOf("") }
+    // A search submitted from another list arrives as the route's search argument.
+    var searchInputText by rememberSaveable { mutableStateOf(navController.currentBackStackEntry?.arguments?.getString("search") ?: "") }
     var activeKeyword by rememberSaveable { mutableStateOf("") }
     var activeCategory  by rememberSaveable { mutableStateOf(title) }
 
@@ -321,6 +322,7 @@ fun ProductListScreen(
                     activePriceSort = tempPriceSort
                     showFilterSheet = false
                 },
+                onClose = { showFilterSheet = false },
             )
         }
     }

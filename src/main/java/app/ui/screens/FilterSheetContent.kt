@@ -210,7 +210,8 @@ fun ColumnScope.FilterSheetContent(
 
 /**
  * The same sheet for a caller that keeps its drafts as plain values: each draft edit comes back
- * through its callback, and the apply button calls onApply (which copies the drafts and closes).
+ * through its callback, the apply button calls onApply (which copies the drafts and closes), and the
+ * close icon calls onClose.
  * The sort chips map onto PriceFilter: Price Low and Price High to the price orders, the rest to
  * DEFAULT.
  */
@@ -223,6 +224,7 @@ fun ColumnScope.FilterSheetContent(
     activePriceSort: PriceFilter,
     onPriceSortChange: (PriceFilter) -> Unit,
     onApply: () -> Unit,
+    onClose: () -> Unit,
 ) {
     val applied = CallbackState("") { }
     FilterSheetContent(
@@ -246,7 +248,7 @@ fun ColumnScope.FilterSheetContent(
                 }
             )
         },
-        visibleState = CallbackState(true) { }
+        visibleState = CallbackState(true) { onClose() }
     )
 }
 
