@@ -12,13 +12,13 @@ class SendOtpLambda(
     private val sentState: MutableState<Boolean>,
 ) {
     suspend fun invoke() {
-        // A failed request is ignored; the form moves on to the sent state either way.
+        // Only a request that returns moves the form on to the sent state.
         try {
             RetrofitClient.instance.sendAdminOtp(phone)
+            sentState.value = true
         } catch (_: Throwable) {}
         // Loading is cleared only after the request returns or throws, so the spinner covers the
         // whole call.
         loadingState.value = false
-        sentState.value = true
     }
 }
