@@ -366,7 +366,7 @@ class DispatchAdapter(val kind: Int) : OnCompleteListener, DoubleFunction, Shoul
 	override fun createPrimitive(key: Key): Any {
 		// A Key of any other type fails this cast with ClassCastException.
 		val cmacKey: AesCmacKey = key as AesCmacKey
-		val mac = AesCmacMac()
+		val mac = AesCmacMac(cmacKey)
 		// When this check returns false, GeneralSecurityException is thrown and no MAC is
 		// returned.
 		if (!com.google.android.filament.utils.a_2.b(1)) {
